@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrovex.music.page.view.BannerAdContainer;
+
+/**
+ * 广告列表
+ */
+public abstract class AdListBinding extends ViewDataBinding {
+    @NonNull
+    public final BannerAdContainer bannerAdContainer;
+    @NonNull
+    public final TitleBarBinding infoLayout;
+    @NonNull
+    public final RecyclerView list;
+
+    /**
+     * Keeps the ad container, the included title bar binding and the list that the subclass passes
+     * in.
+     */
+    public AdListBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdContainer bannerAdContainer, TitleBarBinding infoLayout, RecyclerView list) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerAdContainer = bannerAdContainer;
+        this.infoLayout = infoLayout;
+        this.list = list;
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no views or variables; subclasses keep their own view fields.
+ */
+public abstract class EmptyBindingBase extends ViewDataBinding {
+
+    public EmptyBindingBase(Object obj, View root, int index) {
+        super(obj, root, index);
+    }
+}

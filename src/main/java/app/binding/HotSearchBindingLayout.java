@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the hot-search list and its root layout; both are final and come from the subclass
+ * constructor.
+ */
+public abstract class HotSearchBindingLayout extends ViewDataBinding {
+
+    public final RecyclerView hotRecycler;
+    public final LinearLayout rootLayout;
+
+    public HotSearchBindingLayout(Object obj, View root, int index, RecyclerView hotRecycler, LinearLayout rootLayout) {
+        super(obj, root, index);
+        this.hotRecycler = hotRecycler;
+        this.rootLayout = rootLayout;
+    }
+}

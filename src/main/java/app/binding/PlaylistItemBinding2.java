@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.PlaylistInfo;
+import com.lanrovex.music.page.view.StatusTextView;
+
+/**
+ * One playlist row. mPlaylist is assigned through setPlaylist.
+ */
+public abstract class PlaylistItemBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageButton playButton;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final LinearLayout saveButton;
+
+  @NonNull
+  public final LinearLayout shareButton;
+
+  @NonNull
+  public final StatusTextView statusText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView countText;
+
+  @Bindable
+  public PlaylistInfo mPlaylist;
+
+  /**
+   * Implementations pass views by position. The three TextViews and the save and share
+   * LinearLayouts share types, so swapped arguments still compile.
+   */
+  public PlaylistItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton playButton, ImageView coverImage, LinearLayout saveButton,
+      LinearLayout layout, LinearLayout shareButton, StatusTextView statusText,
+      TextView titleText, TextView subtitleText, TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.playButton = playButton;
+    this.coverImage = coverImage;
+    this.saveButton = saveButton;
+    this.shareButton = shareButton;
+    this.statusText = statusText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.countText = countText;
+  }
+
+  public abstract void setPlaylist(@Nullable PlaylistInfo playlist);
+}

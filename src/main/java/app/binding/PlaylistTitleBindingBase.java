@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.PlaylistInfo;
+
+public abstract class PlaylistTitleBindingBase extends ViewDataBinding {
+
+    public final TitleBarBinding titleInclude;
+    /**
+     * Written by setPlaylist in the subclass and read on the next d(); it may be null.
+     */
+    public PlaylistInfo playlist;
+
+    public PlaylistTitleBindingBase(Object obj, View root, int index, TitleBarBinding titleInclude) {
+        super(obj, root, index);
+        this.titleInclude = titleInclude;
+    }
+
+    public abstract void setPlaylist(PlaylistInfo playlist);
+}

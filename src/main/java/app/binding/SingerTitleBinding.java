@@ -1,0 +1,156 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.logic.bean.SingerInfo;
+import image.ImageBindingAdapter;
+
+/**
+ * Binds a singer's avatar, name and intro, and embeds the common title bar as observed field 0.
+ */
+public class SingerTitleBinding extends SingerTitleBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
+    static {
+        includeBindings = new ViewDataBinding.IncludedLayouts(5);
+        // Slot 0 includes include_common_title at slot 4, and slots 1 to 3 are the avatar, name
+        // and intro views, so the count is 5.
+        includeBindings.setIncludes(0, new String[]{"include_common_title"}, new int[]{4}, new int[]{R.layout.include_common_title});
+    }
+
+    public final ShapeableImageView avatarImage;
+    public final TextView nameText;
+    public final TextView introText;
+
+    /**
+     * Starts with every bit set; the i() call in the constructor replaces this value with 4.
+     */
+    public long dirtyFlags = -1L;
+
+    public SingerTitleBinding(DataBindingComponent dataBindingComponent, View parent) {
+        Object[] bindings = mapBindings(dataBindingComponent, parent, 5, includeBindings, null);
+        super(dataBindingComponent, parent, 1, (TitleBarBinding) bindings[4]);
+        TitleBarBinding titleBarBinding = this.titleInclude;
+        if (titleBarBinding != null) {
+            titleBarBinding.k = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        avatarImage = (ShapeableImageView) bindings[1];
+        avatarImage.setTag(null);
+        nameText = (TextView) bindings[2];
+        nameText.setTag(null);
+        introText = (TextView) bindings[3];
+        introText.setTag(null);
+        parent.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        String name;
+        String intro;
+        long dirtyFlags;
+        // Flags are taken and cleared under the lock and the views are updated outside it, so a
+        // setSinger during this pass raises bit 2 again and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SingerInfo singer = this.singer;
+        String avatarUrl = null;
+        // bit 2: singer changed, bit 4: everything invalidated
+        if ((dirtyFlags & 6L) != 0 && singer != null) {
+            intro = singer.getIntro();
+            name = singer.getName();
+            avatarUrl = singer.getAvatar();
+        } else {
+            // With a null singer both texts are set to null and the avatar gets a null URL with
+            // the placeholder colour.
+            name = null;
+            intro = null;
+        }
+        // Mask 6 leaves out bit 1, so a title bar change alone (flags 1, 1 & 6 = 0) leaves these
+        // views untouched.
+        if ((dirtyFlags & 6L) != 0) {
+             ImageBindingAdapter.loadImageWithPlaceholderColor(avatarImage, avatarUrl, "#FFD8D8D8");
+             TextBindingAdapter.setText(nameText, name);
+             TextBindingAdapter.setText(introText, intro);
+        }
+        titleInclude.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleInclude.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // The value is assigned rather than OR-ed; bit 4 already forces a full rebind.
+            dirtyFlags = 4;
+        }
+        titleInclude.i();
+        p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object localFieldObj, int propertyId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeTitleInclude((TitleBarBinding) localFieldObj, propertyId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeTitleInclude(TitleBarBinding titleInclude, int propertyId) {
+        if (propertyId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean result;
+        // Only variable id 12 is accepted; any other id returns false and changes nothing.
+        if (12 == variableId) {
+            setSinger((SingerInfo) variable);
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public void setSinger(SingerInfo singer) {
+        // The field is set before bit 2 is raised, so a d() that sees the bit reads this value.
+        this.singer = singer;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        c(12);
+        p();
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.SingerInfo;
+
+public abstract class SingerTitleBindingBase extends ViewDataBinding {
+
+    public final TitleBarBinding titleInclude;
+    /**
+     * Written by setSinger in the subclass and read on the next d(); null clears the bound views.
+     */
+    public SingerInfo singer;
+
+    public SingerTitleBindingBase(Object obj, View root, int index, TitleBarBinding titleInclude) {
+        super(obj, root, index);
+        this.titleInclude = titleInclude;
+    }
+
+    public abstract void setSinger(SingerInfo singer);
+}

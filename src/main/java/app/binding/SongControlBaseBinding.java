@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.SongInfo;
+
+/**
+ * Base that holds an included TitleBarBinding as playControl. The bound SongInfo is kept in mSong.
+ */
+public abstract class SongControlBaseBinding extends ViewDataBinding {
+    public final TitleBarBinding playControl;
+    public SongInfo mSong;
+    public SongControlBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TitleBarBinding playControl
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.playControl = playControl;
+    }
+    public abstract void setSong(SongInfo Song);
+}

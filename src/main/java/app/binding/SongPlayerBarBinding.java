@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.SongInfo;
+import com.lanrovex.music.page.view.MarqueeTextView;
+
+/**
+ * Player bar: cover and marquee title for mSong, plus a divider and the root.
+ */
+public abstract class SongPlayerBarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView cover;
+
+  @NonNull
+  public final MarqueeTextView marqueeTitle;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @Bindable
+  public SongInfo mSong;
+
+  public SongPlayerBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView cover, MarqueeTextView marqueeTitle, View divider, ConstraintLayout root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.marqueeTitle = marqueeTitle;
+    this.divider = divider;
+    this.root = root;
+  }
+
+  /**
+   * Assign through this setter rather than mSong, so the implementation can mark the song dirty.
+   */
+  public abstract void setSong(@Nullable SongInfo song);
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrovex.music.logic.bean.UserInfo;
+import com.lanrovex.music.page.view.BannerAdContainer;
+
+/**
+ * Header with a banner container and two nested bindings. mUser is assigned through setUser.
+ */
+public abstract class UserHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final BannerAdContainer bannerContainer;
+
+  /**
+   * A binding object in its own right, with views and state separate from this one.
+   */
+  @NonNull
+  public final MenuBinding headerBinding;
+
+  @NonNull
+  public final UserInfoBindingBase statsBinding;
+
+  @Bindable
+  public UserInfo mUser;
+
+  public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BannerAdContainer bannerContainer, MenuBinding headerBinding,
+      UserInfoBindingBase statsBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerContainer = bannerContainer;
+    this.headerBinding = headerBinding;
+    this.statsBinding = statsBinding;
+  }
+
+  public abstract void setUser(@Nullable UserInfo user);
+}

@@ -1,0 +1,609 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.data.AppRepository;
+import com.lanrovex.music.MusicApp;
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.home.HomeFragment;
+import com.lanrovex.music.page.lyric.LyricActivity;
+import com.lanrovex.music.page.main.MainActivity;
+import com.lanrovex.music.page.mine.FeedbackFragment;
+import com.lanrovex.music.page.mine.LoginActivity;
+import com.lanrovex.music.page.mine.MineFragment;
+import com.lanrovex.music.page.mine.SettingFragment;
+import com.lanrovex.music.page.mine.UserMessageFragment;
+import com.lanrovex.music.page.play.CommentReportDialogFragment;
+import com.lanrovex.music.page.play.PlayCommentDialogFragment;
+import com.lanrovex.music.page.play.PlayCommentInputDialogFragment;
+import com.lanrovex.music.page.play.PlayCountdownDialogFragment;
+import com.lanrovex.music.page.play.PlayDetailFragment;
+import com.lanrovex.music.page.play.PlayMenuDialogFragment;
+import com.lanrovex.music.page.play.PlaySongIntroFragment;
+import com.lanrovex.music.page.play.vm.PlayViewModel;
+import com.lanrovex.music.page.playlist.PlatePlaylistFragment;
+import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistAddSongFragment;
+import com.lanrovex.music.page.playlist.PlaylistCreateDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistDescFragment;
+import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
+import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
+import com.lanrovex.music.page.playlist.PlaylistDetailPlate6Fragment;
+import com.lanrovex.music.page.playlist.PlaylistFragment;
+import com.lanrovex.music.page.playlist.PlaylistIntroEditDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistNameEditDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistUserCreateFragment;
+import com.lanrovex.music.page.playlist.PlaylistUserSaveFragment;
+import com.lanrovex.music.page.playlist.PlaylistVideoFragment;
+import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment;
+import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment;
+import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
+import com.lanrovex.music.page.search.SearchFragment;
+import com.lanrovex.music.page.search.vm.SearchViewModel;
+import com.lanrovex.music.page.singer.SingerDetailFragment;
+import com.lanrovex.music.page.singer.SingerFragment;
+import com.lanrovex.music.page.singer.SingerIntroFragment;
+import com.lanrovex.music.page.singer.SingerSearchFragment;
+import com.lanrovex.music.page.singer.UserLikeSingerFragment;
+import com.lanrovex.music.page.splash.SplashActivity;
+import com.lanrovex.music.page.view.EmptyFragment;
+import com.lanrovex.music.page.web.WebFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Root of the component tree. Every nested builder and component keeps this instance as
+ * singletonCImpl, so all of them read the same getAppRepositoryProvider.
+ */
+public final class ApplicationComponentImpl extends ApplicationComponentBase {
+
+  /**
+   * Alias of this for the nested classes. Field initializers run before the constructor body, so
+   * initialize() can already pass it on.
+   */
+  public final ApplicationComponentImpl singletonCImpl = this;
+  public final eh.a_2 applicationContextModule;
+  public xh.a_2<AppRepository> getAppRepositoryProvider;
+
+  /**
+   * Stores the module before initialize() runs. Only ActivityComponentImpl.a() reads it later.
+   */
+  public ApplicationComponentImpl(eh.a_2 applicationContextModuleParam) {
+
+    this.applicationContextModule = applicationContextModuleParam;
+
+    initialize(applicationContextModuleParam);
+  }
+
+
+  private void initialize(final eh.a_2 applicationContextModuleParam) {
+    // The id is not stored. SingletonProvider.get() builds an AppRepository whatever id is given.
+    xh.a_2 provider = new SingletonProvider<>(singletonCImpl, 0);
+    // Reads the static field so that its class is initialized first.
+    Object initMarker = gh.a_2.c;
+    // Wraps the provider in gh.a_2 unless it already is one.
+    this.getAppRepositoryProvider = !(provider instanceof gh.a_2) ? new gh.a_2<>(provider) : provider;
+  }
+
+  @Override
+  public void injectMusicApp(MusicApp musicApp) {
+  }
+
+  /**
+   * Reads the same wrapped provider field that injectLoginActivity2, injectSingerFragment2 and
+   * injectSettingFragment read.
+   */
+  @Override
+  public AppRepository getAppRepository() {
+    return getAppRepositoryProvider.get();
+  }
+
+  /**
+   * Returns a new builder on every call. The builder holds only this component.
+   */
+  @Override
+  public ch.b_2 c() {
+    return new ActivityRetainedComponentBuilderImpl(singletonCImpl);
+  }
+
+  /**
+   * get() returns a new AppRepository on each call and ignores the constructor arguments. The cast
+   * to T is unchecked, so using it for any T other than AppRepository fails with
+   * ClassCastException where the result is assigned.
+   */
+  public static final class SingletonProvider<T> implements xh.a_2<T> {
+    public SingletonProvider(ApplicationComponentImpl singletonCImpl, int id) {
+
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+      return (T) new AppRepository();
+    }
+  }
+
+  public static final class ActivityRetainedComponentBuilderImpl implements ch.b_2 {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public ActivityRetainedComponentBuilderImpl(ApplicationComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  /**
+   * Set up the same way as the app-level provider: one provider, wrapped unless it is already a
+   * gh.a_2.
+   */
+  public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
+
+    public xh.a_2 activityRetainedLifecycleProvider;
+
+    public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // As with SingletonProvider, the id and both components are not kept.
+      xh.a_2 provider = new ActivityRetainedProvider<ah.a_2>(singletonCImpl, activityRetainedCImpl, 0);
+      // Reads the static field so that its class is initialized first.
+      Object initMarker = gh.a_2.c;
+      // Wraps the provider in gh.a_2 unless it already is one.
+      this.activityRetainedLifecycleProvider = !(provider instanceof gh.a_2) ? new gh.a_2<>(provider) : provider;
+    }
+
+    @Override
+    public ah.a_2 a() {
+      // The provider field is raw, so this cast is the only type check on the result.
+      return (ah.a_2) activityRetainedLifecycleProvider.get();
+    }
+
+    @Override
+    public ch.a_2 b() {
+      // Each call gives a new builder that shares this retained component and the app component.
+      return new ActivityComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * get() returns a new instance on every call. The constructor arguments are not kept.
+     */
+    public static final class ActivityRetainedProvider<T> implements xh.a_2<T> {
+      public ActivityRetainedProvider(ApplicationComponentImpl singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
+
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      }
+    }
+  }
+
+  public static final class ViewModelComponentBuilderImpl implements ch.d_2 {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentBuilderImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+  }
+
+  /**
+   * Each instance makes its own three switching providers, unwrapped, so every get() on them
+   * builds a new view model.
+   */
+  public static final class ViewModelComponentImpl extends ViewModelComponentBase {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ViewModelComponentImpl viewModelCImpl = this;
+
+    public xh.a_2<NetViewModel> netViewModelProvider;
+
+    public xh.a_2<PlayViewModel> playViewModelProvider;
+
+    public xh.a_2<SearchViewModel> searchViewModelProvider;
+
+    public ViewModelComponentImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
+      // Ids 0, 1 and 2 select the cases in ViewModelSwitchingProvider.get(). Changing one here
+      // without the switch yields the wrong type or an AssertionError.
+      this.netViewModelProvider = new ViewModelSwitchingProvider<NetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.playViewModelProvider = new ViewModelSwitchingProvider<PlayViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.searchViewModelProvider = new ViewModelSwitchingProvider<SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+    }
+
+    /**
+     * Keys are fully qualified class names. They must match the names listed in
+     * ActivityComponentImpl.a(), or a view model has no entry here.
+     */
+    @Override
+    public Map<String, xh.a_2<ViewModel>> a() {
+      b0.c_2 mapBuilder = new b0.c_2(3, 9);
+      ((Map) mapBuilder.a).put("com.lanrovex.music.net.NetViewModel", netViewModelProvider);
+      ((Map) mapBuilder.a).put("com.lanrovex.music.page.play.vm.PlayViewModel", playViewModelProvider);
+      ((Map) mapBuilder.a).put("com.lanrovex.music.page.search.vm.SearchViewModel", searchViewModelProvider);
+      // The returned map is read-only, and put() on it throws UnsupportedOperationException. With
+      // three entries the emptyMap branch is never taken.
+      return ((Map) mapBuilder.a).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.a);
+    }
+
+    /**
+     * Only id and viewModelCImpl are kept. id alone picks the view model.
+     */
+    public static final class ViewModelSwitchingProvider<T> implements xh.a_2<T> {
+      public final ViewModelComponentImpl viewModelCImpl;
+
+      public final int id;
+
+      public ViewModelSwitchingProvider(ApplicationComponentImpl singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, ViewModelComponentImpl viewModelCImpl,
+          int id) {
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Every call builds a new view model with a fresh argument object.
+        switch (id) {
+          case 0: {
+            return (T) new NetViewModel(new l8.e_2(3));
+          }
+
+          case 1: {
+            return (T) new PlayViewModel(new l8.e_2(3));
+          }
+
+          case 2: {
+            return (T) new SearchViewModel(new o6.h_2(4));
+          }
+
+          // Any id outside 0 to 2 throws AssertionError carrying that id.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+    }
+  }
+
+  public static final class ActivityComponentBuilderImpl implements ch.a_2 {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityComponentBuilderImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  public static final class ActivityComponentImpl extends ActivityComponentBase
+      {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityCImpl = this;
+
+    public ActivityComponentImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+
+    }
+
+    @Override
+    public ch.c_2 f() {
+      // Each call gives a new builder bound to this activity component and its parents.
+      return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      // LoginActivity is the only activity here that gets a field set. The other activity inject
+      // methods are empty.
+      injectLoginActivity2(loginActivity);
+    }
+
+    @Override
+    public void injectLyricActivity(LyricActivity lyricActivity) {
+    }
+
+    /**
+     * Rebuilds the application, the key set and a new view model builder on every call.
+     */
+    @Override
+    public dh.a_2.c_2 a() {
+      Application application = af.e_2.j(singletonCImpl.applicationContextModule.a);
+      // A null application throws NullPointerException with this message instead of reaching the
+      // returned object.
+      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+      ArrayList<String> viewModelKeyList = new ArrayList<>(3);
+      viewModelKeyList.add("com.lanrovex.music.net.NetViewModel");
+      viewModelKeyList.add("com.lanrovex.music.page.play.vm.PlayViewModel");
+      viewModelKeyList.add("com.lanrovex.music.page.search.vm.SearchViewModel");
+      // With three names this always takes the HashSet branch. A repeated name collapses to one
+      // entry, and the set is read-only.
+      Set<String> viewModelKeys = viewModelKeyList.isEmpty() ? Collections.emptySet()
+          : viewModelKeyList.size() == 1 ? Collections.singleton(viewModelKeyList.get(0))
+          : Collections.unmodifiableSet(new HashSet<>(viewModelKeyList));
+      ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+      return new dh.a_2.c_2(application, viewModelKeys, viewModelComponentBuilder);
+    }
+
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      // Asks the shared provider again on each injection, so the field gets whatever that wrapped
+      // provider returns.
+      instance.userManager = singletonCImpl.getAppRepositoryProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class FragmentComponentBuilderImpl implements ch.c_2 {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityComponentImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentComponentBuilderImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * Only SingerFragment, SettingFragment and SearchFragment reach the app repository. Every other
+   * method here leaves its fragment as it is.
+   */
+  public static final class FragmentComponentImpl extends FragmentInjectorBase {
+    public final ApplicationComponentImpl singletonCImpl;
+
+    public final ActivityComponentImpl activityCImpl;
+
+    /**
+     * Only singletonCImpl and activityCImpl are kept from these arguments.
+     */
+    public FragmentComponentImpl(ApplicationComponentImpl singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    @Override
+    public void onCommentReportSelected(CommentReportDialogFragment commentReportDialogFragment) {
+    }
+
+    @Override
+    public void onMineFragment(MineFragment mineFragment) {
+    }
+
+    @Override
+    public void onPlayMenuSelected(PlayMenuDialogFragment playMenuDialogFragment) {
+    }
+
+    @Override
+    public void injectSingerSearchFragment(SingerSearchFragment singerSearchFragment) {
+    }
+
+    @Override
+    public void onCommentDialogShown(PlayCommentDialogFragment playCommentDialogFragment) {
+    }
+
+    @Override
+    public void injectUserLikeSingerFragment(UserLikeSingerFragment userLikeSingerFragment) {
+    }
+
+    @Override
+    public void injectEmptyFragment(EmptyFragment emptyFragment) {
+    }
+
+    @Override
+    public void injectSingerDetailFragment(SingerDetailFragment singerDetailFragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistIntroEditDialogFragment playlistIntroEditDialogFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistDetailFragment playlistDetailFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistMenuDialogFragment playlistMenuDialogFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistDetailEditFragment playlistDetailEditFragment) {
+    }
+
+    @Override
+    public void onUserMessageFragment(UserMessageFragment userMessageFragment) {
+    }
+
+    @Override
+    public void onCountdownShown(PlayCountdownDialogFragment playCountdownDialogFragment) {
+    }
+
+    @Override
+    public void injectWebFragment(WebFragment webFragment) {
+    }
+
+    @Override
+    public void injectPlaylistAddSongFragment(PlaylistAddSongFragment playlistAddSongFragment) {
+    }
+
+    @Override
+    public void injectPlaylistUserSaveFragment(PlaylistUserSaveFragment playlistUserSaveFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistUserCreateFragment playlistUserCreateFragment) {
+    }
+
+    @Override
+    public void onSongIntroSelected(PlaySongIntroFragment playSongIntroFragment) {
+    }
+
+    @Override
+    public void injectSingerFragment(SingerFragment singerFragment) {
+      injectSingerFragment2(singerFragment);
+    }
+
+    @Override
+    public void visit(PlaylistVideoFragment playlistVideoFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistAddDialogFragment playlistAddDialogFragment) {
+    }
+
+    @Override
+    public void visit(UserCreatePlaylistDetailFragment userCreatePlaylistDetailFragment) {
+    }
+
+    @Override
+    public void visit(UserSaveSongDetailFragment userSaveSongDetailFragment) {
+    }
+
+    @Override
+    public void visit(PlatePlaylistFragment platePlaylistFragment) {
+    }
+
+    @Override
+    public void onSettingFragment(SettingFragment settingFragment) {
+      // Unlike the other on... methods here, this one sets a field.
+      injectSettingFragment(settingFragment);
+    }
+
+    @Override
+    public void injectSingerIntroFragment(SingerIntroFragment singerIntroFragment) {
+    }
+
+    @Override
+    public void onCommentInputShown(PlayCommentInputDialogFragment playCommentInputDialogFragment) {
+    }
+
+    @Override
+    public void onFeedbackFragment(FeedbackFragment feedbackFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistCreateDialogFragment playlistCreateDialogFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistNameEditDialogFragment playlistNameEditDialogFragment) {
+    }
+
+    @Override
+    public void visit(PlaylistDetailPlate6Fragment playlistDetailPlate6Fragment) {
+    }
+
+    @Override
+    public void visit(PlaylistDescFragment playlistDescFragment) {
+    }
+
+    @Override
+    public void onPlayDetailShown(PlayDetailFragment playDetailFragment) {
+    }
+
+    @Override
+    public void injectPlaylistFragment(PlaylistFragment playlistFragment) {
+    }
+
+    @Override
+    public void visit(RecentlyPlaySongDetailFragment recentlyPlaySongDetailFragment) {
+    }
+
+    @Override
+    public void accept(SearchFragment searchFragment) {
+      // No field on the fragment is set. The provider's get() still runs.
+      singletonCImpl.getAppRepositoryProvider.get();
+    }
+
+    @Override
+    public dh.a_2.c_2 a() {
+      // Delegates so fragments get the same application and view model keys as their activity.
+      return activityCImpl.a();
+    }
+
+    /**
+     * Same pattern as injectLoginActivity2. Returns the instance it was given.
+     */
+    private SingerFragment injectSingerFragment2(SingerFragment instance) {
+      instance.userManager = singletonCImpl.getAppRepositoryProvider.get();
+      return instance;
+    }
+
+    private SettingFragment injectSettingFragment(SettingFragment instance) {
+      instance.userManager = singletonCImpl.getAppRepositoryProvider.get();
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.play.ui;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Action 0 expands the bottom sheet; any other value collapses it.
+ */
+public final class BottomSheetClickListener implements View.OnClickListener {
+    public final int action;
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
+        this.action = i;
+        this.behavior = bottomSheetBehavior;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.action != 0) {
+            BottomSheetBehavior behavior = this.behavior;
+            // 4 is BottomSheetBehavior.STATE_COLLAPSED.
+            behavior.setState(4);
+            return;
+        }
+        BottomSheetBehavior behavior2 = this.behavior;
+        // 3 is BottomSheetBehavior.STATE_EXPANDED.
+        behavior2.setState(3);
+    }
+}

@@ -1,0 +1,307 @@
+package app.play.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.logic.bean.SongInfo;
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.lyric.LyricActivity;
+import com.lanrovex.music.page.play.PlayCommentDialogFragment;
+import com.lanrovex.music.page.play.PlayDetailFragment;
+import com.lanrovex.music.page.play.PlayMenuDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
+import com.lanrovex.music.player.PlayMode;
+
+import app.player.BasePlayerController;
+import app.ui2.FragmentErrorHandler;
+import app.ui2.PlaylistType;
+import app.ui2.ShareSongFragmentAction;
+import api.CallbackHolder;
+import api.LikeSongSuspend;
+import request.UnlikeSongSuspend;
+
+import common.UserManager;
+import util.DialogUtils;
+
+import java.util.Objects;
+
+/**
+ * Dispatches clicks on the play detail screen by action code. Every value above 11 falls through
+ * to the default branch, which opens the play menu.
+ */
+public final class PlayDetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayDetailFragment detailFragment;
+
+
+    public PlayDetailClickListener(PlayDetailFragment playDetailFragment, int i) {
+        this.action = i;
+        this.detailFragment = playDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BasePlayerController controller;
+        switch (this.action) {
+            // Actions 0 and 2 both toggle playback, so two views can share the same behaviour.
+            case 0:
+
+                PlayDetailFragment fragment = this.detailFragment;
+                fragment.togglePlay();
+                return;
+
+            case 1:
+
+                PlayDetailFragment fragment2 = this.detailFragment;
+                SongInfo info = fragment2.currentSong;
+                if (info != null) {
+                    PlaylistType type = null;
+                    String songType = info.getSongType();
+                    // Only song types "1" and "2" map to a shareable playlist type. Any other
+                    // type, including null, ends the click with no request and no loading
+                    // indicator.
+                    if (Objects.equals(songType, "1")) {
+                        type = PlaylistType.PLAYLIST_SONG;
+                    } else if (Objects.equals(songType, "2")) {
+                        type = PlaylistType.ARTIST_SONG;
+                    }
+
+                    if (type != null) {
+                        SongInfo songInfo = fragment2.currentSong;
+                        int songId = songInfo.getSongId();
+                        // Loading is shown before the request starts. The success and error
+                        // handlers attached below both receive the fragment.
+                        fragment2.showLoading(false);
+                        CallbackHolder shareSongInfoCallbackHolder = NetViewModel.shareContent$default(fragment2.getNetViewModel(), songId, type.type, null, 4);
+                        shareSongInfoCallbackHolder.onSuccess = new ShareSongFragmentAction(fragment2);
+                        shareSongInfoCallbackHolder.onError = new FragmentErrorHandler(fragment2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+
+            case 2:
+
+                PlayDetailFragment fragment3 = this.detailFragment;
+                fragment3.togglePlay();
+                return;
+
+            case 3:
+
+                PlayDetailFragment fragment4 = this.detailFragment;
+                controller = fragment4.getPlayViewModel().getController();
+                // The controller can be null, and then previous and next taps do nothing.
+                if (controller != null) {
+                    controller.playPrevious();
+                    return;
+                }
+                return;
+
+            case 4:
+
+                PlayDetailFragment fragment5 = this.detailFragment;
+                controller = fragment5.getPlayViewModel().getController();
+                if (controller != null) {
+                    controller.playNext();
+                    return;
+                }
+                return;
+
+            case 5:
+
+                PlayDetailFragment fragment6 = this.detailFragment;
+                if (UserManager.getInstance().isLogin()) {
+                    SongInfo info3 = fragment6.currentSong;
+                    if (info3 != null) {
+                        Integer songId = info3.getSongId();
+                        String songType = info3.getSongType();
+                        Integer laud = info3.isLaud();
+                        // Null or any value other than 1 counts as not yet liked, so the tap sends
+                        // a like; only 1 sends an unlike. The callbacks get the same flag so they
+                        // know which direction was requested.
+                        boolean shown2 = laud == null || laud.intValue() != 1;
+                        NetViewModel model = fragment6.getNetViewModel();
+                        CallbackHolder likeSong = shown2 ? model.request(new LikeSongSuspend(model, songId, songType, null)) : model.request(new UnlikeSongSuspend(model, songId, songType, null));
+                        likeSong.onSuccess = new LaudSuccessCallback(info3, shown2, fragment6);
+                        likeSong.onError = new LaudErrorCallback(info3, shown2, fragment6);
+                        return;
+                    }
+                    return;
+                }
+                // Without a session, the login flow starts instead of a request.
+                UserManager.getInstance().login(fragment6.requireActivity());
+                return;
+
+            case 6:
+
+                Fragment fragment7 = this.detailFragment;
+                // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, which forces the activity into
+                // landscape.
+                fragment7.requireActivity().setRequestedOrientation(0);
+                return;
+
+            case 7:
+
+                PlayDetailFragment fragment8 = this.detailFragment;
+                controller = fragment8.getPlayViewModel().getController();
+                PlayMode playMode = controller == null ? null : controller.playMode;
+                if (playMode != null) {
+                    // Cycles SINGLE -> LOOP -> RANDOM -> SINGLE. The controller is fetched again
+                    // for each write, and a null one leaves the mode unchanged.
+                    switch (playMode) {
+                        case SINGLE:
+                            BasePlayerController controller8 = fragment8.getPlayViewModel().getController();
+                            if (controller8 != null) {
+                                controller8.playMode = PlayMode.LOOP;
+                                break;
+                            }
+                            break;
+                        case LOOP:
+                            BasePlayerController controller2 = fragment8.getPlayViewModel().getController();
+                            if (controller2 != null) {
+                                controller2.playMode = PlayMode.RANDOM;
+                                break;
+                            }
+                            break;
+                        case RANDOM:
+                            BasePlayerController controller3 = fragment8.getPlayViewModel().getController();
+                            if (controller3 != null) {
+                                controller3.playMode = PlayMode.SINGLE;
+                                break;
+                            }
+                            break;
+                    }
+                }
+                // Refreshes the mode view on every tap, including when no controller exists.
+                fragment8.updatePlayModeView();
+                return;
+
+            case 8:
+
+
+                Activity activity = this.detailFragment.requireActivity();
+                activity.startActivity(new Intent(activity, LyricActivity.class));
+                // Must come right after startActivity so the fade-scale animation applies to that
+                // transition.
+                activity.overridePendingTransition(R.anim.anim_fade_scale_in, R.anim.anim_fade_scale_out);
+                return;
+
+            case 9:
+
+                final PlayDetailFragment favoriteFragment = this.detailFragment;
+                if (UserManager.getInstance().isLogin()) {
+                    SongInfo info4 = favoriteFragment.currentSong;
+                    if (info4 != null) {
+                        Integer favorite = info4.isFavorite();
+                        // Same rule as the like toggle: null or anything but 1 means not a
+                        // favourite, so the tap favourites. Only 1 unfavourites.
+                        boolean shown3 = favorite == null || favorite.intValue() != 1;
+                        int songId2 = info4.getSongId();
+                        String songType2 = info4.getSongType();
+                        CallbackHolder favSong;
+                        if (shown3) {
+                            favSong = favoriteFragment.getNetViewModel().favoriteSong(songId2, songType2);
+                        } else {
+                            favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId2, songType2);
+                        }
+
+                        favSong.onSuccess = new FavoriteSuccessCallback(info4, shown3, favoriteFragment);
+                        favSong.onError = new FavoriteErrorCallback(info4, shown3, favoriteFragment);
+                        return;
+                    }
+                } else {
+                    UserManager.getInstance().login(favoriteFragment.requireActivity());
+                    return;
+                }
+                return;
+
+            case 10:
+
+                final PlayDetailFragment playlistFragment = this.detailFragment;
+                // Adding to a playlist needs a session. A missing current song ends the click
+                // silently.
+                if (!UserManager.getInstance().isLogin()) {
+                    UserManager.getInstance().login(playlistFragment.requireActivity());
+                    return;
+                }
+                SongInfo info6 = playlistFragment.currentSong;
+                if (info6 != null) {
+                    if (UserManager.getInstance().isLogin()) {
+                        // Only one add-to-playlist dialog at a time. The reference stored below is
+                        // what the next check reads.
+                        if (!DialogUtils.isShowing(playlistFragment.playlistAddDialog)) {
+                            SongInfo songInfo = playlistFragment.currentSong;
+                            PlaylistAddDialogFragment dialogFragment = new PlaylistAddDialogFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("songInfo", songInfo);
+                            dialogFragment.setArguments(bundle);
+                            playlistFragment.playlistAddDialog = dialogFragment;
+                            FragmentManager childFragmentManager = playlistFragment.getChildFragmentManager();
+                            dialogFragment.show(childFragmentManager, "PlaylistAddDialogFragment");
+                            return;
+                        }
+                        return;
+                    }
+                    UserManager.getInstance().login(playlistFragment.requireActivity());
+                    return;
+                }
+                return;
+
+            case 11:
+
+                final PlayDetailFragment commentFragment = this.detailFragment;
+                // Opens only when there is a current song and no comment dialog is already
+                // showing.
+                if (commentFragment.currentSong != null && !DialogUtils.isShowing(commentFragment.commentDialog)) {
+                    SongInfo currentSong2 = commentFragment.currentSong;
+                    Integer songId3 = currentSong2.getSongId();
+                    SongInfo currentSong3 = commentFragment.currentSong;
+                    String songType3 = currentSong3.getSongType();
+                    PlayCommentDialogFragment dialogFragment2 = new PlayCommentDialogFragment();
+                    Bundle bundle2 = new Bundle();
+                    // A null id or type is passed as -1 or an empty string. The comment dialog's
+                    // input handler refuses both, so its input dialog never opens for such songs.
+                    bundle2.putInt("songId", songId3 == null ? -1 : songId3);
+                    bundle2.putString("songType", songType3 == null ? "" : songType3);
+                    dialogFragment2.setArguments(bundle2);
+                    commentFragment.commentDialog = dialogFragment2;
+                    FragmentManager childFragmentManager2 = commentFragment.getChildFragmentManager();
+                    dialogFragment2.show(childFragmentManager2, "PlayCommentDialogFragment");
+                    return;
+                }
+                return;
+
+            default:
+
+                PlayDetailFragment fragment10 = this.detailFragment;
+                SongInfo info7 = fragment10.currentSong;
+                if (info7 != null && !DialogUtils.isShowing(fragment10.playMenuDialog)) {
+                    SongInfo songInfo2 = fragment10.currentSong;
+                    // The menu opened from this screen enables add-to-playlist, countdown and
+                    // report.
+                    PlayMenuDialogFragment.MenuConfig menuConfig = new PlayMenuDialogFragment.MenuConfig();
+                    menuConfig.showAddToPlaylist = true;
+                    menuConfig.showCountdown = true;
+                    menuConfig.showReport = true;
+
+                    PlayMenuDialogFragment dialogFragment3 = new PlayMenuDialogFragment();
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putSerializable("songInfo", songInfo2);
+                    bundle3.putSerializable("menuConfig", menuConfig);
+                    dialogFragment3.setArguments(bundle3);
+                    fragment10.playMenuDialog = dialogFragment3;
+                    FragmentManager childFragmentManager3 = fragment10.getChildFragmentManager();
+                    dialogFragment3.show(childFragmentManager3, "PlayMenuDialogFragment");
+                    return;
+                }
+                return;
+        }
+    }
+}

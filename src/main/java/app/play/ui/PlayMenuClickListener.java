@@ -1,0 +1,136 @@
+package app.play.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.MusicApp;
+import com.lanrovex.music.logic.bean.SongInfo;
+import com.lanrovex.music.logic.service.MediaPlayService;
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.play.PlayMenuDialogFragment;
+
+import app.player.BasePlayerController;
+import app.ui.MusicAlertDialog;
+import api.CallbackHolder;
+
+import common.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import util.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Click handler for the play menu items by action code. Values above 3 open the delete
+ * confirmation.
+ */
+public final class PlayMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayMenuDialogFragment menuFragment;
+
+    public PlayMenuClickListener(PlayMenuDialogFragment playMenuDialogFragment, int i) {
+        this.action = i;
+        this.menuFragment = playMenuDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        CallbackHolder unFavoriteSong;
+        boolean shown = false;
+        switch (i) {
+            case 0:
+                PlayMenuDialogFragment playMenuDialogFragment = this.menuFragment;
+                // onConfirm is optional. F0(false, false) runs whether or not it was set.
+                Function0<Unit> function0 = playMenuDialogFragment.onConfirm;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                playMenuDialogFragment.F0(false, false);
+                return;
+
+            case 1:
+                PlayMenuDialogFragment playMenuDialogFragment2 = this.menuFragment;
+                MediaPlayService service = MusicApp.mediaPlayService;
+                // Without a MediaPlayService there is no controller and the song is not queued.
+                // The toast and F0 call still run.
+                BasePlayerController playController = service == null ? null : service.player;
+                if (playController != null) {
+                    // The menu's song is added to the queue as a one-element list.
+                    SongInfo[] songInfos = new SongInfo[1];
+                    SongInfo songInfo = playMenuDialogFragment2.songInfo;
+                    songInfos[0] = songInfo;
+                    List list = CollectionUtils.toList(songInfos);
+                    playController.playQueue.addAll(list);
+                }
+                String string = playMenuDialogFragment2.getString(R.string.is_add_play_queue);
+                ToastUtil.show(string);
+                playMenuDialogFragment2.F0(false, false);
+                return;
+
+            case 2:
+                Fragment fragment = this.menuFragment;
+                Context context = fragment.requireContext();
+                MusicAlertDialog.Builder alertBuilder = new MusicAlertDialog.Builder(context);
+                Context context2 = fragment.requireContext();
+                alertBuilder.setContentText(context2.getString(R.string.no_song_intro));
+                Context context3 = fragment.requireContext();
+                String string2 = context3.getString(R.string.dialog_ok);
+                alertBuilder.okButton.setText(string2);
+                Context context4 = fragment.requireContext();
+                String string3 = context4.getString(R.string.dialog_cancel);
+                alertBuilder.cancelButton.setText(string3);
+                // The confirm and cancel handlers are shared instances and receive no fragment.
+                alertBuilder.setOkListener(NoIntroConfirmListener.INSTANCE);
+                alertBuilder.setCancelListener(NoIntroCancelListener.INSTANCE);
+                alertBuilder.build().show();
+                return;
+
+            case 3:
+                PlayMenuDialogFragment playMenuDialogFragment3 = this.menuFragment;
+                SongInfo songInfo2 = playMenuDialogFragment3.songInfo;
+                Integer favorite = songInfo2.isFavorite();
+                // Null or anything but 1 means not a favourite: the tap favourites and sets shown
+                // to true. 1 unfavourites and leaves shown false. The callbacks use shown to tell
+                // which request ran.
+                if (favorite == null || favorite.intValue() != 1) {
+                    NetViewModel netViewModel = playMenuDialogFragment3.getNetViewModel();
+                    SongInfo songInfo3 = playMenuDialogFragment3.songInfo;
+                    int songId = songInfo3.getSongId();
+                    SongInfo songInfo6 = playMenuDialogFragment3.songInfo;
+                    unFavoriteSong = netViewModel.favoriteSong(songId, songInfo6.getSongType());
+                    shown = true;
+                } else {
+                    NetViewModel netViewModel2 = playMenuDialogFragment3.getNetViewModel();
+                    SongInfo songInfo4 = playMenuDialogFragment3.songInfo;
+                    int songId2 = songInfo4.getSongId();
+                    SongInfo songInfo5 = playMenuDialogFragment3.songInfo;
+                    unFavoriteSong = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
+                }
+                unFavoriteSong.onSuccess = new MenuFavoriteSuccessCallback(playMenuDialogFragment3, shown);
+                unFavoriteSong.onError = new MenuFavoriteErrorCallback(playMenuDialogFragment3, shown);
+                return;
+
+            default:
+                PlayMenuDialogFragment playMenuDialogFragment4 = this.menuFragment;
+                MusicAlertDialog.Builder alert = new MusicAlertDialog.Builder(playMenuDialogFragment4.requireContext());
+                Context context5 = playMenuDialogFragment4.requireContext();
+                String string4 = context5.getString(R.string.dialog_delete_song);
+                alert.setContentText(string4);
+                Context context6 = playMenuDialogFragment4.requireContext();
+                String string5 = context6.getString(R.string.dialog_ok);
+                alert.okButton.setText(string5);
+                Context context7 = playMenuDialogFragment4.requireContext();
+                String string6 = context7.getString(R.string.dialog_cancel);
+                alert.cancelButton.setText(string6);
+                // Only the confirm handler gets the fragment; cancel uses a shared instance.
+                alert.setOkListener(new DeleteSongConfirmListener(playMenuDialogFragment4));
+                alert.setCancelListener(DeleteSongCancelListener.INSTANCE);
+                alert.build().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.playlist.callbacks
+
+import com.intlscapp.gymusic.R
+
+/**
+ * 板块播放列表Item布局回调
+ */
+class PlatePlaylistItemLayout:kotlin.Function2<Any, Int, Int> {
+    /**
+     * Returns the same plate layout for every item and position.
+     */
+    override fun invoke(p1: Any, p2: Int): Int = R.layout.item_plate_playlist
+}

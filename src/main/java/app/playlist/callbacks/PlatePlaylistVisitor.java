@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlatePlaylistFragment;
+
+/**
+ * Callback that receives a PlatePlaylistFragment to act on.
+ */
+public interface PlatePlaylistVisitor {
+    void visit(final PlatePlaylistFragment fragment);
+}

@@ -1,0 +1,30 @@
+package app.playlist.callbacks
+
+import app.player.PlayerManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
+import com.lanrovex.music.player.PlayerType
+
+class PlayCurrentSongAction(
+    private val fragment: UserCreatePlaylistDetailFragment,
+    private val songInfo: SongInfo
+) : () -> Unit {
+    override fun invoke() {
+        // Only the MEDIA player type gets a player; other types skip playback but still open the
+        // detail page.
+        val player = when (PlayerManager.playerType) {
+            PlayerType.MEDIA -> MusicApp.playService?.player
+            else -> null
+        }
+        if (player != null) {
+            val currentList = fragment.songAdapter.p as MutableList<SongInfo>
+            var songIndex = fragment.songAdapter.p!!.indexOfFirst { it == songInfo }
+            // Falls back to the first song when this song is not in the list.
+            if (songIndex < 0) songIndex = 0
+            player.playList(currentList, songIndex)
+        }
+        LiveEventBus.get("EVENT_SHOW_PLAY_DETAIL").post(null)
+    }
+}

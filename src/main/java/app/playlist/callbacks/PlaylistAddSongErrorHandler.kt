@@ -1,0 +1,16 @@
+package app.playlist.callbacks
+
+import app.util.ToastUtil
+import com.lanrovex.music.page.playlist.PlaylistAddSongFragment
+
+class PlaylistAddSongErrorHandler(
+  private val addSongFragment: PlaylistAddSongFragment
+) : (Int?, String) -> Unit {
+  /**
+   * The code argument is ignored; only the message is shown.
+   */
+  override fun invoke(p1: Int?, p2: String) {
+    ToastUtil.show(p2)
+    addSongFragment.mBinding.stateLayout.j(l9.c_2.ERROR, null)
+  }
+}

@@ -1,0 +1,53 @@
+package app.playlist.callbacks;
+
+import android.view.View;
+
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
+
+import app.ui2.FragmentErrorHandler;
+import app.ui2.PlaylistType;
+import app.ui2.ShareSongFragmentAction;
+import api.CallbackHolder;
+
+/**
+ * mode 0 navigates back. Any other value shares the playlist currently shown.
+ */
+public final class PlaylistDetailClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PlaylistDetailFragment fragment;
+    
+    public PlaylistDetailClickListener(final PlaylistDetailFragment fragment, final int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (mode) {
+            case 0:
+                fragment.navigateBack();
+                return;
+            default: {
+                final PlaylistDetailFragment playlistDetailFragment = fragment;
+
+                int playlistId = playlistDetailFragment.playlistId;
+
+                // With an id of -1, nothing happens: no loading indicator and no request.
+                if (playlistId != -1) {
+                    PlaylistType playlistType = PlaylistType.SYSTEM_PLAYLIST;
+
+                    playlistDetailFragment.showLoading(false);
+                    NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
+
+                    // Mask 4 leaves the third argument at its default, so the null passed is not
+                    // used.
+                    CallbackHolder onError = NetViewModel.shareContent$default(netViewModel, playlistId, "21", null, 4);
+                    onError.onSuccess = new ShareSongFragmentAction(playlistDetailFragment);
+                    onError.onError = new FragmentErrorHandler(playlistDetailFragment);
+                }
+                return;
+            }
+        }
+    }
+}

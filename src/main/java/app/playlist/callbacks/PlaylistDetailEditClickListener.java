@@ -1,0 +1,177 @@
+package app.playlist.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+
+import com.lanrovex.music.logic.bean.PlaylistInfo;
+import com.lanrovex.music.logic.bean.UploadFileInfo;
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
+import com.lanrovex.music.page.playlist.PlaylistIntroEditDialogFragment;
+import com.lanrovex.music.page.playlist.PlaylistNameEditDialogFragment;
+
+import api.CallbackHolder;
+import request.EditPlaylistTask;
+
+/**
+ * One listener serves several buttons, and mode picks the action. 0 goes back, 1 picks a cover
+ * image, 2 edits the name, 3 edits the intro, and any other value saves the playlist.
+ */
+public final class PlaylistDetailEditClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PlaylistDetailEditFragment fragment;
+    
+    public PlaylistDetailEditClickListener(final PlaylistDetailEditFragment fragment, final int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (mode) {
+            case 0: {
+                final PlaylistDetailEditFragment playlistDetailEditFragment = fragment;
+                playlistDetailEditFragment.navigateBack();
+                return;
+            }
+            case 1: {
+                final PlaylistDetailEditFragment playlistDetailEditFragment2 = fragment;
+
+                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                intent.setType("image/*");
+
+                ActivityResultLauncher<Intent> pickImageLauncher = playlistDetailEditFragment2.pickImageLauncher;
+
+                // If the launcher is not set, the click does nothing.
+                if (pickImageLauncher != null) {
+                    pickImageLauncher.launch(intent, null);
+                }
+                return;
+            }
+            case 2: {
+                final PlaylistDetailEditFragment playlistDetailEditFragment3 = fragment;
+
+                // Stays null when the fragment has no playlist info, so the dialog receives a null
+                // "content".
+                String title = null;
+
+                PlaylistInfo playlistInfo = playlistDetailEditFragment3.getPlaylistInfo;
+
+                if (playlistInfo != null) {
+                    title = playlistInfo.getTitle();
+                }
+
+                PlaylistNameEditDialogFragment nameDialog = new PlaylistNameEditDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("content", title);
+                nameDialog.setArguments(bundle);
+
+                FragmentManager fragmentManager = playlistDetailEditFragment3.getChildFragmentManager();
+                nameDialog.show(fragmentManager, "PlaylistNameEditDialogFragment");
+                // show() only schedules the fragment transaction, so the listener is set before
+                // the user can confirm.
+                nameDialog.onConfirmListener = new PlaylistNameEditedCallback(playlistDetailEditFragment3, nameDialog);
+                return;
+            }
+            case 3: {
+                final PlaylistDetailEditFragment playlistDetailEditFragment4 = fragment;
+
+                // Stays null without playlist info, giving the dialog a null "content".
+                String intro = null;
+
+                PlaylistInfo playlistInfo = playlistDetailEditFragment4.getPlaylistInfo;
+
+                if (playlistInfo != null) {
+                    intro = playlistInfo.getIntro();
+                }
+
+                PlaylistIntroEditDialogFragment introDialog = new PlaylistIntroEditDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("content", intro);
+                introDialog.setArguments(bundle);
+
+                FragmentManager fragmentManager = playlistDetailEditFragment4.getChildFragmentManager();
+                introDialog.show(fragmentManager, "PlaylistIntroEditDialogFragment");
+                introDialog.onConfirmListener = new PlaylistIntroEditedCallback(playlistDetailEditFragment4, introDialog);
+                return;
+            }
+
+            default: {
+                final PlaylistDetailEditFragment playlistDetailEditFragment5 = fragment;
+
+                String title = null;
+                String intro = null;
+
+
+                PlaylistInfo playlistInfo = playlistDetailEditFragment5.getPlaylistInfo;
+
+                if (playlistInfo != null) {
+                    title = playlistInfo.getTitle();
+                }
+
+                PlaylistInfo playlistInfo2 = playlistDetailEditFragment5.getPlaylistInfo;
+
+                if (playlistInfo2 != null) {
+                    intro = playlistInfo2.getIntro();
+                }
+
+                // A newly uploaded image's thumbnail wins over the playlist's current thumbnail.
+                String thumbnailUrl = null;
+
+                UploadFileInfo uploadFileInfo = playlistDetailEditFragment5.uploadFileInfo;
+
+                if (uploadFileInfo != null) {
+                    thumbnailUrl = uploadFileInfo.getThumbnail();
+                } else {
+                    PlaylistInfo playlistInfo3 = playlistDetailEditFragment5.getPlaylistInfo;
+
+                    if (playlistInfo3 != null) {
+                        thumbnailUrl = playlistInfo3.getThumbnail();
+                    }
+                }
+
+                // The loading state is shown before the request is built and launched.
+                playlistDetailEditFragment5.showLoading(false);
+                NetViewModel netViewModel = playlistDetailEditFragment5.getNetViewModel();
+
+                // filePath and cover fall back to empty strings, but intro, title and the id can
+                // still reach the task as null.
+                String filePath = "";
+                UploadFileInfo uploadFileInfo2 = playlistDetailEditFragment5.uploadFileInfo;
+
+                if (uploadFileInfo2 != null) {
+                    String file = uploadFileInfo2.getFile();
+
+                    if (file != null) {
+                        filePath = file;
+                    }
+                }
+
+                String cover = "";
+
+                if (thumbnailUrl != null) {
+                    cover = thumbnailUrl;
+                }
+
+                Integer num = null;
+
+                PlaylistInfo info3 = playlistDetailEditFragment5.getPlaylistInfo;
+
+                if (info3 != null) {
+                    num = info3.getPlaylistId();
+                }
+
+                CallbackHolder onError = netViewModel.launchRequest(new EditPlaylistTask(netViewModel, filePath, intro, cover, title, num, null));
+                // Success and error handlers are attached to the holder returned by launchRequest.
+                onError.onSuccess = new PlaylistSaveSuccessAction(playlistDetailEditFragment5);
+                onError.onError = new PlaylistSaveErrorHandler(playlistDetailEditFragment5);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
+
+/**
+ * Callback that receives a PlaylistDetailEditFragment to act on.
+ */
+public interface PlaylistDetailEditVisitor {
+    void visit(final PlaylistDetailEditFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
+
+/**
+ * Callback that receives a PlaylistDetailFragment to act on.
+ */
+public interface PlaylistDetailVisitor {
+    void visit(final PlaylistDetailFragment fragment);
+}

@@ -1,0 +1,12 @@
+package app.playlist.callbacks
+
+import com.intlscapp.gymusic.R
+
+/**
+ * Returns item_playlist_list for every item and position, whatever i is.
+ */
+class PlaylistListLayoutLambda(i: Int) : Function2<Any, Int, Int> {
+    override fun invoke(receiver: Any, p2: Int): Int {
+        return R.layout.item_playlist_list
+    }
+}

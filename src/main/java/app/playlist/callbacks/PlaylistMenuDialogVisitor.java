@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
+
+/**
+ * Callback that receives a PlaylistMenuDialogFragment to act on.
+ */
+public interface PlaylistMenuDialogVisitor {
+    void visit(final PlaylistMenuDialogFragment fragment);
+}

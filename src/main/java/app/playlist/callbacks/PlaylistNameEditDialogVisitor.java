@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistNameEditDialogFragment;
+
+/**
+ * Callback that receives a PlaylistNameEditDialogFragment to act on.
+ */
+public interface PlaylistNameEditDialogVisitor {
+    void visit(final PlaylistNameEditDialogFragment fragment);
+}

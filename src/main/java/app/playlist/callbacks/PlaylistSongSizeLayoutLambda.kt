@@ -1,0 +1,12 @@
+package app.playlist.callbacks
+
+import com.intlscapp.gymusic.R
+
+/**
+ * Returns head_playlist_song_size for every item and position, whatever i is.
+ */
+class PlaylistSongSizeLayoutLambda(i: Int) : Function2<Any, Int, Int> {
+    override fun invoke(receiver: Any, p2: Int): Int {
+        return R.layout.head_playlist_song_size
+    }
+}

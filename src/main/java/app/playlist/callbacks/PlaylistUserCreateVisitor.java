@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistUserCreateFragment;
+
+/**
+ * Callback that receives a PlaylistUserCreateFragment to act on.
+ */
+public interface PlaylistUserCreateVisitor {
+    void visit(final PlaylistUserCreateFragment fragment);
+}

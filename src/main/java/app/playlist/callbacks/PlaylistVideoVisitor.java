@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistVideoFragment;
+
+/**
+ * Callback that receives a PlaylistVideoFragment to act on.
+ */
+public interface PlaylistVideoVisitor {
+    void visit(final PlaylistVideoFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment;
+
+/**
+ * Callback that receives a RecentlyPlaySongDetailFragment to act on.
+ */
+public interface RecentlyPlaySongDetailVisitor {
+    void visit(final RecentlyPlaySongDetailFragment fragment);
+}

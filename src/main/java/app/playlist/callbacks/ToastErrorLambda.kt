@@ -1,0 +1,12 @@
+package app.playlist.callbacks
+
+import app.util.ToastUtil
+
+/**
+ * Shows only the message text; the nullable code argument is ignored.
+ */
+object ToastErrorLambda : Function2<Int?, String, Unit> {
+    override fun invoke(p1: Int?, msg: String) {
+        ToastUtil.show(msg)
+    }
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment;
+
+/**
+ * Callback that receives a UserCreatePlaylistDetailFragment to act on.
+ */
+public interface UserCreatePlaylistDetailVisitor {
+    void visit(final UserCreatePlaylistDetailFragment fragment);
+}

@@ -1,0 +1,40 @@
+package app.playlist.callbacks
+
+import androidx.recyclerview.widget.RecyclerView
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
+import java.lang.reflect.Modifier
+
+class UserPlaylistAdapterSetupLambda(val fragment: UserCreatePlaylistDetailFragment) :
+    Function2<f9.a_2, RecyclerView, Unit> {
+    /**
+     * Registers the head info and one layout per model type. It also adds click handlers for the
+     * row root and its menu icon.
+     */
+    override fun invoke(setup: f9.a_2, view: RecyclerView) {
+        setup.b(fragment.headInfo)
+        // Interface models are registered separately from concrete model classes
+        if (Modifier.isInterface(SongInfo::class.java.modifiers)) {
+            // Both branches map SongInfo to item_user_song_list; only the registration path
+            // differs.
+            setup.c(SongInfo::class.java, UserSongListLayoutLambda(R.layout.item_user_song_list))
+        } else {
+            setup.f[SongInfo::class.java] = UserSongListItemLambda(R.layout.item_user_song_list)
+        }
+        // The head model follows the same rule, and both branches give head_playlist_song_size.
+        if (Modifier.isInterface(PlaylistSongSizeHeadInfo::class.java.modifiers)) {
+            setup.c(
+                PlaylistSongSizeHeadInfo::class.java,
+                SongSizeHeadLayoutLambda(R.layout.head_playlist_song_size)
+            )
+        } else {
+            setup.f[PlaylistSongSizeHeadInfo::class.java] =
+                PlaylistSongSizeLayoutLambda(R.layout.head_playlist_song_size)
+        }
+        // A tap on view_root plays the song, and a tap on iv_menu opens its menu.
+        setup.n(R.id.view_root, PlaySongLambda(fragment))
+        setup.n(R.id.iv_menu, SongMenuLambda(fragment))
+    }
+}

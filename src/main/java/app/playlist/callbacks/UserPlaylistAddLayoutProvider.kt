@@ -1,0 +1,15 @@
+package app.playlist.callbacks
+
+import com.intlscapp.gymusic.R
+
+/**
+ * User playlist add layout provider
+ */
+class UserPlaylistAddLayoutProvider(mode: Int) : (Any, Int) -> Int {
+    /**
+     * Both arguments and mode are ignored; always the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return R.layout.item_user_playlist_add
+    }
+}

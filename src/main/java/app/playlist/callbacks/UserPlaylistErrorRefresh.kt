@@ -1,0 +1,14 @@
+package app.playlist.callbacks
+
+import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
+
+class UserPlaylistErrorRefresh(
+  private val userPlaylistFragment: UserCreatePlaylistDetailFragment
+) : (Int?, String) -> Unit {
+  /**
+   * Code and message are both ignored; no toast is shown here.
+   */
+  override fun invoke(p1: Int?, p2: String) {
+    userPlaylistFragment.dismissLoading()
+  }
+}

@@ -1,0 +1,48 @@
+package app.playlist.callbacks;
+
+import android.view.View;
+
+import com.lanrovex.music.net.NetViewModel;
+import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
+
+import app.ui2.FragmentErrorHandler;
+import app.ui2.PlaylistType;
+import app.ui2.ShareSongFragmentAction;
+import api.CallbackHolder;
+
+/**
+ * mode 0 navigates back. Any other value shares the liked-song list.
+ */
+public final class UserSaveSongDetailClickListener implements View.OnClickListener {
+    public final int mode;
+    public final UserSaveSongDetailFragment fragment;
+    
+    public UserSaveSongDetailClickListener(final UserSaveSongDetailFragment fragment, final int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (mode) {
+            case 0:
+                fragment.navigateBack();
+                return;
+            default: {
+                final UserSaveSongDetailFragment playlistDetailFragment = fragment;
+
+                PlaylistType playlistType = PlaylistType.USER_LIKE_PLAYLIST;
+
+                // The loading state is shown before the share request starts.
+                playlistDetailFragment.showLoading(false);
+                NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
+
+                // Shares with id 0; mask 4 leaves the third argument at its default.
+                CallbackHolder onError = NetViewModel.shareContent$default(netViewModel, 0, "10", null, 4);
+                onError.onSuccess = new ShareSongFragmentAction(playlistDetailFragment);
+                onError.onError = new FragmentErrorHandler(playlistDetailFragment);
+                return;
+            }
+        }
+    }
+}

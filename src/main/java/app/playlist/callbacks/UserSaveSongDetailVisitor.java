@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
+
+/**
+ * Callback that receives a UserSaveSongDetailFragment to act on.
+ */
+public interface UserSaveSongDetailVisitor {
+    void visit(final UserSaveSongDetailFragment fragment);
+}

@@ -1,0 +1,33 @@
+package app.playlist.callbacks
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment
+import com.lanrovex.music.player.PlayerType
+
+/**
+ * User save song - song item play click handler
+ * Plays the clicked song within the listed songs and opens the play detail.
+ */
+class UserSaveSongPlayAction(
+    val fragment: UserSaveSongDetailFragment,
+    val songInfo: SongInfo
+) : () -> Unit {
+    override fun invoke() {
+        val player = when (PlayerType.SERVICE) {
+            PlayerType.SERVICE -> MusicApp.mediaPlayService?.player
+            else -> null
+        }
+        // With no player nothing plays, but the play detail is still requested.
+        player?.let { ctrl ->
+            @Suppress("UNCHECKED_CAST")
+            val playlist = fragment.bindingAdapter.p as MutableList<SongInfo>
+            // Falls back to the first song when the clicked one is not listed
+            val idx = fragment.bindingAdapter.p!!.indexOfFirst { it == songInfo }.coerceAtLeast(0)
+            ctrl.playAt(playlist, idx)
+        }
+        // Posted whether or not a player was found.
+        LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
+    }
+}

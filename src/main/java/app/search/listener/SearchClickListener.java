@@ -1,0 +1,69 @@
+package app.search.listener;
+
+import android.view.View;
+
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.page.base.BaseFragment;
+import com.lanrovex.music.page.search.SearchFragment;
+
+import app.binding.SearchBinding;
+import app.ui.MusicAlertDialog;
+
+/**
+ * kind 0 toggles the hot words header. kind 1 asks for confirmation before deleting search
+ * history. Any other kind clears the search input.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final SearchFragment fragment;
+
+    public SearchClickListener (SearchFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View it) {
+        switch (kind) {
+            case 0: {
+                BaseFragment baseFragment = this.fragment;
+                int i = SearchFragment.DEFAULT_POSITION;
+                // The result is 8 (GONE) when the back button was visible and 0 (VISIBLE)
+                // otherwise, so each click flips it.
+                int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.backButton.getVisibility() == View.VISIBLE ? 8 : 0;
+                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.backButton.setVisibility(i2);
+                // The icon follows the new state: put-away while the back button shows, unfold
+                // while it is hidden.
+                if (i2 == 0) {
+                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.icon.setImageResource(R.drawable.icon_search_put_away);
+                    return;
+                } else {
+                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.icon.setImageResource(R.drawable.icon_search_unfold);
+                    return;
+                }
+            }
+            case 1: {
+                SearchFragment fragment2 = this.fragment;
+                int i2 = SearchFragment.DEFAULT_POSITION;
+                // requireContext throws if the fragment is not attached.
+                MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment2.requireContext());
+                builder.setContentText(fragment2.requireContext().getString(R.string.dialog_delete_search_history));
+                String string = fragment2.requireContext().getString(R.string.dialog_ok);
+                builder.okButton.setText(string);
+                String string2 = fragment2.requireContext().getString(R.string.dialog_cancel);
+                builder.cancelButton.setText(string2);
+                // History is deleted only through the OK listener. Cancel just closes the dialog.
+                builder.setOkListener(new DeleteHistoryListener(fragment2));
+                builder.setCancelListener(NoopListener.INSTANCE);
+                builder.build().show();
+                return;
+            }
+            default: {
+                BaseFragment baseFragment = this.fragment;
+                int i = SearchFragment.DEFAULT_POSITION;
+                ((SearchBinding) baseFragment.getBinding()).searchInput.setText("");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.search.listener;
+
+import android.view.View;
+
+import com.lanrovex.music.page.search.SearchFragment;
+
+public final class SearchFocusListener implements View.OnFocusChangeListener {
+
+    public final SearchFragment fragment;
+
+    public SearchFocusListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        SearchFragment fragment = this.fragment;
+        int i = SearchFragment.DEFAULT_POSITION;
+        // Gaining focus shows the result view, and losing it returns to the search home.
+        if (hasFocus) {
+            fragment.showSearchResult();
+        } else {
+            fragment.showSearchHome();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.singer.callbacks
+
+import app.util.toast
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.page.singer.SingerSearchFragment
+
+internal class FeedbackSubmitCallback(
+    private val fragment: SingerSearchFragment
+) : (Any) -> Unit {
+    /**
+     * Loading is dismissed first, and the response value is ignored.
+     */
+    override fun invoke(it: Any) {
+        fragment.dismissLoading()
+        toast(fragment.getString(R.string.feedback_submit_success))
+    }
+}

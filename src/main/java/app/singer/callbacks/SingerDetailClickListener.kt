@@ -1,0 +1,119 @@
+package app.singer.callbacks
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.SingerDetailBaseBinding
+import app.util.UserManager
+import app.util.navigateTo
+import app.util.toast
+import com.intlscapp.gymusic.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.net.NetResource
+import com.lanrovex.music.page.singer.SingerDetailFragment
+import com.lanrovex.music.page.singer.SingerViewModel
+import com.lanrovex.music.player.PlayerType
+
+/**
+ * One class serves several buttons, chosen by action: 0 back, 1 subscribe toggle, 2 play all, 3
+ * intro, any other value share.
+ */
+internal class SingerDetailClickListener(
+    private val fragment: SingerDetailFragment,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> fragment.navigateBack()
+            1 -> {
+                val f = fragment
+                if (UserManager.instance.isLogin) {
+                    val subscribeBtn = (f.mBinding as SingerDetailBaseBinding).btnSubscribe
+                    // Only 1 counts as subscribed; any other value takes the subscribe branch.
+                    if (f.singerInfo!!.isSubscribe == 1) {
+                        val model = f.netViewModel
+                        val singerId = f.singerInfo!!.singerId
+                        model.launchRequest({
+                            SingerViewModel.unsubscribeSinger(model, singerId)
+                        }).apply {
+                            // The local flag changes only after the request succeeds, then the
+                            // binding is updated so the button redraws.
+                            onSuccess = {
+                                f.singerInfo!!.isSubscribe = 0
+                                subscribeBtn.binding.setSinger(f.singerInfo!!)
+                            }
+                            onError = ToastErrorCallback
+                        }
+                    } else {
+                        val model = f.netViewModel
+                        val singerId = f.singerInfo!!.singerId
+                        model.launchRequest({
+                            SingerViewModel.subscribeSinger(model, singerId)
+                        }).apply {
+                            onSuccess = {
+                                f.singerInfo!!.isSubscribe = 1
+                                subscribeBtn.binding.setSinger(f.singerInfo!!)
+                            }
+                            onError = { errorCode, errorMsg ->
+                                when (errorCode) {
+                                    // This code sets the flag to 1 with no toast.
+                                    NetResource.ERROR_5110.value -> {
+                                        f.singerInfo!!.isSubscribe = 1
+                                    }
+                                    else -> {
+                                        toast(errorMsg)
+                                    }
+                                }
+                            }
+                        }
+
+                    }
+                } else {
+                    // A logged-out user is sent to login, and the subscription is not retried
+                    // afterwards.
+                    UserManager.instance.login(f.requireActivity())
+                }
+            }
+            2 -> {
+                val f = fragment
+                // The controller is null when MusicApp.service is null, and then nothing plays.
+                val controller = when (PlayerType.MUSIC) {
+                    PlayerType.MUSIC -> MusicApp.service?.player
+                    else -> null
+                }
+                controller?.let {
+                    // The adapter's models become the queue, starting at the first song.
+                    it.playList(f.songAdapter.models as MutableList<SongInfo>, 0)
+                }
+                // This is posted even when no player exists.
+                LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL")
+                    .post(null)
+            }
+            3 -> {
+                val f = fragment
+                // Nothing happens while singerInfo is null.
+                f.singerInfo?.let {
+                    f.requireActivity().navigateTo(
+                        R.id.action_to_singerIntroFragment,
+                        Bundle().apply {
+                            putSerializable("singerInfo", it)
+                        })
+                }
+            }
+            else -> {
+                val f = fragment
+                val context = f.requireContext()
+                val text = "${context.getString(R.string.recommend_song)}\nhttps://play.google.com/store/apps/details?id=com.intlscapp.gymusic"
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                    this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, text)
+                }
+                // createChooser shows the picker even when a default share app is set.
+                context.startActivity(Intent.createChooser(shareIntent, "Share"))
+            }
+        }
+    }
+}

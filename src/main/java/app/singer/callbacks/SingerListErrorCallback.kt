@@ -1,0 +1,18 @@
+package app.singer.callbacks
+
+import app.binding.SingerBinding
+import app.ui.common.LoadState
+import app.util.toast
+import com.lanrovex.music.page.singer.SingerFragment
+
+internal class SingerListErrorCallback(
+    private val fragment: SingerFragment
+) : (Int?, String) -> Unit {
+    /**
+     * errorCode is ignored; every failure toasts its message and shows the error state.
+     */
+    override fun invoke(errorCode: Int?, errorMsg: String) {
+        toast(errorMsg)
+        (fragment.mBinding as SingerBinding).stateLayout.j(LoadState.ERROR, null)
+    }
+}

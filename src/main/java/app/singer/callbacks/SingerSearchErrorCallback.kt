@@ -1,0 +1,16 @@
+package app.singer.callbacks
+
+import app.util.toast
+import com.lanrovex.music.page.singer.SingerSearchFragment
+
+internal class SingerSearchErrorCallback(
+    private val fragment: SingerSearchFragment
+) : (Int?, String) -> Unit {
+    /**
+     * Loading is dismissed so a failure does not leave it showing.
+     */
+    override fun invoke(errorCode: Int?, errorMsg: String) {
+        fragment.dismissLoading()
+        toast(errorMsg)
+    }
+}

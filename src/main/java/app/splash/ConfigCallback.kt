@@ -1,0 +1,33 @@
+package app.splash
+
+import com.lanrovex.music.logic.bean.AppConfigInfo
+import com.lanrovex.music.page.splash.SplashActivity
+import com.tencent.mmkv.MMKV
+import com.mibenia.adcore.AdManager
+import json.JsonHelper
+import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper
+import prefs.SpUtils
+
+/**
+ * Callback invoked with the fetched app config.
+ *
+ * Stores the ad config via AdManager and persists it to SpUtils,
+ * saves the YouTube key to MMKV and initializes YoutubeParsingHelper with it,
+ * then delegates to SplashActivity.loadSplashAd().
+ *
+ * @param activity The hosting SplashActivity
+ */
+class ConfigCallback(private val activity: SplashActivity) : (AppConfigInfo) -> Unit {
+
+    override fun invoke(it: AppConfigInfo) {
+        // Store Ad config
+        AdManager.getInstance().adConfig = it.adConfig
+        // The same adConfig is kept in memory and stored as JSON under "ad_config".
+        SpUtils.put(activity, "ad_config", JsonHelper().toJson(it.adConfig))
+        // YouTube key
+        MMKV.c().d("youtube_key", it.youtubeKey)
+        YoutubeParsingHelper.initKey(it.youtubeKey)
+        // Runs last, so the ad config and YouTube key are in place before the splash ad loads.
+        activity.loadSplashAd()
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+import app.player.PlayerCallback
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.view.PlayerPlayView
+import com.lanrovex.music.player.PlayerState
+import com.lanrovex.music.player.SourceType
+
+/**
+ * Only state changes touch the view. Progress, source and buffer callbacks do nothing.
+ */
+class PlayerPlayViewUpdater(private val playView: PlayerPlayView) : PlayerCallback<Any?> {
+
+    override fun onProgressChanged(duration: Long, position: Long, durationFormat: String, currentFormat: String) {
+
+    }
+
+    override fun onSourceChanged(playSource: SourceType, extra: Any?) {
+        // The cast throws if extra is neither null nor a SongInfo.
+        val songInfo = extra as SongInfo?
+    }
+
+    /**
+     * Only PLAYING shows defaultResId. Every other state shows alternateResId.
+     */
+    override fun onStateChanged(status: PlayerState) {
+        when (status) {
+            PlayerState.IDLE, PlayerState.PREPARING, PlayerState.PREPARED,
+            PlayerState.PAUSE, PlayerState.COMPLETED ->
+                playView.setImageResource(playView.alternateResId)
+            PlayerState.PLAYING ->
+                playView.setImageResource(playView.defaultResId)
+        }
+    }
+
+    override fun onBufferChanged(percent: String?) {
+
+    }
+
+}

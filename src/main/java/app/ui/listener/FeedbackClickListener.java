@@ -1,0 +1,70 @@
+package app.ui.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.page.base.BaseFragment;
+import com.lanrovex.music.page.mine.FeedbackFragment;
+
+import app.binding.TitleInputBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import api.CallbackHolder;
+import util.ToastUtil;
+
+/**
+ * 反馈点击事件监听
+ */
+final public class FeedbackClickListener implements View.OnClickListener {
+
+    /**
+     * Set once at construction; it selects which branch onClick runs.
+     */
+    public final int caseIndex;
+    public final FeedbackFragment fragment;
+
+    public FeedbackClickListener(FeedbackFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // An index of 0 goes back; any other value submits the feedback form.
+        switch (caseIndex) {
+            case 0: {
+                final BaseFragment this$0 = fragment;
+                int i = FeedbackFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.navigateBack();
+                return;
+            }
+            default: {
+                final FeedbackFragment this$0 = fragment;
+                int i = FeedbackFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                String content = ((TitleInputBindingBase) this$0.getBinding()).inputText.getText().toString();
+                // Trimming first means input made only of whitespace counts as empty and is
+                // rejected.
+                content = StringsKt.trim(content).toString();
+                if (TextUtils.isEmpty(content)) {
+                    String string = this$0.getString(R.string.content_not_empty);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.content_not_empty)");
+                    ToastUtil.show(string);
+                    return;
+                }
+                // Loading only appears once the input has passed the empty check.
+                this$0.showLoading(false);
+                CallbackHolder holder = this$0.getNetViewModel().request(content);
+                FeedbackSuccessCallback success = new FeedbackSuccessCallback(this$0);
+                FeedbackFailureCallback error = new FeedbackFailureCallback(this$0);
+                // The handlers are attached to the holder after request() returns, and both
+                // receive the fragment.
+                holder.onSuccess = success;
+                holder.onError = error;
+                return;
+            }
+        }
+    }
+}

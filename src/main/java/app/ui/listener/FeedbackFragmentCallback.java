@@ -1,0 +1,10 @@
+package app.ui.listener;
+
+import com.lanrovex.music.page.mine.FeedbackFragment;
+
+/**
+ * Single-method hook that receives the feedback fragment.
+ */
+public  interface FeedbackFragmentCallback {
+    void onFeedbackFragment(final FeedbackFragment fragment);
+}

@@ -1,0 +1,11 @@
+package app.ui.listener;
+
+import com.lanrovex.music.page.mine.LoginActivity;
+
+/**
+ * Single-method hook that injects dependencies into the login activity.
+ */
+public interface LoginActivityCallback {
+
+    void injectLoginActivity(final LoginActivity loginActivity);
+}

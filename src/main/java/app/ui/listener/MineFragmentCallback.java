@@ -1,0 +1,10 @@
+package app.ui.listener;
+
+import com.lanrovex.music.page.mine.MineFragment;
+
+/**
+ * Single-method hook that receives the mine fragment.
+ */
+public  interface MineFragmentCallback {
+    void onMineFragment(final MineFragment fragment);
+}

@@ -1,0 +1,114 @@
+package app.ui.listener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ui.MusicAlertDialog;
+import cache.SettingCacheCoroutine;
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.page.base.BaseFragment;
+import com.lanrovex.music.page.mine.SettingFragment;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.NavigationHelper;
+
+/**
+ * 设置点击事件监听
+ */
+final public class SettingClickListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+    public final int caseIndex;
+
+    public SettingClickListener(SettingFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // An index of 0 goes back and 1 runs the settings cache coroutine. An index of 2 opens the
+        // privacy page and 3 opens the protocol page. Any other value asks the user to confirm
+        // logout.
+        switch (caseIndex) {
+            case 0: {
+                final BaseFragment this$0 = fragment;
+                int i = SettingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.navigateBack();
+                return;
+            }
+            case 1: {
+                final SettingFragment this$0 = fragment;
+                int i = SettingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // The fragment's lifecycle scope cancels the coroutine when the fragment is
+                // destroyed.
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this$0);
+                Context it = this$0.requireContext();
+                SettingCacheCallback callback = new SettingCacheCallback(this$0);
+                Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+                // The work runs on the IO dispatcher, off the main thread. The callback receives
+                // the fragment.
+                BuildersKt.launch(lifecycleScope, Dispatchers.IO, 0, new SettingCacheCoroutine(it, lifecycleScope, callback, null), 2, null);
+                return;
+            }
+            case 2: {
+                final Fragment this$0 = fragment;
+                int i = SettingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentActivity requireActivity = this$0.requireActivity();
+                String string = this$0.getString(R.string.user_privacy_url);
+                Bundle bundle = new Bundle();
+                // The web fragment is reached with its address stored under the "url" key.
+                bundle.putString("url", string);
+                NavigationHelper.navigate(requireActivity, R.id.action_to_webFragment, bundle);
+                return;
+            }
+            case 3: {
+                final Fragment this$0 = fragment;
+                int i = SettingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentActivity requireActivity = this$0.requireActivity();
+                String string = this$0.getString(R.string.user_protocol_url);
+                Bundle bundle = new Bundle();
+                // Same route and key as the privacy case; only the address string differs.
+                bundle.putString("url", string);
+                NavigationHelper.navigate(requireActivity, R.id.action_to_webFragment, bundle);
+                return;
+            }
+            default: {
+                final SettingFragment this$0 = fragment;
+                int i = SettingFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // All texts and listeners are set on the builder before build(). Nothing appears
+                // until show().
+                MusicAlertDialog.Builder logout = new MusicAlertDialog.Builder(this$0.requireContext());
+                String text = this$0.requireContext().getString(R.string.dialog_logout);
+                logout.setContentText(text);
+                String string = this$0.requireContext().getString(R.string.dialog_ok);
+                Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.dialog_ok)");
+                logout.okButton.setText(string);
+                String string2 = this$0.requireContext().getString(R.string.dialog_cancel);
+                Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getString(R.string.dialog_cancel)");
+                logout.cancelButton.setText(string2);
+                // Logout is handled only by the OK listener. Cancel uses a shared stateless
+                // instance.
+                LogoutConfirmListener logoutConfirmListener = new LogoutConfirmListener(this$0);
+                logout.setOkListener(logoutConfirmListener);
+                DialogCancelListener dialogCancelListener = DialogCancelListener.INSTANCE;
+                logout.setCancelListener(dialogCancelListener);
+                logout.build().show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.listener;
+
+import com.lanrovex.music.page.mine.SettingFragment;
+
+/**
+ * Single-method hook that receives the settings fragment.
+ */
+public  interface SettingFragmentCallback {
+    void onSettingFragment(final SettingFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.ui.listener;
+
+import com.lanrovex.music.page.mine.UserMessageFragment;
+
+/**
+ * Single-method hook that receives the user message fragment.
+ */
+public interface UserMessageFragmentCallback {
+    void onUserMessageFragment(final UserMessageFragment fragment);
+}

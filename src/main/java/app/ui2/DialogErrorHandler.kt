@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.lanrovex.music.page.base.BaseDialogFragment
+
+class DialogErrorHandler(
+    val fragment: BaseDialogFragment<*>
+) : (Int, String) -> Unit {
+    /**
+     * Ignores code and msg; the only effect is hiding the loading indicator.
+     */
+    override fun invoke(code: Int, msg: String) {
+        fragment.dismissLoading()
+    }
+}

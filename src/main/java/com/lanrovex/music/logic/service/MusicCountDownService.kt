@@ -1,0 +1,89 @@
+package com.lanrovex.music.logic.service
+
+import analytics.EventTracker
+import android.app.Service
+import android.content.Intent
+import android.os.Binder
+import android.os.CountDownTimer
+import android.os.IBinder
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.player.SourceType
+import app.player.PlayerHolder
+import app.settings.SleepTimer
+
+class MusicCountDownService : Service() {
+    interface CountDownListener {
+        fun onStart()
+
+        fun onTick2(millisUntilFinished: Long)
+
+        fun onPause()
+
+        fun onCancel()
+
+        fun onFinish2()
+    }
+
+    /**
+     * Ticks every 100 ms; remainingMillis holds the last reported value. For example, 60000 gives
+     * about 600 ticks.
+     */
+    inner class CountDownTicker(millisUntilFinished: Long) :
+        CountDownTimer(millisUntilFinished, 100) {
+        /**
+         * Running state is cleared and listeners are told first; then playback is paused, but only
+         * when the source is YOUTUBE.
+         */
+        override fun onFinish() {
+            running = false
+            remainingMillis = 0
+
+            listeners.forEach {
+                it.onFinish2()
+            }
+
+            val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
+                MusicApp.mediaPlayService?.player
+            } else null
+            currentPlayer?.youtubeController?.pause()
+            EventTracker.logEvent("play_countdown_finish", null)
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            remainingMillis = millisUntilFinished
+            listeners.forEach {
+                it.onTick2(millisUntilFinished)
+            }
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        // Each bind returns a new binder instance.
+        return CountDownBinder()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return START_STICKY
+    }
+
+    private var timer: CountDownTicker? = null
+
+    inner class CountDownBinder : Binder()
+
+    /**
+     * Ticks iterate this list, so adding or removing a listener from inside a callback throws
+     * ConcurrentModificationException.
+     */
+    var listeners: MutableList<CountDownListener> = ArrayList()
+
+    var remainingMillis = 0L
+        private set
+
+    var running = false
+        private set
+
+    var state: SleepTimer = SleepTimer.NONE
+        private set
+
+    var pendingDuration: Long = -1L
+}

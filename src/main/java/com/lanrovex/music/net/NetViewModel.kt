@@ -1,0 +1,122 @@
+package com.lanrovex.music.net
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanrovex.music.logic.bean.ListData
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.logic.bean.UserPlaylistInfo
+import format.TimeUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.AdapterSetupUtils
+import api.ApiFactory
+import api.CallbackHolder
+import util.Preconditions
+
+class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
+
+    private val jobs = mutableListOf<CallbackHolder<*>>()
+
+    // Runs the request on the IO dispatcher and hands the outcome to the callbacks on the main thread,
+    // unless the request was cancelled in the meantime.
+    private fun <T> launchRequest(block: suspend CoroutineScope.() -> NetResource<T>): CallbackHolder<T> {
+        val callbackHolder = CallbackHolder<T>()
+        callbackHolder.job = viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val resource = try {
+                    block()
+                } catch (e: Throwable) {
+                    // Catching Throwable also catches the cancellation exception, so a cancelled
+                    // request is dropped here instead of being reported through onError.
+                    if (callbackHolder.job?.isCancelled == true) return@withContext
+                    withContext(Dispatchers.Main) {
+                        e.printStackTrace()
+                        // Thrown exceptions reach onError with code -1 and the common message,
+                        // never with a server status.
+                        callbackHolder.onError?.invoke(
+                            -1, NetResource.COMMON_ERROR_MSG
+                        )
+                    }
+                    return@withContext
+                }
+                if (callbackHolder.job?.isCancelled == true) return@withContext
+                withContext(Dispatchers.Main) {
+                    deliver(resource, callbackHolder)
+                }
+            }
+        }
+        // Holders are only added here and only removed in onCleared, so every request made by this
+        // model stays listed until then.
+        jobs.add(callbackHolder)
+        return callbackHolder
+    }
+
+    private fun <T> deliver(resource: NetResource<T>, callbackHolder: CallbackHolder<T>) {
+        val data = resource.data
+        // Any non-null data is delivered to onSuccess, whatever the status; only null data reaches
+        // onError.
+        if (resource.status == 200 && data != null) {
+            callbackHolder.onSuccess?.invoke(data)
+        } else if (data != null) {
+            callbackHolder.onSuccess?.invoke(data)
+        } else {
+            callbackHolder.onError?.invoke(
+                resource.status, if (resource.status == NetResource.ERROR_5110.first) {
+                    NetResource.ERROR_5110.second
+                } else {
+                    NetResource.COMMON_ERROR_MSG
+                }
+            )
+        }
+    }
+
+    /**
+     * The default shareTime is formatted from the clock at each call, not once.
+     */
+    fun shareContent(id: Int, category: String, shareTime: String = TimeUtils.formatTime(System.currentTimeMillis())) =
+        launchRequest {
+            api.shareContent(id, category, shareTime)
+        }
+
+    fun userPlaylistAddSong(
+        pid: Int?, nickname: String, songIds: List<Int>
+    ) = launchRequest {
+        ApiFactory.apiService().userPlaylistAddSong(pid, nickname, songIds)
+    }
+
+    fun getPlaylistSong(
+        ids: Int, pageNum: Int, pageSize: Int
+    ) =
+        launchRequest<ListData<SongInfo>> {
+            ApiFactory.apiService().playlistSong(ids, pageNum, pageSize)
+        }
+
+    fun getUserPlaylist() = launchRequest<UserPlaylistInfo> {
+        ApiFactory.apiService().userPlaylist()
+    }
+
+    fun favoriteSong(pid: Int, ids: String) = launchRequest {
+        ApiFactory.apiService().favoriteSong(pid, ids)
+    }
+
+    fun unFavoriteSong(pid: Int, ids: String) = launchRequest {
+        ApiFactory.apiService().unFavoriteSong(pid, ids)
+    }
+
+    fun feedback(advice: String) = launchRequest {
+        ApiFactory.apiService().feedback(advice)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Each holder is cancelled before the scope itself.
+        jobs.forEach { job ->
+            Preconditions.cancel(job)
+        }
+        jobs.clear()
+        viewModelScope.cancel()
+    }
+}

@@ -1,0 +1,119 @@
+package com.lanrovex.music.page.lyric
+
+import android.view.View
+import androidx.appcompat.widget.p0_2
+import app.player.MusicPlayerController
+import app.player.PlayerCallback
+import com.intlscapp.gymusic.R
+import com.intlscapp.gymusic.databinding.ActivityLyricBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.base.BaseActivity
+import com.lanrovex.music.player.PlayerState
+import com.lanrovex.music.player.SourceType
+import dagger.hilt.android.AndroidEntryPoint
+import lyricpage.LyricClickListener
+import lyricpage.LyricErrorHandler
+import lyricpage.LyricSuccessHandler
+
+@AndroidEntryPoint
+class LyricActivity : BaseActivity<ActivityLyricBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.activity_lyric
+
+    override fun initViews() {
+        mBinding.ibBack.setOnClickListener(LyricClickListener(this, 0))
+        // Runs on every entry to the loading state, which onSourceChanged triggers for each new
+        // song. A null or empty videoId shows the empty state without a request.
+        mBinding.stateLayout.onLoading {
+            val videoId = mBinding.song?.videoId
+            if (!videoId.isNullOrEmpty()) {
+                getNetViewModel().getLyrics(videoId).setCallbacks(
+                    LyricSuccessHandler(this@LyricActivity),
+                    LyricErrorHandler(this@LyricActivity)
+                )
+            } else {
+                mBinding.stateLayout.showEmpty()
+            }
+        }
+
+        mBinding.playControl.apply {
+            playInfo.post(p0_2(this@LyricActivity))
+            flPlayPause.setOnClickListener(LyricClickListener(this@LyricActivity, 1))
+        }
+
+        mBinding.ibAction.setOnClickListener(LyricClickListener(this, 2))
+
+
+        mBinding.stateLayout.onEmpty {
+            findViewById<View>(R.id.tv_get_lyric)
+                .setOnClickListener(LyricClickListener(this@LyricActivity, 3))
+        }
+    }
+
+    override fun registerObservers() {
+        // If the play service is null here, no listener is registered. The matching removal in
+        // onDestroy is then also a no-op.
+        getPlayService()?.addListener(playListener)
+    }
+
+    /**
+     * Property initializers run at construction, so this listener exists before registerObservers
+     * uses it, even though it is declared below.
+     */
+    private val playListener = object : PlayerCallback<SongInfo> {
+        override fun onSourceChanged(playSource: SourceType, sourceData: SongInfo?) {
+            mBinding.song = sourceData
+            mBinding.stateLayout.showLoading()
+
+            // A null song makes the subject null and falls to else, so the action button stays
+            // visible unless the song is known to be search data.
+            when (sourceData?.isYtbSearchData()) {
+                true -> mBinding.ibAction.visibility = View.GONE
+                else -> mBinding.ibAction.visibility = View.VISIBLE
+            }
+        }
+
+        override fun onStateChanged(status: PlayerState) {
+            // Only the state at ordinal 3 shows the play icon; ordinals 0-2 and 4-5 show pause.
+            when (status.ordinal) {
+                3 -> {
+                    mBinding.playControl.ivPlayPause.setImageResource(R.drawable.icon_player_play_small)
+                }
+                // Ordinals above 5 match no branch and leave the icon unchanged.
+                0, 1, 2, 4, 5 -> {
+                    mBinding.playControl.ivPlayPause.setImageResource(R.drawable.icon_player_pause_small)
+                }
+            }
+        }
+
+        override fun onBufferChanged(buffer: String?) {
+
+        }
+
+        override fun onProgressChanged(current: Long, duration: Long, durationFormat: String, currentFormat: String) {
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        // Set after super.finish() so it applies to this activity's exit transition.
+        overridePendingTransition(R.anim.anim_fade_scale_in, R.anim.anim_fade_scale_out)
+        // MainActivity observes this key while it is alive.
+        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P20")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getPlayService()?.removeListener(playListener)
+    }
+
+    private fun getPlayService(): MusicPlayerController? {
+        return when (SourceType.MUSIC_TYB) {
+            SourceType.MUSIC_TYB -> MusicApp.playService?.player
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.lanrovex.music.page.mine
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import androidx.core.content.ContextCompat
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.intlscapp.gymusic.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LoginBinding
+import javax.inject.Inject
+import app.ui.listener.LoginClickListener
+import login.GoogleSignInHelper
+import repository.AppRepository
+import statusbar.BarMetrics
+import statusbar.BarStyler
+
+@AndroidEntryPoint
+class LoginActivity : BaseBindingActivity<LoginBinding>() {
+    var loginState: Int = 1
+    var loginListener: GoogleSignInHelper? = null
+    @Inject
+    lateinit var userManager: AppRepository
+    /**
+     * Read once, on first use, from the manifest meta-data; throws if the meta-data or the
+     * "google_login_client_id" key is missing.
+     */
+    val googleClientId by lazy {
+        val info: ApplicationInfo = packageManager.getApplicationInfo(
+        packageName,
+        PackageManager.GET_META_DATA
+    )
+        info.metaData.getString("google_login_client_id")!!
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_login
+    }
+
+    override fun initData() {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val loginListener = loginListener
+        // Only request code 1001 is handled, and only while a sign-in helper is set; other results
+        // go to super alone.
+        if (loginListener != null && requestCode == 1001) {
+            val result = GoogleSignIn.getSignedInAccountFromIntent(data)
+            try {
+                // getResult throws ApiException when Google sign-in fails or is cancelled, and
+                // that path reports failure.
+                val account = result.getResult(
+                    ApiException::class.java
+                )
+                val idToken: String? = account?.idToken
+                // A null or empty id token counts as failure, so the !! below never sees null.
+                if (!TextUtils.isEmpty(idToken)) {
+                    // With no callback set, the result is dropped.
+                    loginListener.callback?.onSuccess(idToken!!)
+                } else {
+                    loginListener.callback?.onFailure()
+                }
+            } catch (e: ApiException) {
+                loginListener.callback?.onFailure()
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun initView() {
+        // 修复底部导航条沉浸模式
+        val immersionBar = BarStyler.forActivity(this)
+        immersionBar.statusBarDarkFont(false, 0.2f)
+        immersionBar.navigationBarDarkIcon(false)
+        // 设置栏颜色
+        immersionBar.barParams.b =
+            ContextCompat.getColor(immersionBar.activity, R.color.window_background)
+        immersionBar.barParams.a =
+            ContextCompat.getColor(immersionBar.activity, R.color.transparent)
+        immersionBar.build()
+        // The title bar is sized by the status bar height so its content sits below the status
+        // bar.
+        BarStyler.setTitleBarHeight(
+            this@LoginActivity,
+            BarMetrics(this@LoginActivity).statusBarHeight,
+            binding.titleInclude.rootLayout
+        )
+        binding.titleInclude.titleText.text = getString(R.string.login)
+        binding.titleInclude.backButton.setOnClickListener(
+            LoginClickListener(this, 0)
+        )
+
+        binding.loginButton.setOnClickListener(LoginClickListener(this, 1))
+
+        // 高亮显示"Google"
+        val agreementText = binding.agreementText.text.toString()
+        // Only the first "Google" is styled, e.g. "Sign in with Google" gives start 13 and end 19.
+        val googleStart = agreementText.indexOf("Google")
+        val googleEnd = googleStart + "Google".length
+        val spannable = SpannableStringBuilder(agreementText)
+
+        // Both spans share one range; EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge
+        // unstyled.
+        spannable.setSpan(
+            ForegroundColorSpan(Color.parseColor("#FF4285F4")),
+            googleStart, googleEnd,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        spannable.setSpan(
+            StyleSpan(Typeface.BOLD),
+            googleStart, googleEnd,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        binding.agreementText.text = spannable
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.lanrovex.music.page.play;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrovex.music.page.base.BaseDialogFragment;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.play.ui.CommentReportListener;
+
+import util.Preconditions;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Only CommentReportDialogFragment may extend this class. Any other subclass fails the cast in
+ * injectIfNeeded with a ClassCastException.
+ */
+public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding>
+        extends BaseDialogFragment<T> implements ComponentHolder {
+
+  public ContextWrapper contextWrapper;
+
+  /**
+   * This flag makes injection run at most once, however many times onAttach is called.
+   */
+  public boolean injected;
+
+  // Generated Component
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  // Lazily creates the component manager under double-checked locking.
+  @Override
+  public final Object generatedComponent() {
+    // The volatile read lets later calls skip the lock. The second check inside the lock stops two
+    // threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // Wraps the fragment's base context the first time it is needed.
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
+      Context context = super.getContext();
+      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+    }
+  }
+
+  // Get context for the fragment, return null if no context (e.g. not attached yet or detached).
+  @Override
+  public Context getContext() {
+    // This returns null only while there is neither a base context nor a wrapper. Once the wrapper
+    // is built, it keeps being returned even after super.getContext() becomes null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A wrapper left from an earlier attach must resolve to this same activity, or checkState
+    // throws.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper is built before injection, so getContext() already returns it when the listener
+    // receives this fragment.
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  // Injects the fragment's dependencies only once.
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before the listener call, so if that call throws, injection is not
+      // retried.
+      injected = true;
+      CommentReportDialogFragment userIntro = (CommentReportDialogFragment) this;
+      CommentReportListener listener = (CommentReportListener) generatedComponent();
+      listener.onCommentReportSelected(userIntro);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a new wrapper around the inflater. It is not stored in contextWrapper.
+    return LayoutInflater
+        .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

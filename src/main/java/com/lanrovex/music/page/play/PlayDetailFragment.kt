@@ -1,0 +1,299 @@
+package com.lanrovex.music.page.play
+
+import android.os.Bundle
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import adapter.BindingAdapter
+import app.play.ui.AppBarOffsetListener
+import app.play.ui.BottomSheetClickListener
+import app.play.ui.ClassHeadItem
+import app.play.ui.ClassQueueItem
+import app.play.ui.InterfaceHeadItem
+import app.play.ui.InterfaceQueueItem
+import app.play.ui.PlayDetailClickListener
+import app.player.PlayerCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.play.vm.PlayViewModel
+import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment
+import com.lanrovex.music.player.PlayMode
+import com.lanrovex.music.player.PlayerState
+import com.lanrovex.music.player.SourceType
+import dagger.hilt.android.AndroidEntryPoint
+import density.dp
+import detail.DetailViewModel
+import recycler.linear
+import recycler.setup
+import sheet.BottomSheetStateCallback
+import toast.ToastUtil
+import toolbar.ToolbarHelper
+import v2.ScreenInfo
+import java.lang.reflect.Modifier
+
+/**
+ * 完整播放详情页
+ */
+@AndroidEntryPoint
+class PlayDetailFragment : Hilt_PlayDetailFragment() {
+
+    val playViewModel: PlayViewModel by viewModels()
+    /**
+     * This is scoped to the parent fragment, so the instance is shared with it and with
+     * BottomSheetStateCallback.
+     */
+    private val detailViewModel: DetailViewModel by viewModels({ requireParentFragment() })
+
+    private lateinit var playQueueBindingAdapter: BindingAdapter
+
+    // 当前播放的歌曲
+    private var currentSong: SongInfo? = null
+
+    // 播放队列头部信息
+    private val songSizeHeadInfo = PlaylistSongSizeHeadInfo()
+
+    // 评论对话框
+    var commentDialog: PlayCommentDialogFragment? = null
+
+    private var playlistAddDialog: PlaylistAddDialogFragment? = null
+
+    var playMenuDialog:PlayMenuDialogFragment? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_play_detail
+
+    override fun onVisible() {
+        refreshPlayInfo()
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+
+        ToolbarHelper.setupToolbar(this@PlayDetailFragment, mBinding.layoutPlayDetail.topBar.toolbar)
+        mBinding.layoutPlayDetail.vm = playViewModel
+
+        // 初始化播放队列适配器
+        val rvList = mBinding.layoutPlayDetail.rvList
+        rvList.linear()
+        playQueueBindingAdapter = rvList.setup {
+            // The reflection check decides how the type is registered. Interfaces go through
+            // addInterfaceType, while concrete classes are keyed by exact class in typePool.
+            if (Modifier.isInterface(SongInfo::class.java.modifiers)) {
+                addInterfaceType(SongInfo::class.java, InterfaceQueueItem(R.layout.item_play_queue))
+            } else {
+                typePool[SongInfo::class.java] = ClassQueueItem(R.layout.item_play_queue)
+            }
+            if (Modifier.isInterface(PlaylistSongSizeHeadInfo::class.java.modifiers)) {
+                addInterfaceType(PlaylistSongSizeHeadInfo::class.java, InterfaceHeadItem(R.layout.head_playlist_song_size))
+            } else {
+                typePool[PlaylistSongSizeHeadInfo::class.java] = ClassHeadItem(R.layout.head_playlist_song_size)
+            }
+            // The header object is registered once and is mutated in place by refreshPlayInfo; it
+            // is not replaced.
+            addHeader(songSizeHeadInfo)
+            onBind(PlayQueueBindHandler)
+            onClick(R.id.view_root, PlayQueueClickHandler)
+        }
+        // The list starts empty until refreshPlayInfo assigns the controller's playlist.
+        playQueueBindingAdapter.models = mutableListOf()
+
+        // 获取底部弹出的 BottomSheetBehavior
+        val bottomSheetBehavior = BottomSheetBehavior.from(requireView().parent as View)
+        // 设置状态监听
+        val bottomSheetStateCallback = BottomSheetStateCallback(mBinding, detailViewModel)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetStateCallback)
+
+        mBinding.miniPlayer.miniRoot.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 0))
+        mBinding.miniPlayer.playPauseSmall.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
+        mBinding.layoutPlayDetail.topBar.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
+        mBinding.layoutPlayDetail.topBar.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
+        // 设置AppBar滚动监听
+        mBinding.layoutPlayDetail.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@PlayDetailFragment))
+        // 按屏幕高度调整AppBar底部边距
+        val layoutParams = mBinding.layoutPlayDetail.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        // For example, at a screen height of 2259 px, delta = 102dp, so the margin becomes 172dp.
+        // At 1920 px or less, delta is at most 0 and the result is clamped to 70dp.
+        val ratio = (172.dp - 70.dp) / (339f)
+        val deltaMarginTop = (ratio * (ScreenInfo.screenHeight() - 1920f)).toInt()
+        val allMarginTop = 70.dp + deltaMarginTop
+        val newMarginTop = allMarginTop.coerceAtLeast(70.dp)
+
+        // Only the fourth argument, the bottom margin, changes. The left, top and right margins
+        // are passed through unchanged.
+        layoutParams.setMargins(
+            layoutParams.leftMargin,
+            layoutParams.topMargin,
+            layoutParams.rightMargin,
+            newMarginTop
+        )
+        mBinding.layoutPlayDetail.appBar.layoutParams = layoutParams
+
+        mBinding.layoutPlayDetail.controlBar.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 9))
+        mBinding.layoutPlayDetail.controlBar.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 10))
+        mBinding.layoutPlayDetail.controlBar.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 11))
+        mBinding.layoutPlayDetail.controlBar.queueButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 12))
+        mBinding.layoutPlayDetail.bottomBar.playPauseButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
+        mBinding.layoutPlayDetail.bottomBar.downloadButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
+        mBinding.layoutPlayDetail.bottomBar.addButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
+        mBinding.layoutPlayDetail.headerBar.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
+        mBinding.layoutPlayDetail.headerBar.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
+        mBinding.layoutPlayDetail.bottomBar.playModeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
+        mBinding.layoutPlayDetail.bottomBar.shareButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
+        // Passing false means the queue is not empty, so edit and clear are shown and the empty
+        // hint is hidden.
+        setPlayControlsVisible(false)
+        updatePlayModeIcon()
+    }
+
+    override fun initData() {
+        val musicController = playViewModel.currentPlayer()
+        // This listener is added here and removed in onDestroyView.
+        musicController?.addListener(playbackListener)
+        playViewModel.currentPlayer()?.attachPlayerView(mBinding.flYtbContainer)
+    }
+
+    // 播放状态监听
+    private val playbackListener: PlayerCallback = object : PlayerCallback() {
+        override fun onStateChanged(status: PlayerState) {
+            // This branches on the ordinal, not the constant, so reordering PlayerState changes
+            // which icon is shown. Ordinal 3 shows the play icons, 0, 1, 2, 4 and 5 show pause,
+            // and any other ordinal leaves the icons unchanged.
+            when (status.ordinal) {
+                0, 1, 2, 4, 5 -> {
+                    mBinding.miniPlayer.playPauseSmall.setImageResource(R.drawable.icon_player_pause_small)
+                    mBinding.layoutPlayDetail.bottomBar.playPauseButton.setImageResource(R.drawable.icon_kalaok_pause)
+                }
+
+                3 -> {
+                    mBinding.miniPlayer.playPauseSmall.setImageResource(R.drawable.icon_player_play_small)
+                    mBinding.layoutPlayDetail.bottomBar.playPauseButton.setImageResource(R.drawable.icon_player_play_big)
+                }
+
+                else -> {}
+            }
+        }
+
+        override fun onSourceChanged(playSource: SourceType, song: Any?) {
+            // A null song is accepted. A non-null value that is not a SongInfo throws
+            // ClassCastException.
+            currentSong = song as SongInfo?
+            refreshPlayInfo()
+        }
+
+        override fun onProgressChanged(
+            duration: Long,
+            position: Long,
+            durationFormat: String,
+            currentFormat: String
+        ) {
+        }
+
+        override fun onBufferChanged(percent: String) {
+            // 可以在这里处理缓冲进度的变化
+        }
+    }
+
+    fun stopPlayback() {
+        val playerView = playViewModel.currentPlayer()?.youtubePlayer?.playerView
+        playerView?.setCanPlay(true)
+        playViewModel.currentPlayer()?.togglePlayPause()
+    }
+
+    /**
+     * 刷新播放信息
+     */
+    fun refreshPlayInfo() {
+        mBinding.miniPlayer.song = currentSong
+        mBinding.layoutPlayDetail.headerBar.song = currentSong
+        mBinding.layoutPlayDetail.controlBar.song = currentSong
+        val playSource = SourceType.MUSIC_TYB
+        // playSource is fixed, so this always resolves to youtubeController. The `!!` on the next
+        // line throws if playService or its youtubeController is null. Because onVisible calls
+        // this method, the service must be ready before the page is shown.
+        val musicController = when (playSource) {
+            SourceType.MUSIC_TYB -> MusicApp.playService?.youtubeController
+            else -> null
+        }
+        playQueueBindingAdapter.models = musicController!!.playlist
+        songSizeHeadInfo.songListSize = musicController.playlist.size
+        songSizeHeadInfo.formatString = getString(R.string.playlist_queue_num)
+        // Every branch sets all five properties because refreshPlayInfo runs repeatedly and must
+        // undo the other branch's state. The clear-button visibility set here overrides what
+        // setPlayControlsVisible set.
+        if (currentSong != null && currentSong!!.isYtbSearchData) {
+            //如果是YTB的就禁用掉上一首和下一首按钮
+            mBinding.layoutPlayDetail.controlBar.previousButton.isEnabled = false
+            mBinding.layoutPlayDetail.controlBar.previousButton.alpha = 0.3f
+            mBinding.layoutPlayDetail.controlBar.nextButton.isEnabled = false
+            mBinding.layoutPlayDetail.controlBar.nextButton.alpha = 0.3f
+            mBinding.layoutPlayDetail.headerBar.clearButton.visibility = View.GONE
+        } else {
+            mBinding.layoutPlayDetail.controlBar.previousButton.isEnabled = true
+            mBinding.layoutPlayDetail.controlBar.previousButton.alpha = 1f
+            mBinding.layoutPlayDetail.controlBar.nextButton.isEnabled = true
+            mBinding.layoutPlayDetail.controlBar.nextButton.alpha = 1f
+            mBinding.layoutPlayDetail.headerBar.clearButton.visibility = View.VISIBLE
+        }
+    }
+
+    // 模式图标
+    fun updatePlayModeIcon() {
+        var musicController = playViewModel.currentPlayer()?.playMode
+        // A null play mode, meaning there is no current player, leaves the icon as it was.
+        when (musicController) {
+            PlayMode.SINGLE_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_single_cycle)
+            PlayMode.LIST_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_play_in_order)
+            PlayMode.SHUFFLE_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * 设置播放控制相关视图的可见性
+     */
+    fun setPlayControlsVisible(empty: Boolean) {
+        if (empty) {
+            mBinding.layoutPlayDetail.headerBar.run {
+                editButton.visibility = View.GONE
+                clearButton.visibility = View.GONE
+                emptyHint.visibility = View.VISIBLE
+            }
+        } else {
+            mBinding.layoutPlayDetail.headerBar.run {
+                editButton.visibility = View.VISIBLE
+                clearButton.visibility = View.VISIBLE
+                emptyHint.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        playViewModel.currentPlayer()?.removeListener(playbackListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The player view is attached again on every resume, not only in initData.
+        MusicApp.playService?.youtubeController?.attachPlayerView(mBinding.flYtbContainer)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        fun showLikedToast(detailFragment: PlayDetailFragment, songInfo: SongInfo) {
+            val isLike = songInfo.isLaud
+            // Only an isLaud value equal to 1 shows the toast. A null or any other value shows
+            // nothing.
+            if (isLike != null && isLike.toInt() == 1) {
+                // 显示toast
+                val msg = detailFragment.getString(R.string.liked_song)
+                ToastUtil.show(msg)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,119 @@
+package com.lanrovex.music.page.play
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.player.SourceType
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.SongActionsBaseBinding
+import app.play.ui.PlayMenuClickListener
+import app.player.PlayerHolder
+import utils.throttleClick
+import java.io.Serializable
+
+@AndroidEntryPoint
+class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
+
+    @JvmField
+    var onConfirm: (() -> Unit)? = null
+
+    @JvmField
+    var onCancel: (() -> Unit)? = null
+
+    lateinit var songInfo: SongInfo
+
+    override fun needsFullWidth() = true
+
+    override val layoutId = R.layout.fragment_play_menu_dialog
+
+    override fun initData() {
+        // Both "songInfo" and "menuConfig" must be in the arguments. A missing one throws here,
+        // before any view is touched.
+        songInfo = arguments?.getSerializable("songInfo")!! as SongInfo
+
+        val menuConfig = arguments?.getSerializable("menuConfig")!! as MenuConfig
+        (mBinding as SongActionsBaseBinding).apply {
+            // Every MenuConfig flag defaults to false, so an entry the caller never switched on
+            // stays hidden.
+            header.isVisible = menuConfig.showHeader
+            favorite.isVisible = menuConfig.showFavorite
+            addToPlaylist.isVisible = menuConfig.showAddToPlaylist
+            delete.isVisible = menuConfig.showDelete
+            tvCountdown.isVisible = menuConfig.showCountdown
+            tvReport.isVisible = menuConfig.showReport
+            share.isVisible = menuConfig.showShare
+
+            // Only the MUSIC_TYB source resolves to a player. Any other source, or no running play
+            // service, gives null, which the check below treats as an empty queue.
+            val queue = when (PlayerHolder.currentSource) {
+                SourceType.MUSIC_TYB -> MusicApp.playService?.player
+                else -> null
+            }
+            // Nothing queued: hide this entry
+            if (queue?.playlist.isNullOrEmpty()) {
+                // This runs after the config flags are applied, so an empty or missing queue hides
+                // favorite even when showFavorite is true.
+                favorite.isVisible = false
+            }
+
+            setSong(songInfo)
+        }
+    }
+
+    override fun initView(root: View, savedInstanceState: Bundle?) {
+        (mBinding as SongActionsBaseBinding).run {
+            header.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 0))
+            favorite.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 1))
+            addToPlaylist.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 2))
+            tvCountdown.throttleClick {
+                PlayCountdownDialogFragment().K0(this@PlayMenuDialogFragment.B(), "PlayCountdownDialogFragment")
+                this@PlayMenuDialogFragment.F0(false, false)
+            }
+            delete.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 3))
+            share.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 4))
+            tvReport.throttleClick {
+                val dataId = songInfo.songId.toString()
+                val reportDialog = CommentReportDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("dataId", dataId)
+                        putInt("dataType", 1)
+                    }
+                }
+                // The report dialog is shown through childFragmentManager, so it belongs to this
+                // menu fragment.
+                reportDialog.K0(childFragmentManager, "CommentReportDialogFragment")
+                reportDialog.onSubmitCallback = ReportSuccessCallback(this@PlayMenuDialogFragment)
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * This rebinds the songInfo already held. It may only be called after initData has set
+         * songInfo, or the lateinit access throws.
+         */
+        @JvmStatic
+        fun PlayMenuDialogFragment.refreshSongInfo() {
+            (mBinding as SongActionsBaseBinding).run {
+                setSong(songInfo)
+            }
+        }
+    }
+
+    /**
+     * Serializable so it can be passed in the arguments Bundle. Every entry starts hidden.
+     */
+    class MenuConfig : Serializable {
+        var showHeader = false
+        var showFavorite = false
+        var showAddToPlaylist = false
+        var showDelete = false
+        var showCountdown = false
+        var showReport = false
+        var showShare = false
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanrovex.music.page.play
+
+import android.os.Bundle
+import android.view.View
+import click.OnClickDelegate
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.logic.bean.SongInfo
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.SongControlBaseBinding
+import toolbar.ToolbarUtils
+
+@AndroidEntryPoint
+class PlaySongIntroFragment : Hilt_PlaySongIntroFragment() {
+    override val layoutId = R.layout.fragment_play_song_intro
+
+    override fun onVisible() {
+    }
+
+    override fun initData() {
+        // There is no null check, but a missing "songInfo" argument still throws, because null
+        // cannot be cast to SongInfo.
+        val info = arguments?.getSerializable("songInfo") as SongInfo
+        (mBinding as SongControlBaseBinding).setSong(info)
+    }
+
+    override fun initView(root: View, savedInstanceState: Bundle?) {
+        (mBinding as SongControlBaseBinding).run {
+            ToolbarUtils.setupToolbar(this@PlaySongIntroFragment, playControl.toolbar)
+            // The back button's click handler receives the fragment itself.
+            playControl.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
+            playControl.titleText.setText(getString(R.string.song_intro))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,105 @@
+package com.lanrovex.music.page.playlist
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import app.playlist.callbacks.PlatePlaylistErrorHandler
+import app.playlist.callbacks.PlatePlaylistLoadedHandler
+import click.OnClickDelegate
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.statelayout.StateLayout
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.logic.bean.PlaylistInfo
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.AdListBinding
+import navigation.NavigationHelper
+import request.PlatePlaylistRequest
+import toolbar.ToolbarUtils
+import utils.bindStateLayout
+
+@AndroidEntryPoint
+class PlatePlaylistFragment : Hilt_PlatePlaylistFragment() {
+
+    companion object {
+        /**
+         * The bundle keys here must match the ones read in initData.
+         */
+        @JvmStatic
+        fun navigateToPlate(activity: Activity, id: Int, name: String) {
+            val bundle = Bundle().apply {
+                putInt("plateId", id)
+                putString("plateName", name)
+            }
+            NavigationHelper.navigate(
+                activity,
+                R.id.action_to_platePlaylistFragment,
+                bundle
+            )
+        }
+    }
+
+    var plateId: Int? = null
+    var plateName: String? = null
+    lateinit var stateLayout: StateLayout
+    lateinit var adapter: BindingAdapter
+
+    override val layoutId = R.layout.fragment_plate_playlist
+
+    override fun initData() {
+        // getInt yields 0 for a missing key, so plateId is null only when there are no arguments
+        // at all.
+        plateId = arguments?.getInt("plateId")
+        plateName = arguments?.getString("plateName")
+
+        (mBinding as AdListBinding).infoLayout.title.text = plateName
+        // stateLayout is assigned in initView. initView must run first, or this lateinit access
+        // throws. Showing loading fires the onLoading block below.
+        stateLayout.showLoading()
+    }
+
+    override fun initView(root: View, savedInstanceState: Bundle?) {
+        (mBinding as AdListBinding).run {
+            ToolbarUtils.setupBannerAd(
+                this@PlatePlaylistFragment,
+                bannerAdContainer
+            )
+            infoLayout.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
+            // Two-column grid.
+            rvList.grid(2)
+            adapter = rvList.setup {
+                addType<PlaylistInfo>(R.layout.item_plate_playlist)
+                o(intArrayOf(R.id.view_root), PlatePlaylistItemClick(this@PlatePlaylistFragment))
+            }
+
+            // The adapter starts with an empty model list.
+            adapter.models = ArrayList()
+            stateLayout = rvList.bindStateLayout()
+            // This block runs on every showLoading, so each call sends a new request.
+            stateLayout.onLoading {
+                // A plate id of -1 has nothing to load
+                if (plateId != -1) {
+                    val model = getNetViewModel()
+                    val request = model.launchRequest(
+                        PlatePlaylistRequest(
+                            model,
+                            plateId,
+                            1,
+                            -1,
+                            null
+                        )
+                    )
+                    // The handlers are attached after launchRequest returns.
+                    request.onSuccess = PlatePlaylistLoadedHandler(this@PlatePlaylistFragment)
+                    request.onError = PlatePlaylistErrorHandler(this@PlatePlaylistFragment)
+                }
+            }
+        }
+    }
+
+    override fun getPageId() = "P60"
+
+    override fun onVisible() {
+    }
+}

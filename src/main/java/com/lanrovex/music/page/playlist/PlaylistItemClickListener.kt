@@ -1,0 +1,14 @@
+package com.lanrovex.music.page.playlist
+
+import com.drake.brv.BindingAdapter
+import com.lanrovex.music.logic.bean.UserPlaylistInfo
+
+internal class PlaylistItemClickListener(private val fragment: PlaylistUserSaveFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
+        val data = model.getModel<UserPlaylistInfo.Playlist>()
+        // Opens the detail page for the playlist bound to the tapped row; the index argument is
+        // not used.
+        PlaylistDetailFragment.open(fragment.o0(), playlistId = data.getPlaylistId())
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanrovex.music.page.playlist
+
+import android.os.Bundle
+import android.view.View
+import ads.attach
+import app.playlist.callbacks.RecentlyPlaySongErrorHandler
+import app.playlist.callbacks.RecentlyPlaySongLoadedHandler
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.intlscapp.gymusic.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
+import com.lanrovex.music.logic.bean.SongInfo
+import listener.OnClickDelegate
+import requests.RecentlySongsRequest
+
+class RecentlyPlaySongDetailFragment : Hilt_RecentlyPlaySongDetailFragment() {
+
+    lateinit var songAdapter: BindingAdapter
+
+    val headInfo = PlaylistSongSizeHeadInfo()
+
+    override fun getAdUnitId(): String = "P60"
+
+    /**
+     * Nothing reloads when the page becomes visible again, so the list is fetched only through the
+     * loading state.
+     */
+    override fun onVisible() {
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_recently_play_song_detail
+
+    override fun h0() {
+        super.h0()
+        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+    }
+
+    override fun initData() {
+        // The request is sent only from the onLoading block set up in initView, so showing the
+        // loading state is what starts the load.
+        binding.stateLayout.showLoading()
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        attach(this, binding.adContainer)
+        binding.layoutTitle.backButton.setOnClickListener(OnClickDelegate(this))
+
+        // The adapter starts with an empty mutable list and is kept in songAdapter, which the
+        // loaded handler can then fill; the lateinit property throws if read before this runs.
+        binding.rvList.linear()
+            .setup {
+                addType<SongInfo>(R.layout.item_user_song_list)
+                addType<PlaylistSongSizeHeadInfo>(R.layout.head_playlist_song_size)
+
+                onClick(R.id.iv_menu, RecentlySongMoreClickListener(this@RecentlyPlaySongDetailFragment))
+                onClick(R.id.view_root, RecentlySongPlayClickListener)
+            }.also {
+                songAdapter = it
+            }.models = mutableListOf()
+
+        binding.stateLayout.onLoading {
+            val model = viewModel
+            val request = model.launchRequest(RecentlySongsRequest(model, 1, -1, null))
+            request.onSuccess = RecentlyPlaySongLoadedHandler(this@RecentlyPlaySongDetailFragment)
+            request.onError = RecentlyPlaySongErrorHandler(this@RecentlyPlaySongDetailFragment)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanrovex.music.page.playlist
+
+import android.os.Bundle
+import app.playlist.callbacks.UserSaveSongPlayAction
+import com.drake.brv.BindingAdapter
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.play.PlayMenuDialogFragment
+import common.EventTracker
+
+internal class UserSaveSongMoreClickListener(private val fragment: UserSaveSongDetailFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
+        val data = model.getModel<SongInfo>()
+        val menuConfig = PlayMenuDialogFragment.MenuConfig()
+        menuConfig.showPlayNext = true
+        menuConfig.showAddToPlaylist = true
+        menuConfig.showArtist = true
+        menuConfig.showAlbum = true
+        menuConfig.showShare = true
+        val menuDialog = PlayMenuDialogFragment()
+        val bundle = Bundle()
+        // Song and menu config reach the dialog through its arguments bundle under these keys, so
+        // both must stay Serializable.
+        bundle.putSerializable("songInfo", data)
+        bundle.putSerializable("menuConfig", menuConfig)
+        menuDialog.v0(bundle)
+        // The dialog goes to this fragment's child manager, so it is tied to this fragment.
+        val fragmentManager = fragment.childFragmentManager
+        menuDialog.K0(fragmentManager, "PlayMenuDialogFragment")
+        menuDialog.menuClickListener = UserSaveSongPlayAction(fragment, data)
+        menuDialog.dismissListener = null
+        // Unlike the play event, this one carries no song id.
+        EventTracker.logEvent("user_save_song_menu", null)
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanrovex.music.page.singer
+
+import android.os.Bundle
+import android.view.View
+import click.OnClickDelegate
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.base.BaseFragment
+import com.lanrovex.music.logic.bean.SingerInfo
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.SingerTitleBindingBase
+import ui.setupTitleBar
+
+/**
+ * 歌手简介
+ */
+@AndroidEntryPoint
+class SingerIntroFragment : BaseFragment<SingerTitleBindingBase>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_singer_intro
+
+    override fun initData() {
+
+        // Requires the "singerInfo" argument. The non-null cast throws if it is missing or of
+        // another type.
+        val singer = arguments?.getSerializable("singerInfo") as SingerInfo
+
+        mBinding.singer = singer
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        setupTitleBar(mBinding.titleInclude.titleLayout)
+
+        mBinding.titleInclude.backButton.setOnClickListener(OnClickDelegate(this))
+    }
+
+    override fun onVisible() {
+    }
+
+}

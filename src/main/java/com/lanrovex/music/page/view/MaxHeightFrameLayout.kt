@@ -1,0 +1,43 @@
+package com.lanrovex.music.page.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.intlscapp.gymusic.R
+import v2.ScreenUtils
+
+class MaxHeightFrameLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
+        FrameLayout(context, attr, 0) {
+
+    private var maxHeight = 0
+    var heightRatio = 0f
+    var screenRatio = 0f
+
+    init {
+        val arr = context.obtainStyledAttributes(attr, R.styleable.MaxHeightFrameLayout)
+        maxHeight = arr.getLayoutDimension(0, maxHeight)
+        heightRatio = arr.getFloat(1, heightRatio)
+        screenRatio = arr.getFloat(2, screenRatio)
+        arr.recycle()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val measureMode = MeasureSpec.getMode(heightMeasureSpec)
+        val parentHeight = MeasureSpec.getSize(heightMeasureSpec)
+        if (heightRatio != 0f) {
+            maxHeight = (ScreenUtils.screenHeight() / (1 + heightRatio) * heightRatio).toInt()
+        }
+        var maxHeight = if (parentHeight > maxHeight && maxHeight != 0) maxHeight else 0
+        if (screenRatio != 0f) {
+            val value = ScreenUtils.screenHeight() / (1 + screenRatio) * screenRatio
+            if (parentHeight < value) maxHeight = value.toInt()
+        }
+        val measureSpec = MeasureSpec.makeMeasureSpec(maxHeight, measureMode)
+        super.onMeasure(widthMeasureSpec, measureSpec)
+    }
+
+    fun setMaxHeight(maxHeight: Int) {
+        this.maxHeight = maxHeight
+        invalidate()
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanrovex.music.page.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.intlscapp.gymusic.R
+import app.binding.BottomBarBinding
+import util.DensityUtils
+
+class PlayDetailAddSongButton @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
+        FrameLayout(context, attr, 0) {
+
+    init {
+        val binding: BottomBarBinding =
+                DataBindingUtil.inflate(
+                        LayoutInflater.from(context),
+                        R.layout.layout_playlist_detail_add_song,
+                        null,
+                        false
+                )
+        addView(
+                binding.root,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(48))
+        )
+    }
+}

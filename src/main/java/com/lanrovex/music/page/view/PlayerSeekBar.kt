@@ -1,0 +1,44 @@
+package com.lanrovex.music.page.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatSeekBar
+import b0.b_2
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.player.SourceType
+import app.player.MusicPlayerController
+import app.ui.PlayerSeekBarListener
+import app.ui.PlayerStatusHandler
+
+class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, 0) {
+
+    val controllerListener = PlayerStatusHandler(this)
+
+    var seeking = false
+
+    init {
+        // Runs after the superclass constructor, so these drawables replace any set through XML
+        // attributes.
+        progressDrawable = b_2.c_2.b(context, R.drawable.shape_audio_progress_detail)
+        thumb = b_2.c_2.b(context, R.drawable.shape_audio_play_seekbar_thumb)
+        setOnSeekBarChangeListener(PlayerSeekBarListener(this))
+        // ytbController is declared below, but it is a getter with no backing field, so reading it
+        // here is valid.
+        ytbController?.addListener(controllerListener)
+    }
+
+    // Controller of the YouTube play source, or null while the play service is not running.
+    private val ytbController: MusicPlayerController?
+        get() {
+            return when (SourceType.MUSIC_TYB) {
+                SourceType.MUSIC_TYB -> MusicApp.playService?.player
+                else -> null
+            }
+        }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ytbController?.removeListener(controllerListener)
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanrovex.music.page.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.intlscapp.gymusic.R
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.player.SourceType
+import app.player.MusicPlayerController
+import app.ui.PlayerStatusHandler
+
+class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
+
+    val progressListener = PlayerStatusHandler(this)
+
+    var showHours = false
+    var compact = false
+
+    // Controller of the YouTube play source, or null while the play service is not running.
+    private val ytbController: MusicPlayerController?
+        get() {
+            return when (SourceType.MUSIC_TYB) {
+                SourceType.MUSIC_TYB -> MusicApp.playService?.player
+                else -> null
+            }
+        }
+
+    init {
+        // Index 1 is read into showHours and index 0 into compact; both default to false.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlayerTimeTextView)
+        showHours = typedArray.getBoolean(1, false)
+        compact = typedArray.getBoolean(0, false)
+        typedArray.recycle()
+        // Initial text before any playback update arrives.
+        setText("00:00")
+        // Registers only if the play service exists at construction.
+        ytbController?.addListener(progressListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ytbController?.removeListener(progressListener)
+    }
+
+}

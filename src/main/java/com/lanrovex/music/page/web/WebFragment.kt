@@ -1,0 +1,58 @@
+package com.lanrovex.music.page.web
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.WebChromeClient
+import com.intlscapp.gymusic.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.WebFragmentBinding
+import helper.ToolbarHelper
+import listener.OnClickDelegate
+
+@AndroidEntryPoint
+class WebFragment : Hilt_WebFragment() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_web
+    }
+
+    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+        // binding must be the WebFragmentBinding generated for fragment_web, or these casts throw.
+        ToolbarHelper.applyTo(this, (binding as WebFragmentBinding).titleBar.barLayout)
+        (binding as WebFragmentBinding).titleBar.backButton.setOnClickListener(OnClickDelegate(this))
+    }
+
+    override fun initAgentWeb() {
+        // Null when the "url" argument is missing; it is passed to go unchanged.
+        val url = arguments?.getString("url")
+        // -1 is MATCH_PARENT, so the web view fills the container both ways.
+        AgentWeb.with(this)
+                .setAgentWebParent((binding as WebFragmentBinding).webContainer, LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .setWebChromeClient(object : WebChromeClient() {
+                    // Each received page title replaces the toolbar title, including a null title.
+                    override fun onReceivedTitle(view: WebView?, title: String?) {
+                        super.onReceivedTitle(view, title)
+                        (binding as WebFragmentBinding).titleBar.titleText.text = title
+                    }
+                })
+                .createAgentWeb()
+                .ready()
+                .go(url)
+    }
+
+    /**
+     * No lazy work; the page starts loading in initAgentWeb.
+     */
+    override fun onLazyLoad() {
+    }
+}

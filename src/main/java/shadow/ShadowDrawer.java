@@ -1,0 +1,54 @@
+package shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import colors.ColorAlpha;
+
+/**
+ * Holds reusable shadow paints and a path. Gradient color arrays are static, so every instance
+ * shares them and they start zeroed.
+ */
+public class ShadowDrawer
+{
+	public static final int[] threeStopColors = new int[3];
+    public static final float[] threeStopPositions = { 0.0F, 0.5F, 1.0F };
+    public static final int[] fourStopColors = new int[4];
+    /**
+     * The first two stops share position 0, which gives a hard edge at the start.
+     */
+    public static final float[] fourStopPositions = { 0.0F, 0.0F, 0.5F, 1.0F };
+    public final Path path = new Path();
+    public Paint clearPaint = new Paint();
+    public final Paint shadowPaint;
+    public final Paint blurPaint;
+    public final Paint outlinePaint;
+    public int startColor;
+    public int midColor;
+    public int endColor;
+
+    public void setBaseColor(int color)
+    {
+        // Alpha falls from 68 of 255 (about 27%) to 20 to fully transparent, keeping the RGB of
+        // color.
+        startColor = ColorAlpha.withAlpha(color, 68);
+        midColor = ColorAlpha.withAlpha(color, 20);
+        endColor = ColorAlpha.withAlpha(color, 0);
+        shadowPaint.setColor(startColor);
+    }
+
+    public ShadowDrawer()
+    {
+        // Color 0 is fully transparent.
+        clearPaint.setColor(0);
+        shadowPaint = new Paint();
+        // Must run after shadowPaint is assigned, because setBaseColor writes to it.
+        setBaseColor(0xff000000);
+        // Flag 4 is Paint.DITHER_FLAG.
+        blurPaint = new Paint(4);
+        blurPaint.setStyle(android.graphics.Paint.Style.FILL);
+        // Copies blurPaint's settings as they are now; later changes to blurPaint do not carry
+        // over.
+        outlinePaint = new Paint(blurPaint);
+    }
+}

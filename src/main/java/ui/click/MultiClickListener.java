@@ -1,0 +1,174 @@
+package ui.click;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.intlscapp.gymusic.R;
+import com.lanrovex.music.MusicApp;
+import com.lanrovex.music.logic.bean.YtbSearchHotWordsInfo;
+import com.lanrovex.music.logic.service.MusicCountDownService;
+import com.lanrovex.music.page.play.PlayCountdownDialogFragment;
+import com.lanrovex.music.page.search.SearchFragment;
+
+import app.adapter.BindingAdapter;
+import app.binding.TrackBaseBinding;
+import app.listener.ItemClickHandler;
+import app.settings.SleepTimer;
+import app.util.EventTracker;
+import app.util.ToastUtil;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+import ji.i_2;
+
+/**
+ * One listener class serves three click sites. The constructor fixes kind and what target and
+ * payload hold.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+
+    // Selects which of the click handlers in onClick runs.
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * kind 0: target is the row's holder, payload its adapter.
+     */
+    public MultiClickListener(BaseViewHolder viewHolder, ItemAdapter adapter) {
+        this.kind = 0;
+        this.target = viewHolder;
+        this.payload = adapter;
+    }
+
+    /**
+     * kind 1: target is the countdown dialog, payload the option this view stands for.
+     */
+    public MultiClickListener(PlayCountdownDialogFragment fragment, SleepTimer countdownTime) {
+        this.kind = 1;
+        this.target = fragment;
+        this.payload = countdownTime;
+    }
+
+    /**
+     * kind 2: target is the search page, payload the bound hot-word row.
+     */
+    public MultiClickListener(SearchFragment fragment, BindingAdapter.AdapterItemHolder holder) {
+        this.kind = 2;
+        this.target = fragment;
+        this.payload = holder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
+                ItemAdapter this$0 = (ItemAdapter) this.payload;
+                i_2.e(viewHolder, "$viewHolder");
+                i_2.e(this$0, "this$0");
+                // Position is -1 (RecyclerView.NO_POSITION) when the holder is no longer bound,
+                // such as a row removed while the click was pending; such clicks are ignored.
+                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                if (bindingAdapterPosition != -1) {
+                    i_2.d(view, "v");
+                    // With no listener set, the click is dropped.
+                    ItemClickHandler itemClickHandler = this$0.itemClickListener;
+                    if (itemClickHandler != null) {
+                        itemClickHandler.onItemClick(this$0, view, bindingAdapterPosition);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                PlayCountdownDialogFragment this$02 = (PlayCountdownDialogFragment) this.target;
+                SleepTimer countdownTime = (SleepTimer) this.payload;
+                int defaultIndex = PlayCountdownDialogFragment.DEFAULT_INDEX;
+                i_2.e(this$02, "this$0");
+                i_2.e(countdownTime, "$countdownTime");
+                this$02.selectedOption = countdownTime;
+                // NONE stops any running countdown and clears every option's countdown label.
+                if (countdownTime == SleepTimer.NONE) {
+                    // The service may be null; then only the dialog's own state and views change.
+                    MusicCountDownService musicCountDownService = MusicApp.countDownService;
+                    if (musicCountDownService != null) {
+                        SleepTimer countDownTime = SleepTimer.NONE;
+                        musicCountDownService.state = countDownTime;
+                        musicCountDownService.remainingMillis = 0L;
+                        CountDownTimer countDownTimer = musicCountDownService.timer;
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        // The timer is cancelled and dropped, so a later start always builds a new
+                        // one.
+                        musicCountDownService.timer = null;
+                        musicCountDownService.running = false;
+                        // Listeners are told only after the state is reset, so they see NONE and 0
+                        // remaining.
+                        Iterator<MusicCountDownService.CountDownListener> it = musicCountDownService.listeners.iterator();
+                        while (it.hasNext()) {
+                            it.next().onCancel();
+                        }
+                        EventTracker.track("play_countdown_end", null);
+                    }
+                    for (TrackBaseBinding trackBaseBinding : this$02.optionItems) {
+                        trackBaseBinding.countdownText.setText("");
+                    }
+                } else {
+                    MusicCountDownService musicCountDownService2 = MusicApp.countDownService;
+                    if (musicCountDownService2 != null) {
+                        long durationMillis = countdownTime.durationMillis;
+                        musicCountDownService2.state = countdownTime;
+                        CountDownTimer countDownTimer2 = musicCountDownService2.timer;
+                        // Any running timer is cancelled before it is replaced, so two countdowns
+                        // never tick together.
+                        if (countDownTimer2 != null) {
+                            countDownTimer2.cancel();
+                        }
+                        musicCountDownService2.pendingDuration = durationMillis;
+                        musicCountDownService2.remainingMillis = 0L;
+                        // Built from pendingDuration, which was set just above.
+                        musicCountDownService2.timer = musicCountDownService2.new SleepCountDownTimer(musicCountDownService2.pendingDuration);
+                        CountDownTimer countDownTimer3 = musicCountDownService2.timer;
+                        if (countDownTimer3 != null) {
+                            countDownTimer3.start();
+                        }
+                        musicCountDownService2.running = false;
+                        Iterator<MusicCountDownService.CountDownListener> it2 = musicCountDownService2.listeners.iterator();
+                        while (it2.hasNext()) {
+                            it2.next().onStart();
+                        }
+                        EventTracker.track("play_countdown_start", null);
+                    }
+                    String countdownToast = this$02.getString(R.string.countdown_toast);
+                    i_2.d(countdownToast, "getString(R.string.countdown_toast)");
+                    // The toast shows whole minutes, truncated: 1,800,000 ms gives 30 and 90,000
+                    // ms gives 1.
+                    String format = String.format(countdownToast, Arrays.copyOf(new Object[]{Long.valueOf(countdownTime.durationMillis / 60 / 1000)}, 1));
+                    i_2.d(format, "format(format, *args)");
+                    ToastUtil.show(format);
+                }
+                // Every option is refreshed with the selection, on both branches.
+                Iterator<TrackBaseBinding> it3 = this$02.optionItems.iterator();
+                while (it3.hasNext()) {
+                    it3.next().setSelectedTime(this$02.selectedOption);
+                }
+                this$02.F0(false, false);
+                return;
+            default:
+                SearchFragment this$03 = (SearchFragment) this.target;
+                BindingAdapter.AdapterItemHolder this_onBind = (BindingAdapter.AdapterItemHolder) this.payload;
+                i_2.e(this$03, "this$0");
+                i_2.e(this_onBind, "$this_onBind");
+                String keywords = ((YtbSearchHotWordsInfo) this_onBind.getItem()).getKeywords();
+                // Null keywords search for an empty string.
+                SearchFragment.startSearch(this$03, keywords != null ? keywords : "");
+                return;
+        }
+    }
+}
