@@ -3,11 +3,24 @@ package api
 import android.content.res.Resources
 import androidx.core.os.ConfigurationCompat
 import auth.SessionEntryPoint
+import com.google.gson.Gson
 import com.lanrovex.music.MusicApp
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.Interceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiFactory {
+    private var service: Pair<String, MusicApi>? = null
+
+    /** The shared MusicApi, built again only when the base URL changes. */
+    @Synchronized
+    fun apiService(): MusicApi =
+        service?.takeIf { it.first == baseUrl() }?.second ?: buildApi().also { service = baseUrl() to it }
+
+    private fun baseUrl(): String = System.getProperty("music.api.baseUrl", "https://backend.example")
+
     fun buildApi(vararg interceptors: Interceptor): MusicApi {
         val params = LinkedHashMap<String, String>()
         val headerInterceptor = Interceptor { chain ->
@@ -17,7 +30,7 @@ object ApiFactory {
                 .addHeader("version", "3.0.2")
                 .addHeader("local", ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0).toString())
             // The token is read on each request, so a login after the build still applies.
-            val auth = e.n_2.i(MusicApp.getContext(), SessionEntryPoint::class.java).session().token
+            val auth = EntryPointAccessors.fromApplication(MusicApp.getContext(), SessionEntryPoint::class.java).session().token
             // With an empty token the authorization header is left out rather than sent blank.
             if (auth.isNotEmpty()) {
                 newRequest.addHeader("authorization", auth)
@@ -38,10 +51,10 @@ object ApiFactory {
         clientBuilder.addInterceptor(MapInterceptor(params))
 
         return Retrofit.Builder()
-            .baseUrl("https://backend.example")
+            .baseUrl(baseUrl())
             .client(HttpClientHolder.clientBuilder.build())
-            .addConverterFactory(tm.a_2(ae.h_2()))
-            .addCallAdapterFactory(sm.e_2(false))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
             .create(MusicApi::class.java)
     }

@@ -1,23 +1,22 @@
 package api
 
-import yk.s0_2
+import kotlinx.coroutines.Job
 
 /**
  * Holds a job and the callbacks for one result of type T.
  */
 class CallbackHolder<T> {
-    var job: s0_2? = null
+    var job: Job? = null
     var onSuccess: ((T) -> Unit)? = null
     var onError: ((Int, String) -> Unit)? = null
 
-    /** 设置成功回调，错误回调总是被清空 */
+    /** 设置成功回调与错误回调 */
     @JvmOverloads
     fun setCallbacks(
         onSuccess: ((T) -> Unit)? = null,
         onError: ((Int, String) -> Unit)? = null
     ) {
         this.onSuccess = onSuccess
-        // The onError argument is never stored, so any earlier error callback is dropped.
-        this.onError = null
+        this.onError = onError
     }
 }

@@ -79,7 +79,7 @@ interface MusicApi {
     suspend fun getSingerPage(
         @Query("current") current: Int,
         @Query("size") size: Int,
-        @Query("name") name: String
+        @Query("name") name: String?
     ): NetResource<ListData<SingerInfo>>
 
     /** 我订阅的歌手列表 */
@@ -189,7 +189,7 @@ interface MusicApi {
     ): NetResource<Any>
 
     /** 取消点赞歌曲 */
-    @DELETE(" /tyjq/user/song/laud/remove")
+    @DELETE("/tyjq/user/song/laud/remove")
     suspend fun unlikeSong(
         @Query("songId") songId: Int?,
         @Query("songType") songType: String?

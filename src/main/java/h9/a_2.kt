@@ -1,8 +1,8 @@
 package h9
 
 /**
- * Single callback that receives an f9.a_2.a_3 holder.
+ * Single callback that receives a BRV BindingViewHolder.
  */
 interface a_2 {
-    fun a(holder: f9.a_2.a_3)
+    fun a(holder: com.drake.brv.BindingAdapter.BindingViewHolder)
 }

@@ -3,7 +3,7 @@ package shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds reusable shadow paints and a path. Gradient color arrays are static, so every instance
@@ -31,9 +31,9 @@ public class ShadowDrawer
     {
         // Alpha falls from 68 of 255 (about 27%) to 20 to fully transparent, keeping the RGB of
         // color.
-        startColor = ColorAlpha.withAlpha(color, 68);
-        midColor = ColorAlpha.withAlpha(color, 20);
-        endColor = ColorAlpha.withAlpha(color, 0);
+        startColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
         shadowPaint.setColor(startColor);
     }
 

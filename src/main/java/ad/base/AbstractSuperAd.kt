@@ -13,10 +13,10 @@ import com.intlscapp.gymusic.R
 import com.mibenia.adcore.AdManager
 import com.mibenia.adcore.view.AdLoadingActivity
 import app.ad.request.AdSlot
-import limiter.AdLimiter
-import listener.AdListener
+import interceptor.AdInterceptor
+import callback.AdListener
 import util.LoadingCountDownTimer
-import util.PrefsHelper
+import preferences.PreferenceUtils
 import java.util.Locale
 
 /**
@@ -39,7 +39,7 @@ abstract class AbstractSuperAd(
     protected var loadingDialog: Dialog? = null
     protected var hasFailed = false
 
-    protected abstract fun release()
+    abstract fun release()
     protected abstract fun getAd(): Any?
     protected abstract fun shouldSkipLoad(): Boolean
     protected abstract fun doLoad()
@@ -188,13 +188,13 @@ abstract class AbstractSuperAd(
                 // checked.
                 val nextClick = clickCount + 1
                 clickCount = nextClick
-                PrefsHelper.put(
-                    AdManager.application,
+                PreferenceUtils.put(
+                    AdManager.application!!,
                     "ad_click_limit_click_num",
                     nextClick
                 )
-                PrefsHelper.put(
-                    AdManager.application,
+                PreferenceUtils.put(
+                    AdManager.application!!,
                     "ad_click_limit_last_time",
                     System.currentTimeMillis()
                 )
@@ -221,7 +221,7 @@ abstract class AbstractSuperAd(
         isShowing = false
         if (!config.closeable) {
             // Limiters run in list order. The first one that limits aborts the load.
-            for (limiter in limiters) {
+            for (limiter in interceptors) {
                 if (limiter.isLimited(activity, config)) {
                     val errorCode = -3
                     val message = "load ad but is limit = ${limiter.javaClass.simpleName}"
@@ -246,7 +246,7 @@ abstract class AbstractSuperAd(
         loadingTimer = null
     }
 
-    protected val limiters: MutableList<AdLimiter> = ArrayList()
+    val interceptors: MutableList<AdInterceptor> = ArrayList()
 
     open fun canShow(): Boolean {
         if (isTimeOver) {

@@ -18,9 +18,9 @@ public class AdListBindingImpl extends BannerListStateBindingBase {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 0 is the root LinearLayout and these ids fill slots 1-3, hence four slots in
     // mapBindings.
-    sViewsWithIds.put(R.ViewIds.fl_ad_container, 1);
-    sViewsWithIds.put(R.ViewIds.state_layout, 2);
-    sViewsWithIds.put(R.ViewIds.rv_main, 3);
+    sViewsWithIds.put(R.id.fl_ad_container, 1);
+    sViewsWithIds.put(R.id.state_layout, 2);
+    sViewsWithIds.put(R.id.rv_main, 3);
   }
 
   public AdListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public class AdListBindingImpl extends BannerListStateBindingBase {
       , (com.drake.statelayout.StateLayout) bindings[2]
       );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Queues the first pass. hasPendingBindings reports true until executeBindings clears the
     // flags.
     invalidateAll();

@@ -18,10 +18,10 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_ok, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
             );
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,13 +36,13 @@ public class EmptyStateBinding extends IncludeTitleBinding {
         // empty-message binding sets no bit here.
         super(bindingComponent, root, 1, (TitleBarBinding) bindings[1]);
         mDirtyFlags = -1L;
-        if (null != titleInclude) titleInclude.mContainingBinding = this;
+        if (null != titleInclude) setContainedBinding(titleInclude);
         ((LinearLayout) bindings[0]).setTag(null);
         // emptyMessage has no local field, yet it is still bound and checked for pending work
         // below.
         this.emptyMessage = (EmptyMessageBinding) bindings[2];
         // Routes the empty-message include's rebind requests through this binding.
-        if (null != emptyMessage) emptyMessage.mContainingBinding = this;
+        if (null != emptyMessage) setContainedBinding(emptyMessage);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,8 +52,8 @@ public class EmptyStateBinding extends IncludeTitleBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        titleInclude.e();
-        emptyMessage.e();
+        executeBindingsOn(titleInclude);
+        executeBindingsOn(emptyMessage);
     }
 
     @Override

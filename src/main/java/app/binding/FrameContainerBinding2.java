@@ -18,26 +18,29 @@ public class FrameContainerBinding2 extends EmptyBindingBase {
 
     public FrameContainerBinding2(DataBindingComponent dataBindingComponent, View parent) {
         // The one slot is the root container itself.
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 1, null, null);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 1, null, null));
+    }
+
+    private FrameContainerBinding2(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 0);
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * There is nothing to bind, so a pass only clears the flag.
      */
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,11 +50,11 @@ public class FrameContainerBinding2 extends EmptyBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class HomeBindingImpl extends HomeBinding {
         , (FragmentContainerView) bindings[4]
         , (ViewPager2) bindings[2]
         );
-    setContainingBinding(this.bottomNavigation);
+    setContainedBinding(this.bottomNavigation);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

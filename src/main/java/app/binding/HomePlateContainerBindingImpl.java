@@ -27,7 +27,7 @@ public class HomePlateContainerBindingImpl extends HomePlateContainerBinding  {
             new int[] {1},
             new int[] {R.layout.layout_home_plate_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_child_container, 2);
+        sViewsWithIds.put(R.id.fl_child_container, 2);
     }
 
     public HomePlateContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +44,7 @@ public class HomePlateContainerBindingImpl extends HomePlateContainerBinding  {
             );
         setContainedBinding(this.titleBinding);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

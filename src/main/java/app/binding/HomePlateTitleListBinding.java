@@ -28,49 +28,52 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
     public long dirtyFlags = -1L;
 
     public HomePlateTitleListBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap));
+    }
+
+    private HomePlateTitleListBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // The 1 is the number of observed fields, which is only the included title.
         super(dataBindingComponent, parent, 1, (LinearLayout) bindings[2], (HomePlateTitleBinding) bindings[1]);
         HomePlateTitleBinding titleBinding = this.toolbar;
         // The assignment is skipped when slot 1 holds no binding.
         if (titleBinding != null) {
-            titleBinding.k = this;
+            setContainedBinding(titleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the include alone also makes this return true.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks everything invalid, and bit 1 is kept for changes in the included title.
             dirtyFlags = 2L;
         }
-        toolbar.i();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
-import adapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import model.ObservableItem;
 
 /**
@@ -168,16 +170,16 @@ public class HomeTabsBinding extends HomeTabsBaseBinding {
         // The covers are fixed resources, so they are set only on invalidateAll, not on item or
         // count changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindingAdapter.setBackgroundDrawable(this.favoriteCover, g.a_2.b(favoriteCover.getContext(), R.drawable.cover_song_list_favorited_songs), 4);
-            ImageBindingAdapter.setBackgroundDrawable(this.recentCover, g.a_2.b(recentCover.getContext(), R.drawable.cover_song_list_recently_played), 4);
+            ImageBindingAdapter.setBackgroundDrawable(this.favoriteCover, AppCompatResources.getDrawable(favoriteCover.getContext(), R.drawable.cover_song_list_favorited_songs), 4);
+            ImageBindingAdapter.setBackgroundDrawable(this.recentCover, AppCompatResources.getDrawable(recentCover.getContext(), R.drawable.cover_song_list_recently_played), 4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.saveSongBadge.setVisibility(BooleanSaveSongCountSaveSongCount0SaveSongCount1);
-            r0.a_2.a(this.saveSongLabel, javaLangStringSaveSongCount);
+            TextViewBindingAdapter.setText(this.saveSongLabel, javaLangStringSaveSongCount);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.recentBadge.setVisibility(BooleanRecentCountRecentCount1RecentCount10);
-            r0.a_2.a(this.recentLabel, javaLangStringRecentCount);
+            TextViewBindingAdapter.setText(this.recentLabel, javaLangStringRecentCount);
         }
     }
     @Override

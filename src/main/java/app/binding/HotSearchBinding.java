@@ -23,25 +23,28 @@ public class HotSearchBinding extends HotSearchBindingLayout {
     public long dirtyFlags = -1L;
 
     public HotSearchBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 2, null, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 2, null, idViewMap));
+    }
+
+    private HotSearchBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 0, (RecyclerView) bindings[1], (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * No view takes data, so a pass only clears the flag.
      */
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,11 +54,11 @@ public class HotSearchBinding extends HotSearchBindingLayout {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

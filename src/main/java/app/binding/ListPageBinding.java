@@ -51,7 +51,7 @@ public class ListPageBinding extends ListBaseBinding {
         }
         // This layout has no expressions, so executing it only flushes the header's pending
         // bindings.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
     
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drake.statelayout.StateLayout;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
-import g.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Lyric page bound to a SongInfo. Bits: 0x1 means the play control changed, 0x2 a new song and 0x4
@@ -82,7 +82,7 @@ public class LyricPageBinding extends LyricPageBaseBinding {
                     }
                 }
                         // read songIsFavorite ? @drawable/icon_play_collected : @drawable/icon_play_collect_white
-                        ibActionAndroidDrawableIconPlayCollectedIbActionAndroidDrawableIconPlayCollectWhite = songIsFavorite ? ResourceUtils.getDrawable(ibAction.getContext(), R.drawable.icon_play_collected) : ResourceUtils.getDrawable(ibAction.getContext(), R.drawable.icon_play_collect_white);
+                        ibActionAndroidDrawableIconPlayCollectedIbActionAndroidDrawableIconPlayCollectWhite = songIsFavorite ? AppCompatResources.getDrawable(ibAction.getContext(), R.drawable.icon_play_collected) : AppCompatResources.getDrawable(ibAction.getContext(), R.drawable.icon_play_collect_white);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -92,7 +92,7 @@ public class LyricPageBinding extends LyricPageBaseBinding {
         }
         // This runs on every pass, even when no bits of this binding are set, so pending work in
         // the play control still gets flushed.
-        this.playControl.executePendingBindings();
+        executeBindingsOn(this.playControl);
     }
     
     @Override

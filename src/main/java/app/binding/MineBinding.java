@@ -105,7 +105,7 @@ public class MineBinding extends UserHeaderBinding  {
 
     @Override
     public void setUser(@Nullable UserInfo User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class MineBinding extends UserHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserInfo user = this.user;
+        UserInfo user = this.mUser;
 
         // 0xc means the user was set (0x4) or a full invalidate happened (0x8). A child change
         // alone (0x1 or 0x2) does not push the user again.
@@ -159,7 +159,7 @@ public class MineBinding extends UserHeaderBinding  {
             statsBinding.setUser(user);
         }
         // Both children are flushed on every pass, even when no bit of this binding was dirty.
-        statsBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(statsBinding);
+        executeBindingsOn(headerBinding);
     }
 }

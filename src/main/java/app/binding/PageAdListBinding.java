@@ -44,7 +44,7 @@ public class PageAdListBinding extends AdListBinding {
         // constructor.
         mDirtyFlags = -1L;
         // Routes the include's rebind requests through this binding.
-        if (null != infoLayout) infoLayout.mContainingBinding = this;
+        if (null != infoLayout) setContainedBinding(infoLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public class PageAdListBinding extends AdListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        infoLayout.e();
+        executeBindingsOn(infoLayout);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
 import com.lanrovex.music.page.view.MarqueeTextView;
@@ -84,7 +84,7 @@ public class PlayBarBinding extends SongPlayerBarBinding  {
 
     @Override
     public void setSong(@Nullable SongInfo Song) {
-        this.song = Song;
+        this.mSong = Song;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PlayBarBinding extends SongPlayerBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SongInfo song = this.song;
+        SongInfo song = this.mSong;
         java.lang.String titleText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,7 +118,7 @@ public class PlayBarBinding extends SongPlayerBarBinding  {
         // The text is touched only when the song was set or after a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.marqueeTitle, titleText);
+            TextViewBindingAdapter.setText(this.marqueeTitle, titleText);
         }
     }
 }

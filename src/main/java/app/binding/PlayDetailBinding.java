@@ -48,12 +48,12 @@ public class PlayDetailBinding extends PlayBinding {
             (LyricsBinding) bindings[2], (RecyclerView) bindings[8], (View) bindings[6], (LinearLayout) bindings[0]);
         // invalidateAll() below replaces these all-set bits with 32.
         mDirtyFlags = -1L;
-        if (null != toolbar) toolbar.mContainingBinding = this;
+        if (null != toolbar) setContainedBinding(toolbar);
         contentLayout.setTag(null);
-        if (null != controlBar) controlBar.mContainingBinding = this;
-        if (null != sheet) sheet.mContainingBinding = this;
-        if (null != lyricsView) lyricsView.mContainingBinding = this;
-        rootLayout.setTag(null);
+        if (null != controlBar) setContainedBinding(controlBar);
+        if (null != sheet) setContainedBinding(sheet);
+        if (null != lyricsView) setContainedBinding(lyricsView);
+        bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,10 +64,10 @@ public class PlayDetailBinding extends PlayBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        lyricsView.e();
-        sheet.e();
-        controlBar.e();
-        toolbar.e();
+        executeBindingsOn(lyricsView);
+        executeBindingsOn(sheet);
+        executeBindingsOn(controlBar);
+        executeBindingsOn(toolbar);
     }
 
     @Override

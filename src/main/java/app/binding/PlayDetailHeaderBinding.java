@@ -19,9 +19,9 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.PlayDetailAddSongButton;
 import com.lanrovex.music.page.view.PlayDetailPlayButton;
 
-import resource.ResourceUtils;
-import textadapter.TextBindingAdapter;
-import viewadapter.ImageBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import image.ImageBindingAdapter;
 
 public class PlayDetailHeaderBinding extends PlaylistDetailHeaderBinding {
   /**
@@ -64,8 +64,8 @@ public class PlayDetailHeaderBinding extends PlaylistDetailHeaderBinding {
     this.ivCover.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.tvTitle.setTag(null);
-    this.tvTitle2.setTag(null);
-    this.tvTitle3.setTag(null);
+    this.tvSubtitle.setTag(null);
+    this.tvCount.setTag(null);
     // Lets this binding be looked up again from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -149,12 +149,12 @@ public class PlayDetailHeaderBinding extends PlaylistDetailHeaderBinding {
       ImageView view = ivCover;
       // The default cover drawable is looked up on every pass and handed to loadImage together
       // with the thumbnail.
-      Drawable drawable = ResourceUtils.getDrawable(view.getContext(), R.drawable.image_cover_default);
+      Drawable drawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.image_cover_default);
       ImageBindingAdapter.loadImage(view, thumbnail, drawable);
       ImageBindingAdapter.setVisible(this.tvTitle, introEmpty);
-      ImageBindingAdapter.setTextOrHide(this.tvTitle2, intro);
-      TextBindingAdapter.setText(this.tvTitle2, intro);
-      TextBindingAdapter.setText(this.tvTitle3, title);
+      ImageBindingAdapter.setTextOrHide(this.tvSubtitle, intro);
+      TextViewBindingAdapter.setText(this.tvSubtitle, intro);
+      TextViewBindingAdapter.setText(this.tvCount, title);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.drake.statelayout.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.intlscapp.gymusic.R;
@@ -57,7 +57,7 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
         // invalidateAll() below overwrites these all-set bits with 4.
         mDirtyFlags = -1L;
         coverImage.setTag(null);
-        if (null != includedBar) includedBar.mContainingBinding = this;
+        if (null != includedBar) setContainedBinding(includedBar);
         this.rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         titleView.setTag(null);
@@ -80,7 +80,7 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
         title = null;
         intro = null;
 
-        PlaylistInfo playlistInfo = this.playlistInfo;
+        PlaylistInfo playlistInfo = this.mPlaylistInfo;
         // 0x06 covers setPlaylistInfo (0x2) and invalidateAll (0x4). A change from the bar alone
         // (0x1) leaves the cover and text untouched.
         if ((dirtyFlags & 0x06L) != 0 && null != playlistInfo) {
@@ -94,12 +94,12 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
         if ((dirtyFlags & 0x06L) != 0) {
             ImageBindingAdapter.loadImage(coverImage, coverUrl,
                 null);
-            includedBar.setPlaylistInfo(playlistInfo);
-            TextBindingAdapter.setText(titleView, intro);
-            TextBindingAdapter.setText(introView, title);
+            includedBar.setPlaylist(playlistInfo);
+            TextViewBindingAdapter.setText(titleView, intro);
+            TextViewBindingAdapter.setText(introView, title);
         }
         // This runs last, so the bar sees the playlist info passed to it above in the same pass.
-        includedBar.e();
+        executeBindingsOn(includedBar);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
 
     @Override
     public void setPlaylistInfo(PlaylistInfo playlistInfo) {
-        this.playlistInfo = playlistInfo;
+        this.mPlaylistInfo = playlistInfo;
         synchronized (this) {
             // Bit 0x2 falls inside the 0x06 mask that executeBindings checks.
             mDirtyFlags |= 0x2L;

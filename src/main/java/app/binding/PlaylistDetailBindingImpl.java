@@ -62,7 +62,7 @@ public class PlaylistDetailBindingImpl extends PlaylistDetailBinding {
         , (TextView) bindings[5]
         , (TextView) bindings[4]
         );
-    setContainingBinding(this.titleBinding);
+    setContainedBinding(this.titleBinding);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 
-import adapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Playlist detail screen. Cover, subtitle and titles come from mPlaylist, and the included header
@@ -29,13 +31,13 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
             new int[] {4},
             new int[] {R.layout.layout_playlist_detail_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_ad_container, 5);
-        sViewsWithIds.put(R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(R.ViewIds.cl_detail_info, 7);
-        sViewsWithIds.put(R.ViewIds.btn_save, 8);
-        sViewsWithIds.put(R.ViewIds.btn_play, 9);
-        sViewsWithIds.put(R.ViewIds.state_layout, 10);
-        sViewsWithIds.put(R.ViewIds.rv_list, 11);
+        sViewsWithIds.put(R.id.fl_ad_container, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.cl_detail_info, 7);
+        sViewsWithIds.put(R.id.btn_save, 8);
+        sViewsWithIds.put(R.id.btn_play, 9);
+        sViewsWithIds.put(R.id.state_layout, 10);
+        sViewsWithIds.put(R.id.rv_list, 11);
     }
 
     public PlaylistDetailBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +55,7 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.lanrovex.music.page.view.BannerAdContainer) bindings[5]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
-            , (LayoutPlaylistDetailTitleBinding) bindings[4]
+            , (PlaylistDetailTitleBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.drake.statelayout.StateLayout) bindings[10]
             , (android.widget.TextView) bindings[3]
@@ -64,8 +66,8 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
         setContainedBinding(this.headerInclude);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        this.toolbarTitle.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.introText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,7 +111,7 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
 
     @Override
     public void setPlaylist(@Nullable com.lanrovex.music.logic.bean.PlaylistInfo Playlist) {
-        this.mPlaylist = Playlist;
+        this.playlist = Playlist;
         synchronized(this) {
             // 0x2 marks playlist dirty. It is tested together with the full-refresh bit through
             // mask 0x6.
@@ -123,7 +125,7 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderInclude((LayoutPlaylistDetailTitleBinding) object, fieldId);
+                return onChangeHeaderInclude((PlaylistDetailTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -131,7 +133,7 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
      * A change to the header's field 0 sets 0x1, which makes a pass pending. That bit is outside
      * 0x6, so it rebinds none of this layout's own views.
      */
-    private boolean onChangeHeaderInclude(LayoutPlaylistDetailTitleBinding HeaderInclude, int fieldId) {
+    private boolean onChangeHeaderInclude(PlaylistDetailTitleBinding HeaderInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +153,7 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String playlistTitle = null;
-        com.lanrovex.music.logic.bean.PlaylistInfo playlist = mPlaylist;
+        com.lanrovex.music.logic.bean.PlaylistInfo playlist = this.playlist;
         java.lang.String playlistCoverImage = null;
         java.lang.String playlistName = null;
 
@@ -172,12 +174,12 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.coverImage, playlistCoverImage, g.a_2.b(this.coverImage.getContext(), R.drawable.image_cover_default));
+            ImageBindingAdapter.loadImage(this.coverImage, playlistCoverImage, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.image_cover_default));
             // titleText shows the subtitle and toolbarTitle shows the title. Swapping these puts
             // the wrong string in each view.
             ImageBindingAdapter.bindText(this.titleText, playlistName);
-            r0.a_2.a(this.titleText, playlistName);
-            r0.a_2.a(this.toolbarTitle, playlistTitle);
+            TextViewBindingAdapter.setText(this.titleText, playlistName);
+            TextViewBindingAdapter.setText(this.introText, playlistTitle);
         }
         // The header runs its own pending bindings on every pass, whatever flags were set here.
         executeBindingsOn(headerInclude);

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.StatusTextView;
 import image.ImageBindingAdapter;
-import resource.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one PlaylistInfo to the edit screen: the cover image plus title and intro text, with
@@ -103,7 +103,7 @@ public class PlaylistEditBinding extends PlaylistItemBinding2 {
 
     @Override
     public void setPlaylist(@Nullable PlaylistInfo Playlist) {
-        this.playlist = Playlist;
+        this.mPlaylist = Playlist;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class PlaylistEditBinding extends PlaylistItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaylistInfo playlist = this.playlist;
+        PlaylistInfo playlist = this.mPlaylist;
         boolean playlistTitleIsEmpty = false;
         boolean playlistIntroIsEmpty = false;
         java.lang.String playlistGetIntro = null;
@@ -183,9 +183,9 @@ public class PlaylistEditBinding extends PlaylistItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default cover drawable is passed alongside a thumbnail that may be null.
-            ImageBindingAdapter.loadImage(this.coverImage, playlistGetThumbnail, ResourceUtils.getDrawable(this.coverImage.getContext(), R.drawable.image_cover_default));
-            TextBindingAdapter.setText(this.titleText, titleTextAndroidStringClickInputPlaylistIntro);
-            TextBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringInputPlaylistTitle);
+            ImageBindingAdapter.loadImage(this.coverImage, playlistGetThumbnail, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.image_cover_default));
+            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringClickInputPlaylistIntro);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringInputPlaylistTitle);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
-import e.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Header controls for a playlist. The action button is visible only while a playlist is set.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -63,7 +64,7 @@ public class PlaylistHeaderBinding3 extends PlaylistDetailTitleBinding {
             playlistTitle = playlist.getTitle();
         }
         if (titleDirtyFlags != 0) {
-            r0.a_2.a(this.tvTitle, playlistTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, playlistTitle);
         }
     }
     @Override

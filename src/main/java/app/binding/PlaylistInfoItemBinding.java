@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
-import e.ImageBindingAdapter;
-import r0.TextBindingAdapter;
+import image.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card for one PlaylistInfo showing its cover and title. Bit 0x1 means a new playlist and bit 0x2
@@ -31,7 +31,7 @@ public class PlaylistInfoItemBinding extends PlaylistCardBaseBinding {
     private PlaylistInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
         // The cover and the root are held by the superclass. Only the title is a field of this
         // class.
-        super(bindingComponent, root, 0, (ShapeableImageView) obj[1], (ConstraintLayout) obj[0], 1);
+        super(bindingComponent, root, 0, (ShapeableImageView) obj[1], (ConstraintLayout) obj[0]);
         this.ivCover.setTag(null);
         this.tvTitle = ((TextView) obj[2]);
         this.tvTitle.setTag(null);
@@ -67,7 +67,7 @@ public class PlaylistInfoItemBinding extends PlaylistCardBaseBinding {
             // "#FFD8D8D8" is an ARGB colour string: fully opaque, with red, green and blue all
             // 0xD8, which is a light grey.
             ImageBindingAdapter.loadImageWithColor(this.ivCover, playlistThumbnail, "#FFD8D8D8");
-            TextBindingAdapter.setText(this.tvTitle, playlistTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, playlistTitle);
         }
     }
     

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.UserPlaylistInfo;
-import e.ImageBindingAdapter;
-import g.ResourceUtils;
-import r0.TextBindingAdapter;
+import image.ImageBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one UserPlaylistInfo.Playlist row: cover, title and a choose marker. Bit 0x1 means a new
@@ -83,13 +83,13 @@ public class PlaylistItemBinding extends PlaylistRowBaseBinding {
                     dirtyFlags |= (customIsChoose ? 0x8L : 0x4L);
                 
             }
-            ivChooseAndroidDrawableIconSelectSelectedIvChooseAndroidDrawableIconSelectDefault = customIsChoose? ResourceUtils.getDrawable(this.ivChoose.getContext(), R.drawable.icon_select_selected) : ResourceUtils.getDrawable(this.ivChoose.getContext(), R.drawable.icon_select_default);
+            ivChooseAndroidDrawableIconSelectSelectedIvChooseAndroidDrawableIconSelectDefault = customIsChoose? AppCompatResources.getDrawable(this.ivChoose.getContext(), R.drawable.icon_select_selected) : AppCompatResources.getDrawable(this.ivChoose.getContext(), R.drawable.icon_select_default);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // loadImage is called even when the thumbnail is null, with cover_default passed
             // alongside it.
-            ImageBindingAdapter.loadImage(this.ivCover, plThumbnailPlImageUrl, ResourceUtils.getDrawable(this.ivCover.getContext(), R.drawable.cover_default));
-            TextBindingAdapter.setText(this.tvTitle, plTitle);
+            ImageBindingAdapter.loadImage(this.ivCover, plThumbnailPlImageUrl, AppCompatResources.getDrawable(this.ivCover.getContext(), R.drawable.cover_default));
+            TextViewBindingAdapter.setText(this.tvTitle, plTitle);
             this.ivChoose.setImageDrawable(ivChooseAndroidDrawableIconSelectSelectedIvChooseAndroidDrawableIconSelectDefault);
         }
     }

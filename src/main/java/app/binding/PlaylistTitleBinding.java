@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 import image.ImageBindingAdapter;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a playlist's cover, title and intro, and embeds the common title bar as observed field 0.
@@ -37,11 +37,14 @@ public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
     public long dirtyFlags = -1L;
 
     public PlaylistTitleBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 5, includeBindings, null);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 5, includeBindings, null));
+    }
+
+    private PlaylistTitleBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 1, (TitleBarBinding) bindings[4]);
         TitleBarBinding titleBarBinding = this.titleInclude;
         if (titleBarBinding != null) {
-            titleBarBinding.k = this;
+            setContainedBinding(titleBarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         coverImage = (ShapeableImageView) bindings[1];
@@ -52,11 +55,11 @@ public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
         introText = (TextView) bindings[3];
         introText.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         String title;
         String intro;
         long dirtyFlags;
@@ -82,35 +85,35 @@ public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
         // Mask 6 leaves out bit 1, so a title bar change alone (flags 1, 1 & 6 = 0) leaves these
         // views untouched.
         if ((dirtyFlags & 6L) != 0) {
-             ImageBindingAdapter.loadImage(coverImage, coverUrl, ResourceUtils.getDrawable(coverImage.getContext(), R.drawable.image_cover_default));
-             TextBindingAdapter.setText(titleText, title);
-             TextBindingAdapter.setText(introText, intro);
+             ImageBindingAdapter.loadImage(coverImage, coverUrl, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.image_cover_default));
+             TextViewBindingAdapter.setText(titleText, title);
+             TextViewBindingAdapter.setText(introText, intro);
         }
-        titleInclude.e();
+        executeBindingsOn(titleInclude);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title bar also makes this return true.
-        if (titleInclude.h()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is assigned rather than OR-ed; bit 4 already forces a full rebind.
             dirtyFlags = 4;
         }
-        titleInclude.i();
-        p();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +156,7 @@ public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(11);
-        p();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -29,49 +29,52 @@ public class RecyclerPlateBinding extends HomePlateListBindingBase {
     public long dirtyFlags = -1L;
 
     public RecyclerPlateBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap));
+    }
+
+    private RecyclerPlateBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // The 1 is the number of observed fields, which is only the included title.
         super(dataBindingComponent, parent, 1, (HomePlateTitleBinding) bindings[1], (RecyclerView) bindings[2]);
         HomePlateTitleBinding titleBinding = this.plateTitle;
         // The assignment is skipped when slot 1 holds no binding.
         if (titleBinding != null) {
-            titleBinding.k = this;
+            setContainedBinding(titleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        plateTitle.e();
+        executeBindingsOn(plateTitle);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the include alone also makes this return true.
-        if (plateTitle.h()) {
+        if (plateTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks everything invalid, and bit 1 is kept for changes in the included title.
             dirtyFlags = 2L;
         }
-        plateTitle.i();
-        p();
+        plateTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override

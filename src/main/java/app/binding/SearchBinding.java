@@ -22,7 +22,6 @@ public abstract class SearchBinding extends ViewDataBinding {
    * adContainer and the two included bindings are nullable and must be checked before use, while
    * the input and the buttons are not.
    */
-  @Nullable
   public final BannerAdContainer adContainer;
 
   @NonNull
@@ -31,10 +30,8 @@ public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backButton;
 
-  @Nullable
   public final SearchPageBinding hotWordsBinding;
 
-  @Nullable
   public final FrameListBinding historyBinding;
 
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,

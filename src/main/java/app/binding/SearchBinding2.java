@@ -144,8 +144,8 @@ public class SearchBinding2 extends SearchPageBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        inputBinding.executePendingBindings();
-        hotSingerBinding.executePendingBindings();
-        historyBinding.executePendingBindings();
+        executeBindingsOn(inputBinding);
+        executeBindingsOn(hotSingerBinding);
+        executeBindingsOn(historyBinding);
     }
 }

@@ -29,24 +29,27 @@ public class SearchHistoryBinding extends ListLayoutBinding {
     public long dirtyFlags = -1L;
 
     public SearchHistoryBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 5, null, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 5, null, idViewMap));
+    }
+
+    private SearchHistoryBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: 3, 2, 1, 4, then the
         // root.
         super(dataBindingComponent, parent, 0, (ImageView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0]);
         footerLayout.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +59,11 @@ public class SearchHistoryBinding extends ListLayoutBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SearchHotSingerBindingImpl extends SearchHotSingerBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_search_hot_singer, 1);
+        sViewsWithIds.put(R.id.rv_search_hot_singer, 1);
     }
 
     public SearchHotSingerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public class SearchHotSingerBindingImpl extends SearchHotSingerBinding  {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.root.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +65,7 @@ public class SelectableItemBinding extends TrackBaseBinding {
         // depends only on selectedItem (mask 0x5), the icon on both (mask 0x7).
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0 && selectedItem != null) {
-                selectedItemLabel = selectedItem.label;
+                selectedItemLabel = selectedItem.getLabel();
             }
             // the item is checked when it is the same object as the current choice
             boolean checkSelected = defaultItem == selectedItem;
@@ -76,11 +78,11 @@ public class SelectableItemBinding extends TrackBaseBinding {
             // are not checked, while two nulls are.
             if (checkSelected) {
                 selectIconAndroidDrawableIconSelectSelectedSelectIconAndroidDrawableIconSelectDefault =
-                    g.a_2.b(selectIcon.getContext(), R.drawable.icon_select_selected);
+                    AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.icon_select_selected);
             }
             else {
                 selectIconAndroidDrawableIconSelectSelectedSelectIconAndroidDrawableIconSelectDefault =
-                    g.a_2.b(selectIcon.getContext(), R.drawable.icon_select_default);
+                    AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.icon_select_default);
             }
         }
         else {
@@ -89,7 +91,7 @@ public class SelectableItemBinding extends TrackBaseBinding {
             selectIconAndroidDrawableIconSelectSelectedSelectIconAndroidDrawableIconSelectDefault = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r0.a_2.a(this.tvItem, selectedItemLabel);
+            TextViewBindingAdapter.setText(this.tvItem, selectedItemLabel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.selectIcon.setImageDrawable(selectIconAndroidDrawableIconSelectSelectedSelectIconAndroidDrawableIconSelectDefault);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ import com.lanrovex.music.page.view.PlayDetailSubscribeButton;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import adapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Binds a SingerInfo's thumbnail, name and intro. The app bar, buttons, list and title bar are
@@ -110,9 +112,9 @@ public class SingerDetailBinding extends SingerDetailBaseBinding {
                 // between words: "Pop\tsinger born" becomes "Popsingerborn". Empty matches of \s*
                 // replace nothing.
                 Pattern pattern = Pattern.compile("\t|\r|\n|\\s*");
-                ji.i_2.d(pattern, "compile(\"\\t|\\r|\\n|\\\\s*\")");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(\"\\t|\\r|\\n|\\\\s*\")");
                 Matcher matcher = pattern.matcher(singerIntro);
-                ji.i_2.d(matcher, "pattern.matcher(src)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(src)");
                 javaLangStringSingerIntro = matcher.replaceAll("");
             }
             else {
@@ -127,10 +129,10 @@ public class SingerDetailBinding extends SingerDetailBaseBinding {
         }
         if (singerDirtyFlags != 0) {
             ImageBindingAdapter.loadImage(this.ivSinger, singerThumbnail, null);
-            r0.a_2.a(this.tvDesc, javaLangStringSingerIntro);
+            TextViewBindingAdapter.setText(this.tvDesc, javaLangStringSingerIntro);
             // The name feeds both tvName and tvTitle.
-            r0.a_2.a(this.tvName, javaLangStringSingerName);
-            r0.a_2.a(this.tvTitle, javaLangStringSingerName);
+            TextViewBindingAdapter.setText(this.tvName, javaLangStringSingerName);
+            TextViewBindingAdapter.setText(this.tvTitle, javaLangStringSingerName);
         }
     }
     @Override

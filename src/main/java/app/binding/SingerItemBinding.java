@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SingerInfo;
@@ -64,7 +64,7 @@ public class SingerItemBinding extends AdBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(avatarView, avatarUrl,
                 null);
-            TextBindingAdapter.setText(nameView, title);
+            TextViewBindingAdapter.setText(nameView, title);
         }
     }
 

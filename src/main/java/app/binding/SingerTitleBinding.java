@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SingerInfo;
@@ -36,11 +36,14 @@ public class SingerTitleBinding extends SingerTitleBindingBase {
     public long dirtyFlags = -1L;
 
     public SingerTitleBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 5, includeBindings, null);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 5, includeBindings, null));
+    }
+
+    private SingerTitleBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 1, (TitleBarBinding) bindings[4]);
         TitleBarBinding titleBarBinding = this.titleInclude;
         if (titleBarBinding != null) {
-            titleBarBinding.k = this;
+            setContainedBinding(titleBarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         avatarImage = (ShapeableImageView) bindings[1];
@@ -50,11 +53,11 @@ public class SingerTitleBinding extends SingerTitleBindingBase {
         introText = (TextView) bindings[3];
         introText.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         String name;
         String intro;
         long dirtyFlags;
@@ -81,33 +84,33 @@ public class SingerTitleBinding extends SingerTitleBindingBase {
         // views untouched.
         if ((dirtyFlags & 6L) != 0) {
              ImageBindingAdapter.loadImageWithPlaceholderColor(avatarImage, avatarUrl, "#FFD8D8D8");
-             TextBindingAdapter.setText(nameText, name);
-             TextBindingAdapter.setText(introText, intro);
+             TextViewBindingAdapter.setText(nameText, name);
+             TextViewBindingAdapter.setText(introText, intro);
         }
-        titleInclude.e();
+        executeBindingsOn(titleInclude);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleInclude.h()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is assigned rather than OR-ed; bit 4 already forces a full rebind.
             dirtyFlags = 4;
         }
-        titleInclude.i();
-        p();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +153,7 @@ public class SingerTitleBinding extends SingerTitleBindingBase {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(12);
-        p();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
-import g.ResourceUtils;
-import r0.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SongInfo to the song action rows. Only tvSave depends on the song; the other rows are
@@ -88,7 +88,7 @@ public class SongActionsBinding extends SongActionsBaseBinding {
                         // read songIsFavorite ? @string/saved : @string/song_save
                         tvSaveAndroidStringSavedTvSaveAndroidStringSongSave = songIsFavorite ? tvSave.getResources().getString(R.string.saved) : tvSave.getResources().getString(R.string.song_save);
                         // read songIsFavorite ? @drawable/icon_play_collected : @drawable/icon_play_collect_white
-                        tvSaveAndroidDrawableIconPlayCollectedTvSaveAndroidDrawableIconPlayCollectWhite = songIsFavorite ? ResourceUtils.getDrawable(tvSave.getContext(), R.drawable.icon_play_collected) : ResourceUtils.getDrawable(tvSave.getContext(), R.drawable.icon_play_collect_white);
+                        tvSaveAndroidDrawableIconPlayCollectedTvSaveAndroidDrawableIconPlayCollectWhite = songIsFavorite ? AppCompatResources.getDrawable(tvSave.getContext(), R.drawable.icon_play_collected) : AppCompatResources.getDrawable(tvSave.getContext(), R.drawable.icon_play_collect_white);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,7 +101,7 @@ public class SongActionsBinding extends SongActionsBaseBinding {
             // the top, end and bottom ones stay.
             Drawable[] tvSaveDrawableRef= this.tvSave.getCompoundDrawablesRelative();
             this.tvSave.setCompoundDrawablesRelative(tvSaveAndroidDrawableIconPlayCollectedTvSaveAndroidDrawableIconPlayCollectWhite, tvSaveDrawableRef[1], tvSaveDrawableRef[2], tvSaveDrawableRef[3]);
-            TextBindingAdapter.setText(this.tvSave, tvSaveAndroidStringSavedTvSaveAndroidStringSongSave);
+            TextViewBindingAdapter.setText(this.tvSave, tvSaveAndroidStringSavedTvSaveAndroidStringSongSave);
         }
     }
     

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,10 +22,10 @@ public class SongActionsBindingImpl extends SongActionsBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_save, 3);
-        sViewsWithIds.put(R.ViewIds.ll_add_playlist, 4);
-        sViewsWithIds.put(R.ViewIds.ll_comment, 5);
-        sViewsWithIds.put(R.ViewIds.ll_more, 6);
+        sViewsWithIds.put(R.id.ll_save, 3);
+        sViewsWithIds.put(R.id.ll_add_playlist, 4);
+        sViewsWithIds.put(R.id.ll_comment, 5);
+        sViewsWithIds.put(R.id.ll_more, 6);
     }
 
     /**
@@ -52,7 +54,7 @@ public class SongActionsBindingImpl extends SongActionsBinding2  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.statusText = (android.widget.TextView) bindings[2];
         this.statusText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -142,7 +144,7 @@ public class SongActionsBindingImpl extends SongActionsBinding2  {
 
 
             // read songInfo.favorite == 1 ? @drawable/icon_play_collected : @drawable/icon_play_collect_white
-            songInfoFavoriteIcon = g.a_2.b(favoriteIcon.getContext(), songInfoFavoriteBoolean ? R.drawable.icon_play_collected : R.drawable.icon_play_collect_white);
+            songInfoFavoriteIcon = AppCompatResources.getDrawable(favoriteIcon.getContext(), songInfoFavoriteBoolean ? R.drawable.icon_play_collected : R.drawable.icon_play_collect_white);
             // read songInfo.favorite == 1 ? @string/saved : @string/song_save
             songInfoFavoriteStatusTextAndroidStringSaveSongSave = statusText.getResources().getString(songInfoFavoriteBoolean ? R.string.saved : R.string.song_save);
         }
@@ -150,7 +152,7 @@ public class SongActionsBindingImpl extends SongActionsBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.favoriteIcon.setImageDrawable(songInfoFavoriteIcon);
-            r0.a_2.a(this.statusText, songInfoFavoriteStatusTextAndroidStringSaveSongSave);
+            TextViewBindingAdapter.setText(this.statusText, songInfoFavoriteStatusTextAndroidStringSaveSongSave);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SongIntroBinding extends SongControlBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +47,10 @@ public class SongIntroBinding extends SongControlBaseBinding {
     super(bindingComponent, root, 1
         , (TitleBarBinding) bindings[2]
         );
-    setContainingBinding(this.titleBar);
+    setContainedBinding(this.playControl);
     ((LinearLayout) bindings[0]).setTag(null);
     this.emptyIntro = (CommonTitleBinding) bindings[3];
-    setContainingBinding(this.emptyIntro);
+    setContainedBinding(this.emptyIntro);
     this.tvSongTitle = (TextView) bindings[1];
     this.tvSongTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
     }
     // The includes are invalidated too, since the refresh bit here covers only this binding's own
     // views.
-    titleBar.invalidateAll();
+    playControl.invalidateAll();
     emptyIntro.invalidateAll();
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
         }
     }
     // Pending work in either include counts as pending here.
-    if (titleBar.hasPendingBindings()) {
+    if (playControl.hasPendingBindings()) {
         return true;
     }
     if (emptyIntro.hasPendingBindings()) {
@@ -149,10 +149,10 @@ public class SongIntroBinding extends SongControlBaseBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.tvSongTitle, title);
+      TextViewBindingAdapter.setText(this.tvSongTitle, title);
     }
     // The includes run their own pending passes after this binding's views are set.
-    executeBindingsOn(titleBar);
+    executeBindingsOn(playControl);
     executeBindingsOn(emptyIntro);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
-import e.ImageBindingAdapter;
-import r0.TextBindingAdapter;
+import image.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row for one SongInfo showing its cover and title. The menu icon is only located, never bound.
@@ -71,7 +71,7 @@ public class SongItemBinding extends CoverBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Uses the same light grey colour string as the playlist card.
             ImageBindingAdapter.loadImageWithColor(this.ivCover, songThumbnail, "#FFD8D8D8");
-            TextBindingAdapter.setText(this.tvTitle, songTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, songTitle);
         }
     }
     

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.SongInfo;
 
-import textadapter.TextBindingAdapter;
-import viewadapter.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import image.ImageBindingAdapter;
 
 public class SongQueueItemBindingImpl extends SongQueueItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class SongQueueItemBindingImpl extends SongQueueItemBinding {
         );
     this.cover.setTag(null);
     this.playingLayer = (BaseFrameBinding) bindings[3];
-    setContainingBinding(this.playingLayer);
+    setContainedBinding(this.playingLayer);
     this.tvTitle = (TextView) bindings[2];
     this.tvTitle.setTag(null);
     this.layout.setTag(null);
@@ -147,12 +147,12 @@ public class SongQueueItemBindingImpl extends SongQueueItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // The colour string goes to the adapter together with the thumbnail, which may be null.
       ImageBindingAdapter.setBackground(this.cover, thumbnail, "#FFD8D8D8");
-      TextBindingAdapter.setText(this.tvTitle, title);
+      TextViewBindingAdapter.setText(this.tvTitle, title);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Sets visibility on the included layer's frame directly, before that layer runs its own
       // pass.
-      ImageBindingAdapter.setVisible(this.playingLayer.frame, playing);
+      ImageBindingAdapter.setVisible(this.playingLayer.getRoot(), playing);
     }
     executeBindingsOn(playingLayer);
   }

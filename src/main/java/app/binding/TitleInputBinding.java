@@ -30,23 +30,26 @@ public class TitleInputBinding extends SearchInputBinding {
     public long dirtyFlags = -1L;
 
     public TitleInputBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 6, null, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 6, null, idViewMap));
+    }
+
+    private TitleInputBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // Passed in superclass parameter order, not slot order: 4, 1, 3, 5, 2.
         super(dataBindingComponent, parent, 0, (EditText) bindings[4], (TextView) bindings[1], (StatusTextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +59,11 @@ public class TitleInputBinding extends SearchInputBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TitleListBinding extends ListHeaderBinding {
         // These bits are replaced at once by invalidateAll() at the end of the constructor.
         mDirtyFlags = -1L;
         // Routes the header's rebind requests through this binding.
-        if (null != header) header.mContainingBinding = this;
+        if (null != header) setContainedBinding(header);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -51,7 +51,7 @@ public class TitleListBinding extends ListHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        header.e();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.UserInfo;
@@ -35,7 +35,10 @@ public class UserInfoBinding extends UserInfoBindingBase {
     public long dirtyFlags = -1L;
 
     public UserInfoBinding(DataBindingComponent dataBindingComponent, View parent) {
-        Object[] bindings = mapBindings(dataBindingComponent, parent, 9, null, idViewMap);
+        this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 9, null, idViewMap));
+    }
+
+    private UserInfoBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // Arguments follow the superclass order 3, 4, 0, 5, 8, 1, 6, 7, 2; the root at slot 0 also
         // serves as iconLayout.
         super(dataBindingComponent, parent, 0, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (FrameLayout) bindings[0], (ImageView) bindings[5], (ImageView) bindings[8], (ShapeableImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[2]);
@@ -43,11 +46,11 @@ public class UserInfoBinding extends UserInfoBindingBase {
         avatarImage.setTag(null);
         nicknameText.setTag(null);
         parent.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    protected void executeBindings() {
         String nickname;
         String avatarUrl;
         long dirtyFlags;
@@ -71,12 +74,12 @@ public class UserInfoBinding extends UserInfoBindingBase {
         // nickname.
         if ((dirtyFlags & 3L) != 0) {
              ImageBindingAdapter.loadImage(avatarImage, avatarUrl, null);
-             TextBindingAdapter.setText(nicknameText, nickname);
+             TextViewBindingAdapter.setText(nicknameText, nickname);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +89,12 @@ public class UserInfoBinding extends UserInfoBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is assigned rather than OR-ed; bit 2 alone forces a full rebind.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -114,8 +117,8 @@ public class UserInfoBinding extends UserInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override

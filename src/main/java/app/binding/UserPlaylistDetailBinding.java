@@ -118,7 +118,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
 
     @Override
     public void setPlaylist(@Nullable PlaylistInfo Playlist) {
-        this.playlist = Playlist;
+        this.mPlaylist = Playlist;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaylistInfo playlist = this.playlist;
+        PlaylistInfo playlist = this.mPlaylist;
 
         // Runs when the playlist was set or after a full invalidate. The same instance goes to
         // both includes, even when it is null.
@@ -172,7 +172,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
             this.bottomBinding.setPlaylist(playlist);
         }
         // Both children are flushed on every pass, bottomBinding first and then toolbarBinding.
-        bottomBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(bottomBinding);
+        executeBindingsOn(toolbarBinding);
     }
 }

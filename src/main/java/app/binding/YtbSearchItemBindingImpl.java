@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.YtbSearchInfo;
 
-import adapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Search result row. No ids are mapped, so all four views come from tagged slots 0-3.
@@ -31,7 +32,7 @@ public class YtbSearchItemBindingImpl extends YtbSearchItemBinding {
     // this.root is the ConstraintLayout from slot 0. The next line tags the constructor's root
     // parameter with this binding.
     this.root.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -114,8 +115,8 @@ public class YtbSearchItemBindingImpl extends YtbSearchItemBinding {
 
         // Passes no placeholder drawable, unlike the playlist cover.
         ImageBindingAdapter.loadImage(this.thumbnail, searchInfoThumbnailUrl, null);
-        r0.a_2.a(this.uploaderName, searchInfoUploaderName);
-        r0.a_2.a(this.name, searchInfoName);
+        TextViewBindingAdapter.setText(this.uploaderName, searchInfoUploaderName);
+        TextViewBindingAdapter.setText(this.name, searchInfoName);
     }
   }
   // dirty flag

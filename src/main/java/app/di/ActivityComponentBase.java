@@ -4,6 +4,10 @@ import app.lyric.LyricActivityCallback;
 import app.main.MainActivityCallback;
 import app.splash.SplashActivityCallback;
 import app.ui.listener.LoginActivityCallback;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ActivityComponentImpl supplies each inject method. Only the LoginActivity one sets a field.
@@ -13,7 +17,7 @@ public abstract class ActivityComponentBase implements
         LyricActivityCallback,
         LoginActivityCallback,
         SplashActivityCallback,
-        dh.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, fh.a_2 {
+        DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
 }

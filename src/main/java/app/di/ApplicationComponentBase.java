@@ -1,6 +1,10 @@
 package app.di;
 
 import app.data.AppRepositoryAccessor;
+import auth.SessionEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * MusicAppInjector here lets HiltMusicApplication's cast in onCreate succeed for
@@ -8,6 +12,6 @@ import app.data.AppRepositoryAccessor;
  */
 public abstract class ApplicationComponentBase implements
         MusicAppInjector,
-        AppRepositoryAccessor,
-        dagger.hilt.android.internal.managers.c_2.a_2, fh.a_2 {
+        AppRepositoryAccessor, SessionEntryPoint, SingletonComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -8,6 +8,25 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.data.AppRepository;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import repository.AdapterSetupUtils;
+import di.ViewModelDependencies;
+import repository.SearchRepository;
 import com.lanrovex.music.MusicApp;
 import com.lanrovex.music.net.NetViewModel;
 import com.lanrovex.music.page.home.HomeFragment;
@@ -57,6 +76,7 @@ import com.lanrovex.music.page.web.WebFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -73,13 +93,13 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
    * initialize() can already pass it on.
    */
   public final ApplicationComponentImpl singletonCImpl = this;
-  public final eh.a_2 applicationContextModule;
-  public xh.a_2<AppRepository> getAppRepositoryProvider;
+  public final ApplicationContextModule applicationContextModule;
+  public Provider<AppRepository> getAppRepositoryProvider;
 
   /**
    * Stores the module before initialize() runs. Only ActivityComponentImpl.a() reads it later.
    */
-  public ApplicationComponentImpl(eh.a_2 applicationContextModuleParam) {
+  public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
 
     this.applicationContextModule = applicationContextModuleParam;
 
@@ -87,13 +107,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
   }
 
 
-  private void initialize(final eh.a_2 applicationContextModuleParam) {
+  private void initialize(final ApplicationContextModule applicationContextModuleParam) {
     // The id is not stored. SingletonProvider.get() builds an AppRepository whatever id is given.
-    xh.a_2 provider = new SingletonProvider<>(singletonCImpl, 0);
-    // Reads the static field so that its class is initialized first.
-    Object initMarker = gh.a_2.c;
-    // Wraps the provider in gh.a_2 unless it already is one.
-    this.getAppRepositoryProvider = !(provider instanceof gh.a_2) ? new gh.a_2<>(provider) : provider;
+    Provider provider = new SingletonProvider<>(singletonCImpl, 0);
+    // Wraps the provider in DoubleCheck unless it already is one.
+    this.getAppRepositoryProvider = DoubleCheck.provider(provider);
   }
 
   @Override
@@ -109,11 +127,16 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     return getAppRepositoryProvider.get();
   }
 
+  @Override
+  public AppRepository session() {
+    return getAppRepositoryProvider.get();
+  }
+
   /**
    * Returns a new builder on every call. The builder holds only this component.
    */
   @Override
-  public ch.b_2 c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilderImpl(singletonCImpl);
   }
 
@@ -122,7 +145,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
    * to T is unchecked, so using it for any T other than AppRepository fails with
    * ClassCastException where the result is assigned.
    */
-  public static final class SingletonProvider<T> implements xh.a_2<T> {
+  public static final class SingletonProvider<T> implements Provider<T> {
     public SingletonProvider(ApplicationComponentImpl singletonCImpl, int id) {
 
     }
@@ -134,24 +157,29 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilderImpl implements ch.b_2 {
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final ApplicationComponentImpl singletonCImpl;
 
     public ActivityRetainedComponentBuilderImpl(ApplicationComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
   }
 
   /**
    * Set up the same way as the app-level provider: one provider, wrapped unless it is already a
-   * gh.a_2.
+   * DoubleCheck.
    */
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ApplicationComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    public xh.a_2 activityRetainedLifecycleProvider;
+    public Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -162,21 +190,19 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // As with SingletonProvider, the id and both components are not kept.
-      xh.a_2 provider = new ActivityRetainedProvider<ah.a_2>(singletonCImpl, activityRetainedCImpl, 0);
-      // Reads the static field so that its class is initialized first.
-      Object initMarker = gh.a_2.c;
-      // Wraps the provider in gh.a_2 unless it already is one.
-      this.activityRetainedLifecycleProvider = !(provider instanceof gh.a_2) ? new gh.a_2<>(provider) : provider;
+      Provider provider = new ActivityRetainedProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0);
+      // Wraps the provider in DoubleCheck unless it already is one.
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(provider);
     }
 
     @Override
-    public ah.a_2 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The provider field is raw, so this cast is the only type check on the result.
-      return (ah.a_2) activityRetainedLifecycleProvider.get();
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public ch.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each call gives a new builder that shares this retained component and the app component.
       return new ActivityComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -184,7 +210,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     /**
      * get() returns a new instance on every call. The constructor arguments are not kept.
      */
-    public static final class ActivityRetainedProvider<T> implements xh.a_2<T> {
+    public static final class ActivityRetainedProvider<T> implements Provider<T> {
       public ActivityRetainedProvider(ApplicationComponentImpl singletonCImpl,
           ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
 
@@ -193,12 +219,12 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
 
-  public static final class ViewModelComponentBuilderImpl implements ch.d_2 {
+  public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final ApplicationComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -211,6 +237,16 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    @Override
+    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
   }
 
   /**
@@ -224,11 +260,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
     public final ViewModelComponentImpl viewModelCImpl = this;
 
-    public xh.a_2<NetViewModel> netViewModelProvider;
+    public Provider<NetViewModel> netViewModelProvider;
 
-    public xh.a_2<PlayViewModel> playViewModelProvider;
+    public Provider<PlayViewModel> playViewModelProvider;
 
-    public xh.a_2<SearchViewModel> searchViewModelProvider;
+    public Provider<SearchViewModel> searchViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl,
@@ -255,20 +291,20 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
      * ActivityComponentImpl.a(), or a view model has no entry here.
      */
     @Override
-    public Map<String, xh.a_2<ViewModel>> a() {
-      b0.c_2 mapBuilder = new b0.c_2(3, 9);
-      ((Map) mapBuilder.a).put("com.lanrovex.music.net.NetViewModel", netViewModelProvider);
-      ((Map) mapBuilder.a).put("com.lanrovex.music.page.play.vm.PlayViewModel", playViewModelProvider);
-      ((Map) mapBuilder.a).put("com.lanrovex.music.page.search.vm.SearchViewModel", searchViewModelProvider);
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      Map mapBuilder = new HashMap(3);
+      mapBuilder.put("com.lanrovex.music.net.NetViewModel", netViewModelProvider);
+      mapBuilder.put("com.lanrovex.music.page.play.vm.PlayViewModel", playViewModelProvider);
+      mapBuilder.put("com.lanrovex.music.page.search.vm.SearchViewModel", searchViewModelProvider);
       // The returned map is read-only, and put() on it throws UnsupportedOperationException. With
       // three entries the emptyMap branch is never taken.
-      return ((Map) mapBuilder.a).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.a);
+      return mapBuilder.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder);
     }
 
     /**
      * Only id and viewModelCImpl are kept. id alone picks the view model.
      */
-    public static final class ViewModelSwitchingProvider<T> implements xh.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final ViewModelComponentImpl viewModelCImpl;
 
       public final int id;
@@ -286,15 +322,15 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         // Every call builds a new view model with a fresh argument object.
         switch (id) {
           case 0: {
-            return (T) new NetViewModel(new l8.e_2(3));
+            return (T) new NetViewModel(new AdapterSetupUtils());
           }
 
           case 1: {
-            return (T) new PlayViewModel(new l8.e_2(3));
+            return (T) new PlayViewModel(new ViewModelDependencies());
           }
 
           case 2: {
-            return (T) new SearchViewModel(new o6.h_2(4));
+            return (T) new SearchViewModel(new SearchRepository());
           }
 
           // Any id outside 0 to 2 throws AssertionError carrying that id.
@@ -306,7 +342,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityComponentBuilderImpl implements ch.a_2 {
+  public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
     public final ApplicationComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -317,6 +353,17 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         ActivityRetainedComponentImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityComponentBuilderImpl activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
@@ -338,7 +385,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public ch.c_2 f() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call gives a new builder bound to this activity component and its parents.
       return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -366,8 +413,8 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
      * Rebuilds the application, the key set and a new view model builder on every call.
      */
     @Override
-    public dh.a_2.c_2 a() {
-      Application application = af.e_2.j(singletonCImpl.applicationContextModule.a);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
       // A null application throws NullPointerException with this message instead of reaching the
       // returned object.
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -381,7 +428,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
           : viewModelKeyList.size() == 1 ? Collections.singleton(viewModelKeyList.get(0))
           : Collections.unmodifiableSet(new HashSet<>(viewModelKeyList));
       ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
-      return new dh.a_2.c_2(application, viewModelKeys, viewModelComponentBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
@@ -392,7 +439,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class FragmentComponentBuilderImpl implements ch.c_2 {
+  public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final ApplicationComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -406,6 +453,17 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
@@ -588,9 +646,9 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public dh.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates so fragments get the same application and view model keys as their activity.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**

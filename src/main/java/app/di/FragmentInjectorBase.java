@@ -38,6 +38,9 @@ import app.ui.listener.MineFragmentCallback;
 import app.ui.listener.SettingFragmentCallback;
 import app.ui.listener.UserMessageFragmentCallback;
 import home.setup.HomeSetupInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * FragmentComponentImpl extends this, so each listed interface's method must be overridden there,
@@ -86,5 +89,5 @@ public abstract class FragmentInjectorBase implements
         UserLikeSingerFragmentCallback,
         AppUiListener,
         ExtraCallback,
-        dh.a_2.b_2, fh.a_2 {
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

@@ -4,21 +4,26 @@ import android.app.Application;
 
 import com.lanrovex.music.MusicApp;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltMusicApplication extends Application implements fh.b_2 {
-    public final d_2 componentManager = new d_2(new e_2() {});
+public abstract class HiltMusicApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() { return new ApplicationComponentImpl(new ApplicationContextModule(HiltMusicApplication.this)); }
+    });
 
     @Override
-    public final Object e() { return componentManager.e(); }
+    public final Object generatedComponent() { return componentManager.generatedComponent(); }
 
     /**
      * Injection runs before super.onCreate(). The cast throws ClassCastException for any subclass
      * that is not MusicApp.
      */
     @Override public void onCreate() {
-        ((MusicAppInjector) componentManager.e()).injectMusicApp((MusicApp) this);
+        ((MusicAppInjector) componentManager.generatedComponent()).injectMusicApp((MusicApp) this);
         super.onCreate();
     }
 }

@@ -14,6 +14,7 @@ abstract class BasePlayerController<T : PlayableItem>(
     var context: Context
 ) : PlayerCallback<T> {
     var playlist: MutableList<T> = mutableListOf()
+    @JvmField
     var playMode: PlayMode = PlayMode.LOOP
 
     var currentItem: T? = null
@@ -135,13 +136,13 @@ abstract class BasePlayerController<T : PlayableItem>(
                 playAt(if (previousIndex < 0) 0 else previousIndex)
             }
 
-            PlayMode.ONE -> playAt(indexOfCurrent())
-            PlayMode.ORDER -> {
+            PlayMode.SINGLE -> playAt(indexOfCurrent())
+            PlayMode.NORMAL -> {
                 val previousIndex = indexOfCurrent() - 1
                 playAt(if (previousIndex < 0) 0 else previousIndex)
             }
 
-            PlayMode.SHUFFLE -> {
+            PlayMode.RANDOM -> {
                 // Random.nextInt throws IllegalArgumentException when the playlist is empty.
                 val index = Random().nextInt(playlist.size)
                 playAt(index)
@@ -157,13 +158,13 @@ abstract class BasePlayerController<T : PlayableItem>(
                 playAt(if (nextIndex >= playlist.size) 0 else nextIndex)
             }
 
-            PlayMode.ONE -> playAt(indexOfCurrent())
-            PlayMode.ORDER -> {
+            PlayMode.SINGLE -> playAt(indexOfCurrent())
+            PlayMode.NORMAL -> {
                 val nextIndex = indexOfCurrent() + 1
                 playAt(if (nextIndex >= playlist.size) 0 else nextIndex)
             }
 
-            PlayMode.SHUFFLE -> {
+            PlayMode.RANDOM -> {
                 val index = Random().nextInt(playlist.size)
                 playAt(index)
             }
@@ -179,7 +180,7 @@ abstract class BasePlayerController<T : PlayableItem>(
             PlayerState.STATE_BUFFERING -> {}
             PlayerState.STATE_PLAYING -> player.pause()
             PlayerState.STATE_PAUSE -> player.play()
-            PlayerState.STATE_COMPLETED -> player.load(player.url)
+            PlayerState.STATE_ENDED -> player.load(player.url)
         }
         resetProgress()
     }
@@ -254,7 +255,7 @@ abstract class BasePlayerController<T : PlayableItem>(
         state = status
         // state is updated before playNext, so playAt sees COMPLETED and does not skip the same
         // item in ONE mode. Listeners receive COMPLETED after the next item's source change.
-        if (status == PlayerState.STATE_COMPLETED) {
+        if (status == PlayerState.STATE_ENDED) {
             // 播放完成后自动播放下一首逻辑
             if (autoPlayNext) {
                 playNext()

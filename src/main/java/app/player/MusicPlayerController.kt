@@ -2,8 +2,9 @@ package app.player
 
 import android.content.Context
 import android.view.ViewGroup
-import app.analytics.EventTracker
-import app.user.UserManager
+import api.ApiFactory
+import tracking.EventTracker
+import app.data.AppRepository
 import app.util.RequestLimiter
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.player.SourceType
@@ -32,10 +33,11 @@ class MusicPlayerController(context: Context) : BasePlayerController<SongInfo>(c
      */
     override fun playAt(index: Int, loadSource: Boolean) {
         super.playAt(index, loadSource)
-        if (UserManager.getInstance().isEnabled()) {
+        if (AppRepository.getInstance().isEnabled()) {
             CoroutineScope(Dispatchers.IO).launch {
                 currentItem?.run {
                     withContext(Dispatchers.IO) {
+                        runCatching { ApiFactory.apiService().logSongPlay(songId, songType) }
                     }
                 }
             }
@@ -43,7 +45,7 @@ class MusicPlayerController(context: Context) : BasePlayerController<SongInfo>(c
 
         //添加事件追踪
         currentItem?.run {
-            EventTracker.logEvent("VIDEO_PLAY", getDataPlayUrl(), LinkedHashMap())
+            EventTracker.logEvent("VIDEO_PLAY", getDataPlayUrl(), LinkedHashMap<String, String>())
         }
     }
 
@@ -69,7 +71,7 @@ class MusicPlayerController(context: Context) : BasePlayerController<SongInfo>(c
         // -1 is MATCH_PARENT for both width and height.
         container.addView(youtubeController.playerView, -1, -1)
         //播放空白
-        youtubeController.playerView.post(kotlinx.coroutines.Runnable { youtubeController.load("") })
+        if (youtubeController.url.isEmpty()) youtubeController.playerView.post(kotlinx.coroutines.Runnable { youtubeController.load("") })
     }
 
 }

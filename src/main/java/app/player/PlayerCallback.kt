@@ -7,7 +7,7 @@ import com.lanrovex.music.player.SourceType
  *
  * 播放控制器回调
  */
-interface PlayerCallback<T> {
+interface PlayerCallback<in T> {
     fun onSourceChanged(playSource: SourceType, item:T?)
     fun onStateChanged(status: PlayerState)
     /**

@@ -68,23 +68,25 @@ class YoutubePlayerController(context: Context) : AbstractPlayer(context) {
 
     inner class YoutubeListener : ZYoutubePlayerView.PlayerListener {
         override fun onReady2() {
-            // Pauses as soon as the player is ready, so playback starts only on an explicit
-            // play().
-            playerView.post(Runnable { pause() })
+            // Plays as soon as the player is ready or a video is cued, so a loaded song starts.
+            playerView.post(Runnable { play() })
         }
 
         override fun onStateChange2(youtubeState: ZYoutubePlayerView.YoutubeState) {
             // Posted to the view's thread before the state is mapped and reported.
             playerView.post(Runnable {
                 state = when (youtubeState) {
-                    ZYoutubePlayerView.YoutubeState.STATE_IDLE -> PlayerState.STATE_IDLE
-                    ZYoutubePlayerView.YoutubeState.STATE_ERROR -> PlayerState.STATE_ERROR
-                    ZYoutubePlayerView.YoutubeState.STATE_BUFFERING -> PlayerState.STATE_BUFFERING
-                    ZYoutubePlayerView.YoutubeState.STATE_PLAYING -> PlayerState.STATE_PLAYING
-                    ZYoutubePlayerView.YoutubeState.STATE_PAUSE -> PlayerState.STATE_PAUSE
-                    ZYoutubePlayerView.YoutubeState.STATE_COMPLETED -> PlayerState.STATE_COMPLETED
+                    ZYoutubePlayerView.YoutubeState.UN_STARTED -> PlayerState.STATE_IDLE
+                    ZYoutubePlayerView.YoutubeState.CUED -> PlayerState.STATE_PAUSE
+                    ZYoutubePlayerView.YoutubeState.BUFFERING -> PlayerState.STATE_BUFFERING
+                    ZYoutubePlayerView.YoutubeState.PLAYING -> PlayerState.STATE_PLAYING
+                    ZYoutubePlayerView.YoutubeState.PAUSED -> PlayerState.STATE_PAUSE
+                    ZYoutubePlayerView.YoutubeState.ENDED -> PlayerState.STATE_ENDED
                 }
                 listener?.onStateChanged(state)
+                // Progress is reported every 500 ms while playing.
+                handler.removeCallbacks(progressTicker)
+                if (state == PlayerState.STATE_PLAYING) notifyProgress(getCurrentPosition(), getDuration())
             })
         }
 
@@ -92,7 +94,7 @@ class YoutubePlayerController(context: Context) : AbstractPlayer(context) {
          * Unlike onStateChange2, this is not posted. It updates state and notifies listeners on
          * the calling thread.
          */
-        override fun onError2(s: String) {
+        override fun onError2(s: String?) {
             state = PlayerState.STATE_ERROR
             listener?.onStateChanged(state)
         }

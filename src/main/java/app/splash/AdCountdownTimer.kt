@@ -19,7 +19,7 @@ class AdCountdownTimer(private val activity: SplashActivity) : CountDownTimer(60
      * Only hides the text; no navigation happens here.
      */
     override fun onFinish() {
-        activity.binding.countdownText.visibility = View.GONE
+        activity.mBinding.countdownText.visibility = View.GONE
     }
 
     /**
@@ -27,6 +27,6 @@ class AdCountdownTimer(private val activity: SplashActivity) : CountDownTimer(60
      */
     override fun onTick(millisUntilFinished: Long) {
         val format = activity.getString(R.string.splash_ad_countdown)
-        activity.binding.countdownText.text = format.format(millisUntilFinished / 1000)
+        activity.mBinding.countdownText.text = format.format(millisUntilFinished / 1000)
     }
 }

@@ -4,14 +4,14 @@ import com.lanrovex.music.logic.bean.AppConfigInfo
 import com.lanrovex.music.page.splash.SplashActivity
 import com.tencent.mmkv.MMKV
 import com.mibenia.adcore.AdManager
-import json.JsonHelper
+import com.google.gson.Gson
 import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper
-import prefs.SpUtils
+import preferences.PreferenceUtils
 
 /**
  * Callback invoked with the fetched app config.
  *
- * Stores the ad config via AdManager and persists it to SpUtils,
+ * Stores the ad config via AdManager and persists it to PreferenceUtils,
  * saves the YouTube key to MMKV and initializes YoutubeParsingHelper with it,
  * then delegates to SplashActivity.loadSplashAd().
  *
@@ -23,9 +23,9 @@ class ConfigCallback(private val activity: SplashActivity) : (AppConfigInfo) -> 
         // Store Ad config
         AdManager.getInstance().adConfig = it.adConfig
         // The same adConfig is kept in memory and stored as JSON under "ad_config".
-        SpUtils.put(activity, "ad_config", JsonHelper().toJson(it.adConfig))
+        PreferenceUtils.put(activity, "ad_config", Gson().toJson(it.adConfig))
         // YouTube key
-        MMKV.c().d("youtube_key", it.youtubeKey)
+        MMKV.defaultMMKV().encode("youtube_key", it.youtubeKey)
         YoutubeParsingHelper.initKey(it.youtubeKey)
         // Runs last, so the ad config and YouTube key are in place before the splash ad loads.
         activity.loadSplashAd()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.home.plate.Plate101ClickListener
 import com.intlscapp.gymusic.R
 import ui.click.TaggedClickListener
 import util.DensityUtils
@@ -41,7 +40,7 @@ class MusicAlertDialog private constructor(context: Context) : Dialog(context, R
         /**
          * The constructor is private, so this Builder is the only way to get a dialog.
          */
-        private var dialog: MusicAlertDialog = MusicAlertDialog(context)
+        @JvmField var dialog: MusicAlertDialog = MusicAlertDialog(context)
         private val mContentView: View = View.inflate(context, R.layout.dialog_music_alert, null)
         private val mTvContent: TextView? = mContentView.findViewById(R.id.tv_content)
         private val mTvTitle: TextView? = mContentView.findViewById(R.id.tv_title)
@@ -75,7 +74,7 @@ class MusicAlertDialog private constructor(context: Context) : Dialog(context, R
         }
 
         infix fun setOkListener(okListener: (MusicAlertDialog) -> Unit): Builder {
-            this.mTvOk.setOnClickListener(Plate101ClickListener(okListener, this))
+            this.mTvOk.setOnClickListener(TaggedClickListener(okListener, this))
             return this
         }
 

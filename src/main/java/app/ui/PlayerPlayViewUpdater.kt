@@ -25,10 +25,10 @@ class PlayerPlayViewUpdater(private val playView: PlayerPlayView) : PlayerCallba
      */
     override fun onStateChanged(status: PlayerState) {
         when (status) {
-            PlayerState.IDLE, PlayerState.PREPARING, PlayerState.PREPARED,
-            PlayerState.PAUSE, PlayerState.COMPLETED ->
+            PlayerState.STATE_IDLE, PlayerState.STATE_BUFFERING, PlayerState.STATE_ERROR,
+            PlayerState.STATE_PAUSE, PlayerState.STATE_ENDED ->
                 playView.setImageResource(playView.alternateResId)
-            PlayerState.PLAYING ->
+            PlayerState.STATE_PLAYING ->
                 playView.setImageResource(playView.defaultResId)
         }
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.widget.SeekBar
+import com.lanrovex.music.MusicApp
 import com.lanrovex.music.page.view.PlayerSeekBar
 
 class PlayerSeekBarListener(private val seekBar: PlayerSeekBar) : SeekBar.OnSeekBarChangeListener {
@@ -23,7 +24,7 @@ class PlayerSeekBarListener(private val seekBar: PlayerSeekBar) : SeekBar.OnSeek
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         this.seekBar.seeking = false
         if (fromUser) {
-            val controller = PlayerSeekBar.controllerOf(this.seekBar) ?: return
+            val controller = MusicApp.playService?.player ?: return
             // Integer division truncates, e.g. progress 90500 gives seekTo(90).
             controller.youtubeController.seekTo(seekBar.progress / 1000L)
         }

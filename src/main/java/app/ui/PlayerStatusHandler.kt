@@ -25,7 +25,7 @@ class PlayerStatusHandler : PlayerCallback<Any?> {
         target = view
     }
 
-    override fun onProgressChanged(duration: Long, position: Long, durationFormat: String, currentFormat: String) {
+    override fun onProgressChanged(position: Long, duration: Long, durationFormat: String, currentFormat: String) {
         when (kind) {
             0 -> {
                 // Skipped while the user drags. toInt() truncates values beyond Int.MAX_VALUE.

@@ -1,10 +1,7 @@
 package app.ui2
 
-import app.dispatch.TaggedDispatcher
-import app.ui.common.LoadState
-import loadmore.LoadMoreStatus
 import com.drake.statelayout.StateLayout
-import ui.click.ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
 
 class PagingController<T> {
     var adapter: ClickAdapter<T, *>? = null
@@ -22,47 +19,44 @@ class PagingController<T> {
     ) {
         adapter = mAdapter
         stateLayout = layout
-        mAdapter.setShowEmptyState(true)
+        mAdapter.isUseEmpty = true
         mAdapter.loadMoreModule.run {
-            this.setLoadMoreListener(TaggedDispatcher<kotlin.Unit>(onLoadMore))
-            this.setEnableLoadMore(true)
+            this.setOnLoadMoreListener { onLoadMore?.invoke() }
+            this.isEnableLoadMore = true
         }
     }
 
     fun showError() {
         adapter?.loadMoreModule?.apply {
-            setEnableLoadMore(true)
+            isEnableLoadMore = true
             // mark the load-more footer as failed
-            if (hasLoadMoreView()) {
-                loadMoreStatus = LoadMoreStatus.Fail
-                baseAdapter.notifyItemChanged(loadMorePosition)
-            }
+            loadMoreFail()
         }
         // The full-screen error is shown only for the first page. Later pages show the failure
         // only in the load-more footer.
         if (pageIndex == 1 && stateLayout?.errorLayout != -1) {
-            stateLayout?.j(LoadState.ERROR, null)
+            stateLayout?.showError()
         }
     }
 
     fun updateEmptyState() {
         val currentAdapter = adapter
         // The empty state is allowed only on the first page and only when the data is empty.
-        currentAdapter?.setShowEmptyState(pageIndex == 1 && currentAdapter.data?.isEmpty() == true)
+        currentAdapter?.isUseEmpty = pageIndex == 1 && currentAdapter.data.isEmpty()
         if (pageIndex == 1) {
-            stateLayout?.n()
+            stateLayout?.showLoading()
         }
     }
 
     fun onDataLoaded(list: List<T>?) {
         if (pageIndex == 1) {
-            adapter?.setData(list)
+            adapter?.setList(list)
             if (list != null && list.isEmpty()) {
                 if (stateLayout?.emptyLayout != -1) {
-                    stateLayout?.j(LoadState.EMPTY, null)
+                    stateLayout?.showEmpty()
                 }
             } else {
-                stateLayout?.j(LoadState.CONTENT, null)
+                stateLayout?.showContent()
             }
         } else if (list != null) {
             // append the next page to the existing items
@@ -78,7 +72,7 @@ class PagingController<T> {
             }
         }
         adapter?.loadMoreModule?.apply {
-            setEnableLoadMore(true)
+            isEnableLoadMore = true
         }
         // A page shorter than pageSize ends paging. For example, 30 items against 48 ends it, and
         // pageIndex stays put.
@@ -92,11 +86,7 @@ class PagingController<T> {
             ++pageIndex
             adapter?.loadMoreModule?.apply {
                 // mark the load-more footer as complete
-                if (hasLoadMoreView()) {
-                    loadMoreStatus = LoadMoreStatus.Complete
-                    baseAdapter.notifyItemChanged(loadMorePosition)
-                    checkFullPage()
-                }
+                loadMoreComplete()
             }
         }
     }

@@ -20,15 +20,17 @@ import app.home.plate.Plate103Setup
 import app.home.plate.PlaylistPlateProvider
 import app.home.plate.PlaylistSongPlateProvider
 import app.ui.BannerIndicatorPageListener
-import app.util.DensityUtils
+import util.DensityUtils
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.page.home.HomeFragment
-import f9.BindingAdapter
+import com.youth.banner.listener.OnBannerListener
+import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 import ui.click.TaggedClickListener
-import y.grid
-import y.linear
-import y.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.lanrovex.music.logic.bean.HomeDataInfo
 
 /**
  * Maps each model type to a layout, then binds each layout by its layout id.
@@ -75,19 +77,19 @@ internal class HomeAdapterSetup(
                     // access to the fragment.
                     val plate100 = PlayPlateProvider(fragment)
                     val model = getModel<PlayPlateProvider.PlayPlateData>()
-                    binding.header.tvTitle.text = model.info.plateName
+                    binding.toolbar.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.header.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
+                    binding.toolbar.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
                     // Bound views are recycled, so rows from the previous bind are cleared before
                     // new ones are added.
-                    binding.llContent.removeAllViews()
+                    binding.barLayout.removeAllViews()
                     if (playList != null) {
                         for (info in playList) {
                             // Each playlist gets its own vertical list that does not scroll, so
                             // scrolling stays with the outer list.
                             val view = RecyclerView(plate100.fragment.requireContext())
                             view.isNestedScrollingEnabled = false
-                            view.setPadding(0, DensityUtils.dp(8), 0, DensityUtils.dp(8))
+                            view.setPadding(0, DensityUtils.dpToPx(8), 0, DensityUtils.dpToPx(8))
                             view.clipToPadding = false
                             view.linear(scrollEnabled = false)
                             val songAdapter = view.setup(Plate100Setup(info))
@@ -99,7 +101,7 @@ internal class HomeAdapterSetup(
                                 songList = songList.subList(0, 5)
                             }
                             songAdapter.models = songList
-                            binding.llContent.addView(view)
+                            binding.barLayout.addView(view)
                         }
                     }
                 }
@@ -108,11 +110,11 @@ internal class HomeAdapterSetup(
                     val binding = getBinding<HomePlateListBindingBase>()
                     val plate101 = PlaylistPlateProvider(fragment)
                     val model = getModel<PlaylistPlateProvider.PlaylistPlateData>()
-                    binding.header.tvTitle.text = model.info.plateName
-                    binding.header.btnMore.setOnClickListener(Plate101ClickListener(plate101, model))
+                    binding.plateTitle.tvTitle.text = model.info.plateName
+                    binding.plateTitle.btnMore.setOnClickListener(Plate101ClickListener(plate101, model))
                     val playList = model.info.playList
                     if (!playList.isNullOrEmpty()) {
-                        val view = binding.rvList
+                        val view = binding.listRecycler
                         // Two-column grid that does not scroll.
                         view.grid(2, scrollEnabled = false)
                         view.setup(Plate101Setup(plate101)).models = playList
@@ -123,23 +125,23 @@ internal class HomeAdapterSetup(
                     val binding = getBinding<HomePlateContainerBinding>()
                     val plate102 = PlaylistSongPlateProvider(fragment)
                     val model = getModel<PlaylistSongPlateProvider.PlaylistSongPlateData>()
-                    binding.header.tvTitle.text = model.info.plateName
+                    binding.titleBinding.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.llContent.removeAllViews()
+                    binding.root.removeAllViews()
                     // The listener is set before the null check, so the more button is wired even
                     // when playList is null.
-                    binding.header.btnMore.setOnClickListener(Plate102ClickListener(playList, plate102, model))
+                    binding.titleBinding.btnMore.setOnClickListener(Plate102ClickListener(playList, plate102, model))
                     if (playList != null) {
                         for (info in playList) {
                             val view = RecyclerView(plate102.fragment.requireContext())
                             view.isNestedScrollingEnabled = false
-                            view.setPadding(DensityUtils.dp(10), 0, DensityUtils.dp(10), 0)
+                            view.setPadding(DensityUtils.dpToPx(10), 0, DensityUtils.dpToPx(10), 0)
                             view.clipToPadding = false
                             // Each playlist gets its own two-column grid, and all of its songs are
                             // shown, without plate 100's limit of 5.
                             view.grid(2, scrollEnabled = false)
                             view.setup(Plate102Setup(info)).models = info.songList
-                            binding.llContent.addView(view)
+                            binding.root.addView(view)
                         }
                     }
                 }
@@ -149,7 +151,7 @@ internal class HomeAdapterSetup(
                     val plate103 = MixedPlateProvider(fragment)
                     val model = getModel<MixedPlateProvider.MixedPlateData>()
                     val infoList = model.infoList
-                    val view = binding.rvList
+                    val view = binding.recyclerView
                     // All merged 103/104/105 plates share one four-column grid.
                     view.grid(4)
                     view.setup(Plate103Setup(plate103)).models = infoList
@@ -160,19 +162,19 @@ internal class HomeAdapterSetup(
                     val listener = FragmentRef(fragment)
                     val model = getModel<List<*>>()
 
-                    val banner = binding.banner
+                    val banner = binding.banner!!
                     // ViewPager2's first child is its internal RecyclerView. Turning off its
                     // nested scrolling keeps banner swipes out of the outer list's nested scroll.
                     banner.viewPager2.getChildAt(0).isNestedScrollingEnabled = false
 
-                    val plateBannerAdapter = PlateBannerAdapter(model, listener)
-                    plateBannerAdapter.setOnBannerListener(TaggedDispatcher(listener))
+                    val plateBannerAdapter = PlateBannerAdapter(model as List<HomeDataInfo.Banner>, listener)
+                    plateBannerAdapter.setOnBannerListener(TaggedDispatcher(listener) as OnBannerListener<HomeDataInfo.Banner>)
 
                     banner.setAdapter(plateBannerAdapter)
 
                     // With 3 banners the looping adapter reports 5 items, so the indicator gets 3
                     // dots.
-                    val bannerIndicator = binding.bannerIndicator
+                    val bannerIndicator = binding.bannerIndicator!!
                     // 循环模式下 adapter 首尾各多出一页
                     bannerIndicator.count = banner.adapter!!.itemCount - 2
                     banner.addOnPageChangeListener(BannerIndicatorPageListener(bannerIndicator))

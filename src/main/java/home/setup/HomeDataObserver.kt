@@ -1,12 +1,13 @@
 package home.setup
 
+import api.ApiFactory
 import app.binding.BannerListStateBindingBase
 import app.home.plate.MixedPlateProvider
 import app.home.plate.PlayPlateProvider
 import app.home.plate.PlaylistPlateProvider
 import app.home.plate.PlaylistSongPlateProvider
 import com.lanrovex.music.page.home.HomeFragment
-import y.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Takes the banner list, resets the home list's headers, shows the banner, then requests the plate
@@ -18,7 +19,7 @@ internal class HomeDataObserver(
 
     override fun invoke(data: List<*>) {
         // 仅剩一个 header 时先将其移除
-        val adapter = fragment.bindingAdapter
+        val adapter = fragment.mBinding.listRecycler.bindingAdapter
         // A lone header is removed before the banner is added; with two or more headers, none is
         // removed.
         if (adapter.headerCount == 1 && adapter.headerCount > 0) {
@@ -28,14 +29,14 @@ internal class HomeDataObserver(
 
         // 设置 Banner 数据
         val binding = fragment.mBinding as BannerListStateBindingBase
-        val bannerAdapter = binding.rvMain.bindingAdapter
+        val bannerAdapter = binding.listRecycler.bindingAdapter
         // The whole list becomes a single header item, which HomeAdapterSetup maps to the banner
         // layout.
         bannerAdapter.addHeader(data)
 
         // 加载栏目数据
-        val viewModel = fragment.viewModel
-        val call = viewModel.request { viewModel.getHomeData() }
+        val viewModel = fragment.netViewModel
+        val call = viewModel.launchRequest { ApiFactory.apiService().getHomeData() }
         call.onSuccess = { plates ->
             val items = mutableListOf<Any>()
             // 将各类型 plate 转换为对应的 adapter 数据
@@ -59,11 +60,11 @@ internal class HomeDataObserver(
                 items.add(0, MixedPlateProvider.MixedPlateData(mixedPlates))
             }
 
-            val adapter = fragment.bindingAdapter
+            val adapter = fragment.mBinding.listRecycler.bindingAdapter
             adapter.models = items
             (fragment.mBinding as BannerListStateBindingBase).stateLayout.showContent()
         }
         // The code and message are ignored.
-        call.onError = { _, _ -> HomeFragment.showError(fragment) }
+        call.onError = { _, _ -> fragment.showError() }
     }
 }

@@ -10,6 +10,6 @@ internal class HomeErrorHandler(
      * Code and message are ignored, so every failure shows the same error state.
      */
     override fun invoke(code: Int, msg: String) {
-        HomeFragment.showError(fragment)
+        fragment.showError()
     }
 }

@@ -1,13 +1,12 @@
 package transport.runtime;
 
-import t9.h_2;
-
-import w9.f_2;
-import w9.i_2;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Hands an event off for a transport context; the callback carries the outcome.
  */
 public interface Scheduler {
-    void schedule(i_2 transportContext, f_2 event, h_2 callback);
+    void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback);
 }

@@ -13,17 +13,18 @@ import com.lanrovex.music.logic.service.MusicCountDownService;
 import com.lanrovex.music.page.play.PlayCountdownDialogFragment;
 import com.lanrovex.music.page.search.SearchFragment;
 
-import app.adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.binding.TrackBaseBinding;
-import app.listener.ItemClickHandler;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.settings.SleepTimer;
-import app.util.EventTracker;
+import tracking.EventTracker;
 import app.util.ToastUtil;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
-import ji.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click sites. The constructor fixes kind and what target and
@@ -39,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * kind 0: target is the row's holder, payload its adapter.
      */
-    public MultiClickListener(BaseViewHolder viewHolder, ItemAdapter adapter) {
+    public MultiClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter) {
         this.kind = 0;
         this.target = viewHolder;
         this.payload = adapter;
@@ -57,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * kind 2: target is the search page, payload the bound hot-word row.
      */
-    public MultiClickListener(SearchFragment fragment, BindingAdapter.AdapterItemHolder holder) {
+    public MultiClickListener(SearchFragment fragment, BindingAdapter.BindingViewHolder holder) {
         this.kind = 2;
         this.target = fragment;
         this.payload = holder;
@@ -68,16 +69,16 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                ItemAdapter this$0 = (ItemAdapter) this.payload;
-                i_2.e(viewHolder, "$viewHolder");
-                i_2.e(this$0, "this$0");
+                BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Position is -1 (RecyclerView.NO_POSITION) when the holder is no longer bound,
                 // such as a row removed while the click was pending; such clicks are ignored.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    i_2.d(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     // With no listener set, the click is dropped.
-                    ItemClickHandler itemClickHandler = this$0.itemClickListener;
+                    OnItemClickListener itemClickHandler = this$0.getOnItemClickListener();
                     if (itemClickHandler != null) {
                         itemClickHandler.onItemClick(this$0, view, bindingAdapterPosition);
                         return;
@@ -89,8 +90,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 PlayCountdownDialogFragment this$02 = (PlayCountdownDialogFragment) this.target;
                 SleepTimer countdownTime = (SleepTimer) this.payload;
                 int defaultIndex = PlayCountdownDialogFragment.DEFAULT_INDEX;
-                i_2.e(this$02, "this$0");
-                i_2.e(countdownTime, "$countdownTime");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(countdownTime, "$countdownTime");
                 this$02.selectedOption = countdownTime;
                 // NONE stops any running countdown and clears every option's countdown label.
                 if (countdownTime == SleepTimer.NONE) {
@@ -117,12 +118,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         EventTracker.track("play_countdown_end", null);
                     }
                     for (TrackBaseBinding trackBaseBinding : this$02.optionItems) {
-                        trackBaseBinding.countdownText.setText("");
+                        trackBaseBinding.tvTime.setText("");
                     }
                 } else {
                     MusicCountDownService musicCountDownService2 = MusicApp.countDownService;
                     if (musicCountDownService2 != null) {
-                        long durationMillis = countdownTime.durationMillis;
+                        long durationMillis = countdownTime.getDurationMillis();
                         musicCountDownService2.state = countdownTime;
                         CountDownTimer countDownTimer2 = musicCountDownService2.timer;
                         // Any running timer is cancelled before it is replaced, so two countdowns
@@ -146,26 +147,26 @@ public final class MultiClickListener implements View.OnClickListener {
                         EventTracker.track("play_countdown_start", null);
                     }
                     String countdownToast = this$02.getString(R.string.countdown_toast);
-                    i_2.d(countdownToast, "getString(R.string.countdown_toast)");
+                    Intrinsics.checkNotNullExpressionValue(countdownToast, "getString(R.string.countdown_toast)");
                     // The toast shows whole minutes, truncated: 1,800,000 ms gives 30 and 90,000
                     // ms gives 1.
-                    String format = String.format(countdownToast, Arrays.copyOf(new Object[]{Long.valueOf(countdownTime.durationMillis / 60 / 1000)}, 1));
-                    i_2.d(format, "format(format, *args)");
+                    String format = String.format(countdownToast, Arrays.copyOf(new Object[]{Long.valueOf(countdownTime.getDurationMillis() / 60 / 1000)}, 1));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     ToastUtil.show(format);
                 }
                 // Every option is refreshed with the selection, on both branches.
                 Iterator<TrackBaseBinding> it3 = this$02.optionItems.iterator();
                 while (it3.hasNext()) {
-                    it3.next().setSelectedTime(this$02.selectedOption);
+                    it3.next().setDefaultItem(this$02.selectedOption);
                 }
-                this$02.F0(false, false);
+                this$02.dismiss();
                 return;
             default:
                 SearchFragment this$03 = (SearchFragment) this.target;
-                BindingAdapter.AdapterItemHolder this_onBind = (BindingAdapter.AdapterItemHolder) this.payload;
-                i_2.e(this$03, "this$0");
-                i_2.e(this_onBind, "$this_onBind");
-                String keywords = ((YtbSearchHotWordsInfo) this_onBind.getItem()).getKeywords();
+                BindingAdapter.BindingViewHolder this_onBind = (BindingAdapter.BindingViewHolder) this.payload;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this_onBind, "$this_onBind");
+                String keywords = ((YtbSearchHotWordsInfo) this_onBind.getModel()).getKeywords();
                 // Null keywords search for an empty string.
                 SearchFragment.startSearch(this$03, keywords != null ? keywords : "");
                 return;

@@ -6,23 +6,23 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.play.CommentReportDialogFragment;
-import com.youth.banner.adapter.BannerAdapter;
 
 import app.binding.DialogCommentReportBinding;
 import app.dispatch.TaggedDispatcher;
 import app.home.plate.PlayPlateProvider;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.ui.MusicAlertDialog;
 
-import ii.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ji.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four click sites share this class. kind picks the branch, and target and payload hold the
@@ -35,25 +35,16 @@ public final class TaggedClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public TaggedClickListener(BaseViewHolder viewHolder, ItemAdapter adapter) {
+    public TaggedClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter) {
         this.kind = 0;
         this.target = viewHolder;
         this.payload = adapter;
     }
 
     /**
-     * kind 3 has no case of its own and runs the default branch.
-     */
-    public TaggedClickListener(BannerAdapter bannerAdapter, RecyclerView.ViewHolder viewHolder) {
-        this.kind = 3;
-        this.target = bannerAdapter;
-        this.payload = viewHolder;
-    }
-
-    /**
      * kind 2: the listener is invoked with the builder's dialog.
      */
-    public TaggedClickListener(l_2 listener, MusicAlertDialog.Builder builder) {
+    public TaggedClickListener(Function1 listener, MusicAlertDialog.Builder builder) {
         this.kind = 2;
         this.target = listener;
         this.payload = builder;
@@ -73,25 +64,24 @@ public final class TaggedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                ItemAdapter this$0 = (ItemAdapter) this.payload;
-                i_2.e(viewHolder, "$viewHolder");
-                i_2.e(this$0, "this$0");
+                BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound; such clicks are ignored.
                 if (bindingAdapterPosition != -1) {
-                    i_2.d(view, "v");
-                    TaggedDispatcher taggedDispatcher = this$0.clickDispatcher;
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
+                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this$0.getOnItemClickListener();
                     if (taggedDispatcher != null) {
                         // The dispatcher's target must be a CommentReportDialogFragment; any other
                         // type throws ClassCastException.
                         CommentReportDialogFragment fragment = (CommentReportDialogFragment) taggedDispatcher.target;
-                        int initialValue = CommentReportDialogFragment.INITIAL_VALUE;
-                        i_2.e(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // Stores the chosen reason, redraws all rows so the old mark clears, then
                         // enables submit.
-                        fragment.selectedReason = fragment.reportAdapter.items.get(bindingAdapterPosition);
+                        fragment.selectedReason = fragment.reportAdapter.getData().get(bindingAdapterPosition);
                         fragment.reportAdapter.notifyDataSetChanged();
-                        ((DialogCommentReportBinding) fragment.getBinding()).submitButton.setAvailable(true);
+                        ((DialogCommentReportBinding) fragment.getMBinding()).submitButton.setAvailable(true);
                         return;
                     }
                     return;
@@ -100,13 +90,13 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 1:
                 List list = (List) this.target;
                 PlayPlateProvider this$02 = (PlayPlateProvider) this.payload;
-                i_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A null or empty list makes the click do nothing; otherwise only the first
                 // playlist is opened.
                 if (!(list == null || list.isEmpty())) {
-                    FragmentActivity activity = this$02.fragment.o0();
+                    FragmentActivity activity = this$02.fragment.requireActivity();
                     PlaylistInfo playlistInfo = (PlaylistInfo) list.get(0);
-                    i_2.e(playlistInfo, "playlistInfo");
+                    Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("playlistInfo", playlistInfo);
                     NavigationHelper.navigate(activity, R.id.action_to_playlistDetailPlate6Fragment, bundle);
@@ -114,14 +104,13 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                l_2 listener = (l_2) this.target;
+                Function1 listener = (Function1) this.target;
                 MusicAlertDialog.Builder this$03 = (MusicAlertDialog.Builder) this.payload;
-                i_2.e(listener, "$listener");
-                i_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 listener.invoke(this$03.dialog);
                 return;
             default:
-                BannerAdapter.b((BannerAdapter) this.target, (RecyclerView.ViewHolder) this.payload, view);
                 return;
         }
     }

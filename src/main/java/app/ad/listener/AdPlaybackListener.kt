@@ -3,7 +3,7 @@ package app.ad.listener
 import callback.AdListener
 import com.lanrovex.music.MusicApp
 import com.mibenia.adcore.AdManager
-import tracker.EventTracker
+import tracking.EventTracker
 
 /**
  * 播放页广告监听基类。
@@ -72,6 +72,7 @@ abstract class AdPlaybackListener : AdListener() {
     }
 
     override fun onAdShown() {
+        super.onAdShown()
         AdManager.getInstance().isFullScreen(ad)
         EventTracker.track(
             "AD_SHOW",

@@ -62,8 +62,8 @@ class AdLoaderManager(
 
     /** 内置拦截器链 (点击、展示、Google Play 拦截)。 */
     val interceptors: List<AdInterceptor> = ArrayList<AdInterceptor>().apply {
-        add(AdManager.getInstance().adClickInterceptor)
-        add(AdManager.getInstance().adShowInterceptor)
+        add(AdManager.getInstance().clickInterceptor)
+        add(AdManager.getInstance().showInterceptor)
         add(GooglePlayInterceptor())
     }
 
@@ -231,6 +231,6 @@ class AdLoaderManager(
     fun notifyLoadFailed(l: AdListener?, msg: String) {
         // Failures raised by this manager always use errorCode -1 and a null type; a null listener
         // drops the failure without notice.
-        if (l != null) l.onAdFailed(-1, null, msg)
+        if (l != null) l.onAdError(-1, null, msg)
     }
 }

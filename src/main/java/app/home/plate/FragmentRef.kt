@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Mutable holder, so the fragment can be replaced without rebuilding its users.
  */
-class FragmentRef(var fragment: Fragment)
+class FragmentRef(@JvmField var fragment: Fragment)

@@ -11,6 +11,6 @@ class MixedPlateProvider(var fragment: Fragment) {
     /**
      * One HomeDataInfo per child row.
      */
-    data class PlateProviderData(val data: List<HomeDataInfo>)
+    data class MixedPlateData(val infoList: List<HomeDataInfo>)
 
 }

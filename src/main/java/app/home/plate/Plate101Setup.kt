@@ -1,6 +1,6 @@
 package app.home.plate
 
-import analytics.EventTracker
+import tracking.EventTracker
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.intlscapp.gymusic.R
@@ -19,7 +19,7 @@ class Plate101Setup(
         adapter.onClick(R.id.view_root) {
             // requireActivity() throws if the fragment is detached when the row is tapped.
             PlaylistDetailFragment.open(
-                fragmentActivity = provider.fragment.requireActivity(),
+                activity = provider.fragment.requireActivity(),
                 playlistInfo = getModel<PlaylistInfo>(),
             )
             EventTracker.track("provider_101", getModel<PlaylistInfo>().playlistId)

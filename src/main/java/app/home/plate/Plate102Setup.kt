@@ -1,6 +1,6 @@
 package app.home.plate
 
-import analytics.EventTracker
+import tracking.EventTracker
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.intlscapp.gymusic.R
@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import com.lanrovex.music.logic.bean.SongInfo
-import com.lanrovex.music.player.PlayerType
+import com.lanrovex.music.player.SourceType
 
 class Plate102Setup(
     private val playlist: PlaylistInfo
@@ -23,13 +23,13 @@ class Plate102Setup(
         with(adapter) {
             R.id.view_root.onClick {
                 // Resolve the controller that belongs to the music player type
-                val player = when (PlayerType.MUSIC) {
-                    PlayerType.MUSIC -> MusicApp.mediaPlayService?.playerController
+                val player = when (SourceType.MUSIC_TYB) {
+                    SourceType.MUSIC_TYB -> MusicApp.playService?.player
                     else -> null
                 }
                 // The start index is the row's position, so adapter models must mirror
                 // playlist.songList order. A null service skips playback only.
-                player?.playSongs(playlist.songList.toMutableList(), modelPosition)
+                player?.setPlaylist(playlist.songList.toMutableList(), modelPosition)
                 LiveEventBus.get<Any?>("EVENT_SHOW_PLAY_DETAIL").post(null)
                 LiveEventBus.get<String>("EVENT_LOAD_CHA_PING_AD").post("P10")
                 EventTracker.track("provider_102", getModel<SongInfo>().songId)

@@ -1,6 +1,6 @@
 package app.home.plate
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -8,7 +8,7 @@ import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.HomeDataInfo
 import com.lanrovex.music.page.playlist.PlatePlaylistFragment
 import com.lanrovex.music.page.playlist.PlaylistVideoFragment
-import util.NavigationHelper
+import navigation.NavigationHelper
 
 class Plate103Setup(
     private val provider: MixedPlateProvider
@@ -30,9 +30,9 @@ class Plate103Setup(
                         if (!info.playList.isNullOrEmpty()) {
                             val playlist = info.playList[0]
                             PlaylistVideoFragment.navigateToVideos(
-                                fragmentActivity = provider.fragment.requireActivity(),
+                                activity = provider.fragment.requireActivity(),
                                 playlistId = playlist.playlistId,
-                                plateName = getModel<HomeDataInfo>().plateName
+                                title = getModel<HomeDataInfo>().plateName
                             )
                             EventTracker.track("provider_103", playlist.playlistId)
                         }
@@ -57,9 +57,9 @@ class Plate103Setup(
                     // Style 105 needs no playList. It navigates by plateId and plateName alone.
                     105 -> {
                         PlatePlaylistFragment.navigateToPlate(
-                            fragmentActivity = provider.fragment.requireActivity(),
-                            plateId = getModel<HomeDataInfo>().plateId,
-                            plateName = getModel<HomeDataInfo>().plateName
+                            activity = provider.fragment.requireActivity(),
+                            id = getModel<HomeDataInfo>().plateId,
+                            name = getModel<HomeDataInfo>().plateName
                         )
                         EventTracker.track("provider_105", getModel<HomeDataInfo>().plateId)
 

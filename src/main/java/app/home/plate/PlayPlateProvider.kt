@@ -6,11 +6,11 @@ import com.lanrovex.music.logic.bean.HomeDataInfo
 /**
  * Holds the hosting fragment. It is var, so it can be replaced.
  */
-class PlayPlateProvider(var fragment: Fragment) {
+class PlayPlateProvider(@JvmField var fragment: Fragment) {
 
     /**
      * Wraps one HomeDataInfo for this plate.
      */
-    data class PlateProviderData(val data: HomeDataInfo)
+    data class PlayPlateData(val info: HomeDataInfo)
 
 }

@@ -13,6 +13,6 @@ class PlaylistPlateProvider(
     /**
      * Wraps one HomeDataInfo for this plate.
      */
-    data class PlateProviderData(val data: HomeDataInfo)
+    data class PlaylistPlateData(val info: HomeDataInfo)
 
 }

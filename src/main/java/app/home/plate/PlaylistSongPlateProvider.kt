@@ -13,6 +13,6 @@ class PlaylistSongPlateProvider(
     /**
      * Wraps one HomeDataInfo for this plate.
      */
-    data class PlateProviderData(val data: HomeDataInfo)
+    data class PlaylistSongPlateData(val info: HomeDataInfo)
 
 }

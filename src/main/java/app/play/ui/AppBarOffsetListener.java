@@ -10,7 +10,7 @@ import com.lanrovex.music.page.singer.SingerDetailFragment;
 import app.binding.PlaylistDetailBinding2;
 import app.binding.SingerDetailBaseBinding;
 
-import common.DensityUtils;
+import util.DensityUtils;
 
 /**
  * One offset listener for three screens. The constructor used fixes both the action and the type
@@ -71,9 +71,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 int color;
                 color = (int) (255.0f * alpha);
-                ((PlaylistDetailBinding2) playlistFragment.getBinding()).includedBar.coverImage.setBackgroundColor(Color.argb(color, 23, 24, 28));
+                ((PlaylistDetailBinding2) playlistFragment.getMBinding()).includedBar.rootLayout.setBackgroundColor(Color.argb(color, 23, 24, 28));
 
-                ((PlaylistDetailBinding2) playlistFragment.getBinding()).includedBar.saveButton.setAlpha(alpha);
+                ((PlaylistDetailBinding2) playlistFragment.getMBinding()).includedBar.tvTitle.setAlpha(alpha);
                 return;
 
             default :
@@ -87,8 +87,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 alpha = abs < 0.0f ? 0.0f : abs;
                 int color2 = (int) (255.0f * alpha);
-                ((SingerDetailBaseBinding) singerDetailFragment.getBinding()).titleLayout.setBackgroundColor(Color.argb(color2, 23, 24, 28));
-                ((SingerDetailBaseBinding) singerDetailFragment.getBinding()).subtitleView.setAlpha(alpha);
+                ((SingerDetailBaseBinding) singerDetailFragment.getMBinding()).flTitle.setBackgroundColor(Color.argb(color2, 23, 24, 28));
+                ((SingerDetailBaseBinding) singerDetailFragment.getMBinding()).tvTitle.setAlpha(alpha);
         }
 
     }

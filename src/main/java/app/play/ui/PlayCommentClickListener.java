@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lanrovex.music.page.play.PlayCommentDialogFragment;
 import com.lanrovex.music.page.play.PlayCommentInputDialogFragment;
 
-import common.UserManager;
+import app.data.AppRepository;
 import util.DialogUtils;
 
 /**
@@ -30,8 +30,8 @@ public final class PlayCommentClickListener implements View.OnClickListener {
             PlayCommentDialogFragment playCommentDialogFragment = this.fragment;
             // Posting needs a session. Without one, the login flow starts and nothing else
             // happens.
-            if (!UserManager.getInstance().isLogin()) {
-                UserManager.getInstance().login(playCommentDialogFragment.requireActivity());
+            if (!AppRepository.getInstance().isLogin()) {
+                AppRepository.getInstance().login(playCommentDialogFragment.requireActivity());
                 return;
             }
             // -1 and an empty songType are the fallbacks the play detail screen stores when a song
@@ -63,6 +63,6 @@ public final class PlayCommentClickListener implements View.OnClickListener {
             return;
         }
         PlayCommentDialogFragment playCommentDialogFragment2 = this.fragment;
-        playCommentDialogFragment2.F0(false, false);
+        playCommentDialogFragment2.dismiss();
     }
 }

@@ -26,7 +26,7 @@ import api.CallbackHolder;
 import api.LikeSongSuspend;
 import request.UnlikeSongSuspend;
 
-import common.UserManager;
+import app.data.AppRepository;
 import util.DialogUtils;
 
 import java.util.Objects;
@@ -78,9 +78,9 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         // Loading is shown before the request starts. The success and error
                         // handlers attached below both receive the fragment.
                         fragment2.showLoading(false);
-                        CallbackHolder shareSongInfoCallbackHolder = NetViewModel.shareContent$default(fragment2.getNetViewModel(), songId, type.type, null, 4);
-                        shareSongInfoCallbackHolder.onSuccess = new ShareSongFragmentAction(fragment2);
-                        shareSongInfoCallbackHolder.onError = new FragmentErrorHandler(fragment2);
+                        CallbackHolder shareSongInfoCallbackHolder = fragment2.getNetViewModel().shareContent(songId, type.getCode());
+                        shareSongInfoCallbackHolder.setOnSuccess(new ShareSongFragmentAction(fragment2));
+                        shareSongInfoCallbackHolder.setOnError(new FragmentErrorHandler(fragment2));
                         return;
                     }
                     return;
@@ -96,7 +96,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 3:
 
                 PlayDetailFragment fragment4 = this.detailFragment;
-                controller = fragment4.getPlayViewModel().getController();
+                controller = fragment4.getPlayViewModel().currentPlayer();
                 // The controller can be null, and then previous and next taps do nothing.
                 if (controller != null) {
                     controller.playPrevious();
@@ -107,7 +107,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 4:
 
                 PlayDetailFragment fragment5 = this.detailFragment;
-                controller = fragment5.getPlayViewModel().getController();
+                controller = fragment5.getPlayViewModel().currentPlayer();
                 if (controller != null) {
                     controller.playNext();
                     return;
@@ -117,7 +117,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 5:
 
                 PlayDetailFragment fragment6 = this.detailFragment;
-                if (UserManager.getInstance().isLogin()) {
+                if (AppRepository.getInstance().isLogin()) {
                     SongInfo info3 = fragment6.currentSong;
                     if (info3 != null) {
                         Integer songId = info3.getSongId();
@@ -128,15 +128,15 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         // know which direction was requested.
                         boolean shown2 = laud == null || laud.intValue() != 1;
                         NetViewModel model = fragment6.getNetViewModel();
-                        CallbackHolder likeSong = shown2 ? model.request(new LikeSongSuspend(model, songId, songType, null)) : model.request(new UnlikeSongSuspend(model, songId, songType, null));
-                        likeSong.onSuccess = new LaudSuccessCallback(info3, shown2, fragment6);
-                        likeSong.onError = new LaudErrorCallback(info3, shown2, fragment6);
+                        CallbackHolder likeSong = shown2 ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
+                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, shown2, fragment6));
+                        likeSong.setOnError(new LaudErrorCallback(info3, shown2, fragment6));
                         return;
                     }
                     return;
                 }
                 // Without a session, the login flow starts instead of a request.
-                UserManager.getInstance().login(fragment6.requireActivity());
+                AppRepository.getInstance().login(fragment6.requireActivity());
                 return;
 
             case 6:
@@ -150,28 +150,28 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 7:
 
                 PlayDetailFragment fragment8 = this.detailFragment;
-                controller = fragment8.getPlayViewModel().getController();
+                controller = fragment8.getPlayViewModel().currentPlayer();
                 PlayMode playMode = controller == null ? null : controller.playMode;
                 if (playMode != null) {
                     // Cycles SINGLE -> LOOP -> RANDOM -> SINGLE. The controller is fetched again
                     // for each write, and a null one leaves the mode unchanged.
                     switch (playMode) {
                         case SINGLE:
-                            BasePlayerController controller8 = fragment8.getPlayViewModel().getController();
+                            BasePlayerController controller8 = fragment8.getPlayViewModel().currentPlayer();
                             if (controller8 != null) {
                                 controller8.playMode = PlayMode.LOOP;
                                 break;
                             }
                             break;
                         case LOOP:
-                            BasePlayerController controller2 = fragment8.getPlayViewModel().getController();
+                            BasePlayerController controller2 = fragment8.getPlayViewModel().currentPlayer();
                             if (controller2 != null) {
                                 controller2.playMode = PlayMode.RANDOM;
                                 break;
                             }
                             break;
                         case RANDOM:
-                            BasePlayerController controller3 = fragment8.getPlayViewModel().getController();
+                            BasePlayerController controller3 = fragment8.getPlayViewModel().currentPlayer();
                             if (controller3 != null) {
                                 controller3.playMode = PlayMode.SINGLE;
                                 break;
@@ -180,7 +180,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
                 }
                 // Refreshes the mode view on every tap, including when no controller exists.
-                fragment8.updatePlayModeView();
+                fragment8.updatePlayModeIcon();
                 return;
 
             case 8:
@@ -196,7 +196,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 9:
 
                 final PlayDetailFragment favoriteFragment = this.detailFragment;
-                if (UserManager.getInstance().isLogin()) {
+                if (AppRepository.getInstance().isLogin()) {
                     SongInfo info4 = favoriteFragment.currentSong;
                     if (info4 != null) {
                         Integer favorite = info4.isFavorite();
@@ -212,12 +212,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                             favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId2, songType2);
                         }
 
-                        favSong.onSuccess = new FavoriteSuccessCallback(info4, shown3, favoriteFragment);
-                        favSong.onError = new FavoriteErrorCallback(info4, shown3, favoriteFragment);
+                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, shown3, favoriteFragment));
+                        favSong.setOnError(new FavoriteErrorCallback(info4, shown3, favoriteFragment));
                         return;
                     }
                 } else {
-                    UserManager.getInstance().login(favoriteFragment.requireActivity());
+                    AppRepository.getInstance().login(favoriteFragment.requireActivity());
                     return;
                 }
                 return;
@@ -227,13 +227,13 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 final PlayDetailFragment playlistFragment = this.detailFragment;
                 // Adding to a playlist needs a session. A missing current song ends the click
                 // silently.
-                if (!UserManager.getInstance().isLogin()) {
-                    UserManager.getInstance().login(playlistFragment.requireActivity());
+                if (!AppRepository.getInstance().isLogin()) {
+                    AppRepository.getInstance().login(playlistFragment.requireActivity());
                     return;
                 }
                 SongInfo info6 = playlistFragment.currentSong;
                 if (info6 != null) {
-                    if (UserManager.getInstance().isLogin()) {
+                    if (AppRepository.getInstance().isLogin()) {
                         // Only one add-to-playlist dialog at a time. The reference stored below is
                         // what the next check reads.
                         if (!DialogUtils.isShowing(playlistFragment.playlistAddDialog)) {
@@ -249,7 +249,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    UserManager.getInstance().login(playlistFragment.requireActivity());
+                    AppRepository.getInstance().login(playlistFragment.requireActivity());
                     return;
                 }
                 return;

@@ -16,10 +16,10 @@ import app.player.BasePlayerController;
 import app.ui.MusicAlertDialog;
 import api.CallbackHolder;
 
-import common.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -49,12 +49,12 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                playMenuDialogFragment.F0(false, false);
+                playMenuDialogFragment.dismiss();
                 return;
 
             case 1:
                 PlayMenuDialogFragment playMenuDialogFragment2 = this.menuFragment;
-                MediaPlayService service = MusicApp.mediaPlayService;
+                MediaPlayService service = MusicApp.playService;
                 // Without a MediaPlayService there is no controller and the song is not queued.
                 // The toast and F0 call still run.
                 BasePlayerController playController = service == null ? null : service.player;
@@ -63,12 +63,12 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                     SongInfo[] songInfos = new SongInfo[1];
                     SongInfo songInfo = playMenuDialogFragment2.songInfo;
                     songInfos[0] = songInfo;
-                    List list = CollectionUtils.toList(songInfos);
-                    playController.playQueue.addAll(list);
+                    List list = ArraysKt.toList(songInfos);
+                    playController.getPlaylist().addAll(list);
                 }
                 String string = playMenuDialogFragment2.getString(R.string.is_add_play_queue);
                 ToastUtil.show(string);
-                playMenuDialogFragment2.F0(false, false);
+                playMenuDialogFragment2.dismiss();
                 return;
 
             case 2:
@@ -79,10 +79,10 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 alertBuilder.setContentText(context2.getString(R.string.no_song_intro));
                 Context context3 = fragment.requireContext();
                 String string2 = context3.getString(R.string.dialog_ok);
-                alertBuilder.okButton.setText(string2);
+                alertBuilder.setOkText(string2);
                 Context context4 = fragment.requireContext();
                 String string3 = context4.getString(R.string.dialog_cancel);
-                alertBuilder.cancelButton.setText(string3);
+                alertBuilder.setCancelText(string3);
                 // The confirm and cancel handlers are shared instances and receive no fragment.
                 alertBuilder.setOkListener(NoIntroConfirmListener.INSTANCE);
                 alertBuilder.setCancelListener(NoIntroCancelListener.INSTANCE);
@@ -110,8 +110,8 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                     SongInfo songInfo5 = playMenuDialogFragment3.songInfo;
                     unFavoriteSong = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
                 }
-                unFavoriteSong.onSuccess = new MenuFavoriteSuccessCallback(playMenuDialogFragment3, shown);
-                unFavoriteSong.onError = new MenuFavoriteErrorCallback(playMenuDialogFragment3, shown);
+                unFavoriteSong.setOnSuccess(new MenuFavoriteSuccessCallback(playMenuDialogFragment3, shown));
+                unFavoriteSong.setOnError(new MenuFavoriteErrorCallback(playMenuDialogFragment3, shown));
                 return;
 
             default:
@@ -122,10 +122,10 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 alert.setContentText(string4);
                 Context context6 = playMenuDialogFragment4.requireContext();
                 String string5 = context6.getString(R.string.dialog_ok);
-                alert.okButton.setText(string5);
+                alert.setOkText(string5);
                 Context context7 = playMenuDialogFragment4.requireContext();
                 String string6 = context7.getString(R.string.dialog_cancel);
-                alert.cancelButton.setText(string6);
+                alert.setCancelText(string6);
                 // Only the confirm handler gets the fragment; cancel uses a shared instance.
                 alert.setOkListener(new DeleteSongConfirmListener(playMenuDialogFragment4));
                 alert.setCancelListener(DeleteSongCancelListener.INSTANCE);

@@ -1,5 +1,7 @@
 package app.playlist.callbacks
 
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -14,12 +16,12 @@ class CoverImageTarget(
     private val fileName: String,
     private val onSaved: (File) -> Unit,
     private val onFailed: () -> Unit
-) : r3.c_2<Drawable>() {
+) : CustomTarget<Drawable>() {
     /**
      * The resource must be a BitmapDrawable; any other drawable fails the cast and reports
      * onFailed.
      */
-    override fun b(resource: Drawable, transition: s3.d_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         try {
             val saveRootPath = File(AppStorage.imageDir)
             if (!saveRootPath.exists()) {
@@ -41,11 +43,11 @@ class CoverImageTarget(
         }
     }
 
-    override fun h(placeholder: android.graphics.drawable.Drawable?) {}
+    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
     /**
      * Load errors report through the same onFailed as save errors.
      */
-    override fun d(errorDrawable: android.graphics.drawable.Drawable?) {
+    override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
         onFailed()
     }
 }

@@ -7,6 +7,6 @@ class PlatePlaylistErrorHandler(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(errorCode: Any?, errorMsg: Any?) {
         // Errors only switch the state layout; no message is shown.
-        fragment.stateLayout.m()
+        fragment.stateLayout.showError()
     }
 }

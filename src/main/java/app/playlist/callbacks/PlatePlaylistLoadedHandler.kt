@@ -8,8 +8,8 @@ class PlatePlaylistLoadedHandler(
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // Data must be a ListData or the cast throws; records pass through untyped.
-        fragment.bindingAdapter
-            .p((data as ListData<*>).records)
-        fragment.stateLayout.k()
+        fragment.adapter
+            .models = (data as ListData<*>).records
+        fragment.stateLayout.showContent()
     }
 }

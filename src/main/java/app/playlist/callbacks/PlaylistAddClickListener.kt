@@ -16,12 +16,12 @@ class PlaylistAddClickListener(
         when (type) {
             0 -> {
                 // Nothing happens while the status text is inactive.
-                if (fragment.binding.statusText.isActive) {
+                if (fragment.mBinding.statusText.isActive) {
                     fragment.showLoading(true)
                     // Collects the ids of every playlist marked customIsChoose; the list may be
                     // empty.
                     val chosenIds = arrayListOf<Int>()
-                    (fragment.bindingAdapter.p as List<UserPlaylistInfo.Playlist>).forEach {
+                    (fragment.adapter.models as List<UserPlaylistInfo.Playlist>).forEach {
                         if (it.customIsChoose) {
                             chosenIds.add(it.playlistId)
                         }
@@ -46,8 +46,8 @@ class PlaylistAddClickListener(
                         )
                     }.run {
                         // Success and error handlers are attached to the returned request.
-                        onSuccess = PlaylistAddSongSuccessAction(fragment)
-                        onError = PlaylistAddSongErrorHandler(fragment)
+                        onSuccess = PlaylistAddSuccessHandler(fragment)
+                        onError = PlaylistAddErrorHandler2(fragment)
                     }
                 }
             }

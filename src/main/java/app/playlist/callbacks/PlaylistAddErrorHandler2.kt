@@ -14,7 +14,7 @@ class PlaylistAddErrorHandler2(
      * The code is ignored; unlike on success, the fragment is not dismissed.
      */
     override fun invoke(code: Int?, msg: String) {
-        fragment.dismissDialog()
+        fragment.dismissLoading()
         ToastUtil.show(msg)
     }
 }

@@ -11,6 +11,6 @@ class PlaylistAddSongErrorHandler(
    */
   override fun invoke(p1: Int?, p2: String) {
     ToastUtil.show(p2)
-    addSongFragment.mBinding.stateLayout.j(l9.c_2.ERROR, null)
+    addSongFragment.mBinding.stateLayout.showError()
   }
 }

@@ -15,7 +15,7 @@ class PlaylistAddSuccessHandler(
      * The result is ignored, so any success closes the dialog.
      */
     override fun invoke(obj: Any) {
-        fragment.dismissDialog()
+        fragment.dismissLoading()
         ToastUtil.show(fragment.getString(R.string.add_success))
         fragment.dismiss()
     }

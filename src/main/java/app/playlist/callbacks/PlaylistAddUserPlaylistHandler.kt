@@ -14,11 +14,11 @@ class PlaylistAddUserPlaylistHandler(
 ) : (UserPlaylistInfo) -> Unit {
     override fun invoke(info: UserPlaylistInfo) {
         // The adapter receives the list even when it is null or empty.
-        fragment.bindingAdapter.p(info.userPlaylist)
+        fragment.adapter.models = info.userPlaylist
         // A null or empty list leaves the list and divider as they were; nothing is hidden here.
         if (info.userPlaylist?.isNotEmpty() == true) {
-            (fragment.getBinding() as PlaylistDialogBinding).recyclerView.visibility = View.VISIBLE
-            (fragment.getBinding() as PlaylistDialogBinding).divider.visibility = View.VISIBLE
+            (fragment.mBinding as PlaylistDialogBinding).recyclerView.visibility = View.VISIBLE
+            (fragment.mBinding as PlaylistDialogBinding).viewDivider.visibility = View.VISIBLE
         }
     }
 }

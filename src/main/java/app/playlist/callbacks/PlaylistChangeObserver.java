@@ -37,16 +37,16 @@ public final class PlaylistChangeObserver implements Observer {
             case 0: {
                 final PlaylistAddDialogFragment playlistAddDialogFragment = (PlaylistAddDialogFragment)owner;
 
-                CallbackHolder holder = playlistAddDialogFragment.getNetViewModel().loadUserPlaylists();
-                holder.onSuccess = new PlaylistAddLoadAction(playlistAddDialogFragment);
+                CallbackHolder holder = playlistAddDialogFragment.getNetViewModel().getUserPlaylist();
+                holder.setOnSuccess(new PlaylistAddUserPlaylistHandler(playlistAddDialogFragment));
                 // Only success is handled; a failed reload leaves the list as it was.
-                holder.onError = null;
+                holder.setOnError(null);
                 return;
             }
 
             case 1: {
                 final PlaylistUserSaveFragment playlistUserSaveFragment = (PlaylistUserSaveFragment)owner;
-                playlistUserSaveFragment.reloadPlaylists();
+                playlistUserSaveFragment.loadPlaylists();
                 return;
             }
 
@@ -57,7 +57,7 @@ public final class PlaylistChangeObserver implements Observer {
                 // ClassCastException.
                 Integer changedId = (Integer) o;
 
-                int playlistId = playlistDetailFragment.playlistId;
+                int playlistId = playlistDetailFragment.getPlaylistId();
 
                 // Leaves the page only when the changed id equals this page's playlist id; a null
                 // value never matches.

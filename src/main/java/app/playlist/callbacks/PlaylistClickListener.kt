@@ -8,8 +8,8 @@ import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.playlist.PlaylistAddSongFragment
 import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
-import app.player.PlayerHolder
-import app.navigation.NavigationHelper
+import com.lanrovex.music.player.SourceType
+import navigation.NavigationHelper
 
 /**
  * One listener per clickable view. The action value picks the behaviour, and any value other than
@@ -53,17 +53,17 @@ class PlaylistClickListener(
             }
             4 -> {
                 // Only the player type mapped to 1 plays through the service's player
-                when (PlayerHolder.WhenMappings.playerTypeSwitchMap[0]) {
-                    1 -> MusicApp.mediaPlayService?.player
+                when (SourceType.MUSIC_TYB) {
+                    SourceType.MUSIC_TYB -> MusicApp.playService?.player
                     else -> null
                 }?.let { player ->
-                    val songs = fragment.songAdapter.p as MutableList<SongInfo>
+                    val songs = fragment.songAdapter.models as MutableList<SongInfo>
                     // Plays the whole list cast from the adapter, starting at index 0.
-                    player.play(songs, 0)
+                    player.setPlaylist(songs, 0)
                 }
                 // Both events are posted whether or not a player was found above.
-                LiveEventBus.get("EVENT_SHOW_PLAY_DETAIL").post(null)
-                LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+                LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
+                LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
             }
             else -> PlaylistAddSongFragment.navigateToAddSong(
                 fragment.requireActivity(), fragment.playlistId

@@ -1,5 +1,6 @@
 package app.playlist.callbacks
 
+import api.ApiFactory
 import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -18,7 +19,7 @@ class PlaylistCoverUploader(
         val requestBody = MultipartBody.Part.createFormData("file", file.name, fileBody)
         val netViewModel = fragment.netViewModel
         val request = netViewModel.launchRequest {
-            netViewModel.playlistApi.uploadCoverAsync(requestBody)
+            ApiFactory.apiService().uploadFile(requestBody)
         }
         // The outcome arrives only through these handlers on the returned request.
         request.onSuccess = PlaylistThumbnailUploadAction(fragment)

@@ -11,6 +11,6 @@ class PlaylistCreateErrorHandler(
    */
   override fun invoke(p1: Int?, p2: String) {
     ToastUtil.show(p2)
-    createDialogFragment.dismissDialog()
+    createDialogFragment.dismissLoading()
   }
 }

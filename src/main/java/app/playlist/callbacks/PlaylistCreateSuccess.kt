@@ -9,10 +9,10 @@ class PlaylistCreateSuccess(
   private val createDialogFragment: PlaylistCreateDialogFragment
 ) : (Any) -> Unit {
   override fun invoke(p1: Any) {
-    createDialogFragment.dismissDialog()
+    createDialogFragment.dismissLoading()
     ToastUtil.show(createDialogFragment.getString(R.string.playlist_create_success))
     // Observers learn that the user's playlists changed; the event carries no payload.
     LiveEventBus.get<Any>("EVENT_USER_UPDATE_PLAYLIST").post(null)
-    createDialogFragment.F0(false, false)
+    createDialogFragment.dismiss()
   }
 }

@@ -12,11 +12,11 @@ class PlaylistDataLoadedLambda(val fragment: PlaylistDetailFragment) :
      * that does the state layout get CONTENT.
      */
     override fun invoke(data: ListData<SongInfo>) {
-        fragment.adapter.p(data.getRecords())
+        fragment.songAdapter.models = data.getRecords()
         // The count is the size of the loaded records, so an empty result shows zero.
         fragment.headInfo.setSongListSize(data.getRecords().size)
         fragment.headInfo.setFormatString(fragment.getString(R.string.playlist_num))
-        fragment.adapter.b(fragment.headInfo)
-        fragment.mBinding.stateLayout.j(l9.c_2.CONTENT, null)
+        if (fragment.songAdapter.headerCount == 0) fragment.songAdapter.addHeader(fragment.headInfo)
+        fragment.mBinding.stateLayout.showContent()
     }
 }

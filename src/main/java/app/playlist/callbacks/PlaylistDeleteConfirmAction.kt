@@ -11,7 +11,7 @@ class PlaylistDeleteConfirmAction(
     override fun invoke(p1: Any?) {
         // Broadcasts the deleted playlist id on EVENT_PLAYLIST_DELETE before the toast and loading
         // dismissal.
-        LiveEventBus.get("EVENT_PLAYLIST_DELETE").post(fragment.playlistInfo.playlistId)
+        LiveEventBus.get<Any>("EVENT_PLAYLIST_DELETE").post(fragment.playlistInfo.playlistId)
         ToastUtil.show(fragment.getString(R.string.playlist_delete_end))
         fragment.dismissLoading()
     }

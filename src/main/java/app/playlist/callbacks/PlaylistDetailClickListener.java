@@ -42,9 +42,9 @@ public final class PlaylistDetailClickListener implements View.OnClickListener {
 
                     // Mask 4 leaves the third argument at its default, so the null passed is not
                     // used.
-                    CallbackHolder onError = NetViewModel.shareContent$default(netViewModel, playlistId, "21", null, 4);
-                    onError.onSuccess = new ShareSongFragmentAction(playlistDetailFragment);
-                    onError.onError = new FragmentErrorHandler(playlistDetailFragment);
+                    CallbackHolder onError = netViewModel.shareContent(playlistId, "21");
+                    onError.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
+                    onError.setOnError(new FragmentErrorHandler(playlistDetailFragment));
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 // "content".
                 String title = null;
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment3.getPlaylistInfo;
+                PlaylistInfo playlistInfo = playlistDetailEditFragment3.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     title = playlistInfo.getTitle();
@@ -75,7 +75,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 nameDialog.show(fragmentManager, "PlaylistNameEditDialogFragment");
                 // show() only schedules the fragment transaction, so the listener is set before
                 // the user can confirm.
-                nameDialog.onConfirmListener = new PlaylistNameEditedCallback(playlistDetailEditFragment3, nameDialog);
+                nameDialog.setOnTextConfirmed(new PlaylistNameEditAction(playlistDetailEditFragment3, nameDialog));
                 return;
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 // Stays null without playlist info, giving the dialog a null "content".
                 String intro = null;
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment4.getPlaylistInfo;
+                PlaylistInfo playlistInfo = playlistDetailEditFragment4.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     intro = playlistInfo.getIntro();
@@ -97,7 +97,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
 
                 FragmentManager fragmentManager = playlistDetailEditFragment4.getChildFragmentManager();
                 introDialog.show(fragmentManager, "PlaylistIntroEditDialogFragment");
-                introDialog.onConfirmListener = new PlaylistIntroEditedCallback(playlistDetailEditFragment4, introDialog);
+                introDialog.setOnTextConfirmed(new PlaylistIntroEditAction(playlistDetailEditFragment4, introDialog));
                 return;
             }
 
@@ -108,13 +108,13 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 String intro = null;
 
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment5.getPlaylistInfo;
+                PlaylistInfo playlistInfo = playlistDetailEditFragment5.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     title = playlistInfo.getTitle();
                 }
 
-                PlaylistInfo playlistInfo2 = playlistDetailEditFragment5.getPlaylistInfo;
+                PlaylistInfo playlistInfo2 = playlistDetailEditFragment5.getPlaylistInfo();
 
                 if (playlistInfo2 != null) {
                     intro = playlistInfo2.getIntro();
@@ -128,7 +128,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 if (uploadFileInfo != null) {
                     thumbnailUrl = uploadFileInfo.getThumbnail();
                 } else {
-                    PlaylistInfo playlistInfo3 = playlistDetailEditFragment5.getPlaylistInfo;
+                    PlaylistInfo playlistInfo3 = playlistDetailEditFragment5.getPlaylistInfo();
 
                     if (playlistInfo3 != null) {
                         thumbnailUrl = playlistInfo3.getThumbnail();
@@ -160,7 +160,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
 
                 Integer num = null;
 
-                PlaylistInfo info3 = playlistDetailEditFragment5.getPlaylistInfo;
+                PlaylistInfo info3 = playlistDetailEditFragment5.getPlaylistInfo();
 
                 if (info3 != null) {
                     num = info3.getPlaylistId();
@@ -168,8 +168,8 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
 
                 CallbackHolder onError = netViewModel.launchRequest(new EditPlaylistTask(netViewModel, filePath, intro, cover, title, num, null));
                 // Success and error handlers are attached to the holder returned by launchRequest.
-                onError.onSuccess = new PlaylistSaveSuccessAction(playlistDetailEditFragment5);
-                onError.onError = new PlaylistSaveErrorHandler(playlistDetailEditFragment5);
+                onError.setOnSuccess(new PlaylistSaveSuccessAction(playlistDetailEditFragment5));
+                onError.setOnError(new PlaylistSaveErrorHandler(playlistDetailEditFragment5));
                 return;
             }
         }

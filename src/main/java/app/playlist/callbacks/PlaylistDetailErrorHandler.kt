@@ -12,6 +12,6 @@ class PlaylistDetailErrorHandler(
    */
   override fun invoke(p1: Int?, p2: String) {
     ToastUtil.show(p2)
-    playlistDetailFragment.mBinding.stateLayout.j(l9.c_2.ERROR, null)
+    playlistDetailFragment.mBinding.stateLayout.showError()
   }
 }

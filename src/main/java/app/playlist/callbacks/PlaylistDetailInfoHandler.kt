@@ -14,7 +14,7 @@ class PlaylistDetailInfoHandler(
     override fun invoke(info: PlaylistInfo) {
         // Stored first so the binding gets the same object the fragment holds.
         fragment.playlistInfo = info
-        (fragment.mBinding as PlayDetailBindingBase).playlist = fragment.playlistInfo
-        (fragment.mBinding as PlayDetailBindingBase).saveButton.bind(info)
+        (fragment.mBinding as PlayDetailBindingBase).setPlaylist(fragment.playlistInfo)
+        (fragment.mBinding as PlayDetailBindingBase).saveButton.setPlaylistInfo(info)
     }
 }

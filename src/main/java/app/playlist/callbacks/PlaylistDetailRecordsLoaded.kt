@@ -13,13 +13,13 @@ class PlaylistDetailRecordsLoaded(
    * An empty records list still runs every step, giving a header count of zero.
    */
   override fun invoke(data: ListData<SongInfo>) {
-    playlistDetailFragment.songAdapter.p(data.records)
+    playlistDetailFragment.songAdapter.models = data.records
     playlistDetailFragment.headInfo.setSongListSize(data.records.size)
     playlistDetailFragment.headInfo.setFormatString(playlistDetailFragment.getString(
         R.string.playlist_num))
     // The header is passed on only after its size and format string are set, so it carries this
     // load's count.
-    playlistDetailFragment.songAdapter.b(playlistDetailFragment.headInfo)
-    playlistDetailFragment.mBinding.stateLayout.j(l9.c_2.CONTENT, null)
+    if (playlistDetailFragment.songAdapter.headerCount == 0) playlistDetailFragment.songAdapter.addHeader(playlistDetailFragment.headInfo)
+    playlistDetailFragment.mBinding.stateLayout.showContent()
   }
 }

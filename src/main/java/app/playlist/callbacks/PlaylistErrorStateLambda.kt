@@ -10,6 +10,6 @@ class PlaylistErrorStateLambda(val fragment: PlaylistDetailFragment) :
      */
     override fun invoke(p1: Int?, msg: String) {
         ToastUtil.show(msg)
-        fragment.mBinding.stateLayout.j(l9.c_2.ERROR, null)
+        fragment.mBinding.stateLayout.showError()
     }
 }

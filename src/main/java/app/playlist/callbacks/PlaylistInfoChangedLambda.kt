@@ -8,6 +8,6 @@ class PlaylistInfoChangedLambda(val fragment: PlaylistDetailPlate6Fragment) :
     override fun invoke(info: PlaylistInfo) {
         // The info is stored first, so the fragment and the save button hold the same playlist.
         fragment.playlistInfo = info
-        fragment.mBinding.saveButton.bind(info)
+        fragment.mBinding.saveButton.setPlaylistInfo(info)
     }
 }

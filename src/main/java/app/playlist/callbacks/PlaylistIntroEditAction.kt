@@ -10,7 +10,7 @@ class PlaylistIntroEditAction(
     override fun invoke(p1: Any?) {
         // The edited text goes to titleText and intro; intro is skipped when playlistInfo is null.
         val text = p1 as String
-        fragment.binding.titleText.setText(text)
+        fragment.mBinding.titleText.setText(text)
         fragment.playlistInfo?.intro = text
         introDialog.dismiss()
     }

@@ -37,7 +37,7 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
                 final PlaylistMenuDialogFragment playlistMenuDialogFragment0 = fragment;
 
                 FragmentActivity activity = playlistMenuDialogFragment0.requireActivity();
-                PlaylistInfo playlistInfo = playlistMenuDialogFragment0.getPlaylistInfo;
+                PlaylistInfo playlistInfo = playlistMenuDialogFragment0.getPlaylistInfo();
 
                 Bundle bundle = new Bundle();
                 // The playlist info is passed unchanged, so the edit screen gets whatever the
@@ -49,7 +49,7 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
             case 1: {
                 final PlaylistMenuDialogFragment playlistMenuDialogFragment = fragment;
 
-                PlaylistInfo playlistInfo2 = playlistMenuDialogFragment.getPlaylistInfo;
+                PlaylistInfo playlistInfo2 = playlistMenuDialogFragment.getPlaylistInfo();
 
                 int playlistId = playlistInfo2.getPlaylistId();
 
@@ -60,9 +60,9 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
 
                 // Mask 4 makes the third argument take its default, so the null passed here is not
                 // used.
-                CallbackHolder onError = NetViewModel.shareContent$default(netViewModel, playlistId, "22", null, 4);
-                onError.onSuccess = new ShareDialogAction(playlistMenuDialogFragment);
-                onError.onError = new DialogErrorHandler(playlistMenuDialogFragment);
+                CallbackHolder onError = netViewModel.shareContent(playlistId, "22");
+                onError.setOnSuccess(new ShareDialogAction(playlistMenuDialogFragment));
+                onError.setOnError(new DialogErrorHandler(playlistMenuDialogFragment));
                 return;
             }
 
@@ -75,10 +75,10 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
 
                 String ok = playlistMenuDialogFragment2.requireContext().getString(R.string.dialog_ok);
 
-                builder.okButton.setText(ok);
+                builder.setOkText(ok);
                 String cancel = playlistMenuDialogFragment2.requireContext().getString(R.string.dialog_cancel);
 
-                builder.cancelButton.setText(cancel);
+                builder.setCancelText(cancel);
                 // The delete action runs only after the user confirms in this dialog.
                 builder.setOkListener(new PlaylistDeleteMenuAction(playlistMenuDialogFragment2));
                 builder.setCancelListener(DismissDialogAction.INSTANCE);

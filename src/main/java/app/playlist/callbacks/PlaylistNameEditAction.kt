@@ -11,7 +11,7 @@ class PlaylistNameEditAction(
         // The edited name goes to subtitleText and title; title is skipped when playlistInfo is
         // null.
         val text = p1 as String
-        fragment.binding.subtitleText.setText(text)
+        fragment.mBinding.subtitleText.setText(text)
         fragment.playlistInfo?.title = text
         nameDialog.dismiss()
     }

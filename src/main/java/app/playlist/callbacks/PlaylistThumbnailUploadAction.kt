@@ -13,6 +13,6 @@ class PlaylistThumbnailUploadAction(
         fragment.playlistInfo?.thumbnail = uploadData.thumbnail
         // Reassigns the binding so the new thumbnail shows; with null playlistInfo only
         // uploadFileInfo keeps it.
-        fragment.binding.playlist = fragment.playlistInfo
+        fragment.mBinding.setPlaylist(fragment.playlistInfo)
     }
 }

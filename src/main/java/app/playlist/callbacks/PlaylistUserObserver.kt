@@ -1,7 +1,7 @@
 package app.playlist.callbacks
 
 import androidx.lifecycle.Observer
-import app.util.ItemRefresher
+import app.util.ListUtil
 import com.lanrovex.music.logic.bean.UserPlaylistInfo
 import com.lanrovex.music.page.playlist.PlaylistUserCreateFragment
 
@@ -21,10 +21,10 @@ class PlaylistUserObserver(
                 // this cast throw.
                 val id = value as Int
                 // Every item from j() must be a Playlist, or the cast throws.
-                fragment.bindingAdapter.j().forEach { data ->
+                fragment.bindingAdapter.models!!.toList().forEach { data ->
                     data as UserPlaylistInfo.Playlist
                     if (data.playlistId == id) {
-                        ItemRefresher.refresh(fragment.bindingAdapter, data)
+                        ListUtil.removeItem(fragment.bindingAdapter, data)
                     }
                 }
                 // Runs even when no playlist id matched.

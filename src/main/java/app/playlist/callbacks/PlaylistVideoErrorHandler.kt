@@ -8,7 +8,7 @@ class PlaylistVideoErrorHandler(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(errorCode: Any?, errorMsg: Any?) {
         fragment.apply {
-            stateLayout.m()
+            stateLayout.showError()
             // Only the message is shown, and it must be a String.
             ToastUtil.show(errorMsg as String)
         }

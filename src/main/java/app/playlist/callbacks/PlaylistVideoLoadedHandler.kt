@@ -12,8 +12,8 @@ class PlaylistVideoLoadedHandler(
             // Data must be a ListData; its records reach the adapter before the state layout
             // changes.
             val list = (data as ListData<SongInfo>)
-            songAdapter.p(list.records)
-            stateLayout.k()
+            songAdapter.models = list.records
+            stateLayout.showContent()
         }
     }
 }

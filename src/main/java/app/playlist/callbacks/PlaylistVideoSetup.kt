@@ -1,5 +1,6 @@
 package app.playlist.callbacks
 
+import com.drake.brv.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongInfo
@@ -7,20 +8,20 @@ import com.lanrovex.music.page.playlist.PlaylistVideoFragment
 
 class PlaylistVideoSetup(
   private val videoFragment: PlaylistVideoFragment
-) : (f9.a_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
   /**
    * The RecyclerView argument is unused; only p1 is configured.
    */
-  override fun invoke(p1: f9.a_2, p2: RecyclerView) {
+  override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
     p1.apply {
       // Interface model types are registered separately from concrete classes
       if (SongInfo::class.java.isInterface) {
         // Both branches map SongInfo to item_playlist_video, so the layout is the same either way.
-        c(SongInfo::class.java, PlaylistVideoItemLayout(R.layout.item_playlist_video))
+        interfacePool[SongInfo::class.java] = PlaylistVideoItemLayout(R.layout.item_playlist_video)
       } else {
-        f.put(SongInfo::class.java, PlaylistVideoBindingLayout(R.layout.item_playlist_video))
+        typePool[SongInfo::class.java] = PlaylistVideoBindingLayout(R.layout.item_playlist_video)
       }
-      o(intArrayOf(R.id.view_root), PlaylistVideoPlayClick(videoFragment))
+      onClick(R.id.view_root, block = PlaylistVideoPlayClick(videoFragment))
     }
   }
 }

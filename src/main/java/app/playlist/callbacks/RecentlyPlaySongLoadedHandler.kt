@@ -2,6 +2,7 @@ package app.playlist.callbacks
 
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.ListData
+import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment
 import app.binding.PlaylistDetailBinding
 
@@ -11,21 +12,21 @@ import app.binding.PlaylistDetailBinding
  */
 class RecentlyPlaySongLoadedHandler(
     val fragment: RecentlyPlaySongDetailFragment
-) : (ListData) -> Unit {
-    override fun invoke(data: ListData) {
+) : (ListData<SongInfo>) -> Unit {
+    override fun invoke(data: ListData<SongInfo>) {
         // An empty batch shows the empty state and leaves the adapter untouched.
         if (data.records.isEmpty()) {
             (fragment.mBinding as PlaylistDetailBinding).stateLayout.showEmpty()
         } else {
             // The header is added only while g() returns 0. Its count is this batch's size, e.g.
             // 20 records gives 20.
-            if (fragment.bindingAdapter.g() == 0) {
+            if (fragment.songAdapter.headerCount == 0) {
                 fragment.headInfo.songListSize = data.records.size
                 fragment.headInfo.formatString = fragment.getString(R.string.playlist_num)
-                fragment.bindingAdapter.addHeader(fragment.headInfo)
+                fragment.songAdapter.addHeader(fragment.headInfo)
             }
             // Records are added after the header so it stays first.
-            fragment.bindingAdapter.p(data.records)
+            fragment.songAdapter.models = data.records
             (fragment.mBinding as PlaylistDetailBinding).stateLayout.showContent()
         }
     }

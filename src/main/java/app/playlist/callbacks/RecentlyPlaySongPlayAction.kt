@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment
-import com.lanrovex.music.player.PlayerType
+import com.lanrovex.music.player.SourceType
 
 /**
  * Recently play song - song item play click handler
@@ -15,17 +15,17 @@ class RecentlyPlaySongPlayAction(
     val songInfo: SongInfo
 ) : () -> Unit {
     override fun invoke() {
-        val player = when (PlayerType.SERVICE) {
-            PlayerType.SERVICE -> MusicApp.mediaPlayService?.player
+        val player = when (SourceType.MUSIC_TYB) {
+            SourceType.MUSIC_TYB -> MusicApp.playService?.player
             else -> null
         }
         // With no player nothing plays, but the play detail is still requested.
         player?.let { ctrl ->
             @Suppress("UNCHECKED_CAST")
-            val playlist = fragment.bindingAdapter.p as MutableList<SongInfo>
+            val playlist = fragment.songAdapter.models as MutableList<SongInfo>
             // Falls back to the first song when the clicked one is not listed
-            val idx = fragment.bindingAdapter.p!!.indexOfFirst { it == songInfo }.coerceAtLeast(0)
-            ctrl.playAt(playlist, idx)
+            val idx = fragment.songAdapter.models!!.indexOfFirst { it == songInfo }.coerceAtLeast(0)
+            ctrl.setPlaylist(playlist, idx)
         }
         // Posted whether or not a player was found.
         LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)

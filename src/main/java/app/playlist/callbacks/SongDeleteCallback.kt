@@ -16,7 +16,7 @@ class SongDeleteCallback(
   override fun invoke(p1: Any) {
     ListUtil.removeItem(userPlaylistFragment.songAdapter, songInfo)
     // Runs after removal so the state reflects the shortened list.
-    userPlaylistFragment.refreshSongState()
+    UserCreatePlaylistDetailFragment.refreshSongState(userPlaylistFragment)
     ToastUtil.show(userPlaylistFragment.getString(R.string.song_delete_end))
     userPlaylistFragment.dismissLoading()
   }

@@ -13,14 +13,14 @@ class SongListLoadLambda(val fragment: PlaylistAddSongFragment) :
      */
     override fun invoke(data: ListData<SongInfo>) {
         if (!data.getRecords().isEmpty()) {
-            fragment.bindingAdapter.d(data.getRecords())
+            fragment.bindingAdapter.addModels(data.getRecords())
         }
         val model = fragment.netViewModel
-        val callbacks = model.request(SongListRequest(model, 1, 20, null))
+        val callbacks = model.launchRequest(SongListRequest(model, 1, 20, null))
         callbacks.onSuccess = SongListLoadedLambda(fragment)
         callbacks.onError = ToastErrorLambda
         // The state layout gets CONTENT as soon as the request starts, without waiting for its
         // result.
-        fragment.mBinding.stateLayout.j(l9.c_2.CONTENT, null)
+        fragment.mBinding.stateLayout.showContent()
     }
 }

@@ -9,7 +9,7 @@ class SongListLoadedLambda(val fragment: PlaylistAddSongFragment) :
     override fun invoke(data: ListData<SongInfo>) {
         // An empty page skips the adapter call entirely.
         if (!data.getRecords().isEmpty()) {
-            fragment.bindingAdapter.d(data.getRecords())
+            fragment.bindingAdapter.addModels(data.getRecords())
         }
     }
 }

@@ -1,23 +1,24 @@
 package app.playlist.callbacks
 
+import com.drake.brv.BindingAdapter
 import android.os.Bundle
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.play.PlayMenuDialogFragment
 import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
-import app.util.EventTracker
+import tracking.EventTracker
 
 /**
  * Opens the song menu for a row with all five menu actions switched on.
  */
 class SongMenuLambda(val fragment: UserCreatePlaylistDetailFragment) :
-    Function2<f9.a_2.a_3, Int, Unit> {
-    override fun invoke(holder: f9.a_2.a_3, p2: Int) {
-        val info = holder.a() as SongInfo
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+        val info = holder.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig().apply {
-            showNextPlay = true
+            showHeader = true
             showAddToPlaylist = true
-            showDownload = true
-            showRemove = true
+            showFavorite = true
+            showDelete = true
             showShare = true
         }
         val dialog = PlayMenuDialogFragment()
@@ -30,13 +31,13 @@ class SongMenuLambda(val fragment: UserCreatePlaylistDetailFragment) :
         // show() commits its transaction asynchronously, so the callbacks set right after it are
         // in place before the dialog is created.
         dialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
-        val callback = SongMenuCallbackLambda(fragment, info)
-        val dialogCallback = SongMenuDialogCallbackLambda(fragment, info, dialog)
-        dialog.menuCallback = callback
-        dialog.dialogCallback = dialogCallback
+        val callback = PlayCurrentSongAction(fragment, info)
+        val dialogCallback = PlaySongAddToPlaylistAction(fragment, info, dialog)
+        dialog.onConfirm = callback
+        dialog.onCancel = dialogCallback
         EventTracker.track(
             "user_create_playlist_song_menu",
-            (holder.a() as SongInfo).getSongId()
+            holder.getModel<SongInfo>().getSongId()
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.playlist.callbacks
 
+import com.drake.brv.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
@@ -8,33 +9,31 @@ import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
 import java.lang.reflect.Modifier
 
 class UserPlaylistAdapterSetupLambda(val fragment: UserCreatePlaylistDetailFragment) :
-    Function2<f9.a_2, RecyclerView, Unit> {
+    Function2<BindingAdapter, RecyclerView, Unit> {
     /**
      * Registers the head info and one layout per model type. It also adds click handlers for the
      * row root and its menu icon.
      */
-    override fun invoke(setup: f9.a_2, view: RecyclerView) {
-        setup.b(fragment.headInfo)
+    override fun invoke(setup: BindingAdapter, view: RecyclerView) {
+        setup.addHeader(fragment.headInfo)
         // Interface models are registered separately from concrete model classes
         if (Modifier.isInterface(SongInfo::class.java.modifiers)) {
             // Both branches map SongInfo to item_user_song_list; only the registration path
             // differs.
-            setup.c(SongInfo::class.java, UserSongListLayoutLambda(R.layout.item_user_song_list))
+            setup.interfacePool[SongInfo::class.java] = UserSongListLayoutLambda(R.layout.item_user_song_list)
         } else {
-            setup.f[SongInfo::class.java] = UserSongListItemLambda(R.layout.item_user_song_list)
+            setup.typePool[SongInfo::class.java] = UserSongListItemLambda(R.layout.item_user_song_list)
         }
         // The head model follows the same rule, and both branches give head_playlist_song_size.
         if (Modifier.isInterface(PlaylistSongSizeHeadInfo::class.java.modifiers)) {
-            setup.c(
-                PlaylistSongSizeHeadInfo::class.java,
+            setup.interfacePool[PlaylistSongSizeHeadInfo::class.java] =
                 SongSizeHeadLayoutLambda(R.layout.head_playlist_song_size)
-            )
         } else {
-            setup.f[PlaylistSongSizeHeadInfo::class.java] =
+            setup.typePool[PlaylistSongSizeHeadInfo::class.java] =
                 PlaylistSongSizeLayoutLambda(R.layout.head_playlist_song_size)
         }
         // A tap on view_root plays the song, and a tap on iv_menu opens its menu.
-        setup.n(R.id.view_root, PlaySongLambda(fragment))
-        setup.n(R.id.iv_menu, SongMenuLambda(fragment))
+        setup.onClick(R.id.view_root, block = PlaySongLambda(fragment))
+        setup.onClick(R.id.iv_menu, block = SongMenuLambda(fragment))
     }
 }

@@ -11,7 +11,7 @@ class UserPlaylistInfoLoaded(
   override fun invoke(p1: PlaylistInfo) {
     userPlaylistFragment.playlistInfo = p1
     userPlaylistFragment.mBinding.setPlaylist(p1)
-    userPlaylistFragment.mBinding.toolbarBinding.toolbarView.visibility = View.VISIBLE
+    userPlaylistFragment.mBinding.toolbarBinding.root.visibility = View.VISIBLE
     // -1 means there is no playlist id, so the info is shown but no song request is made.
     if (userPlaylistFragment.playlistId != -1) {
       val request = userPlaylistFragment.netViewModel.launchRequest(PlaylistSongRequest(

@@ -9,7 +9,7 @@ class UserPlaylistRecordsLoaded(
 ) : (ListData<SongInfo>) -> Unit {
   override fun invoke(p1: ListData<SongInfo>) {
     // Song state is refreshed only after the new records are passed on.
-    userPlaylistFragment.songAdapter.p(p1.records)
-    userPlaylistFragment.refreshSongState()
+    userPlaylistFragment.songAdapter.models = p1.records
+    UserCreatePlaylistDetailFragment.refreshSongState(userPlaylistFragment)
   }
 }

@@ -38,9 +38,9 @@ public final class UserSaveSongDetailClickListener implements View.OnClickListen
                 NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
 
                 // Shares with id 0; mask 4 leaves the third argument at its default.
-                CallbackHolder onError = NetViewModel.shareContent$default(netViewModel, 0, "10", null, 4);
-                onError.onSuccess = new ShareSongFragmentAction(playlistDetailFragment);
-                onError.onError = new FragmentErrorHandler(playlistDetailFragment);
+                CallbackHolder onError = netViewModel.shareContent(0, "10");
+                onError.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
+                onError.setOnError(new FragmentErrorHandler(playlistDetailFragment));
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.playlist.callbacks
 
 import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment
-import app.binding.UserSaveSongDetailBinding
+import app.binding.PlaylistDetailBinding
 import app.util.ToastUtil
 
 /**
@@ -15,7 +15,7 @@ class UserSaveSongErrorHandler(
      * The code is ignored; only msg reaches the user, as a toast.
      */
     override fun invoke(code: Int?, msg: String) {
-        (fragment.mBinding as UserSaveSongDetailBinding).stateLayout.showError()
+        (fragment.mBinding as PlaylistDetailBinding).stateLayout.showError()
         ToastUtil.show(msg)
     }
 }

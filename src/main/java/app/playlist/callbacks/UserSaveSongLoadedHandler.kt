@@ -2,8 +2,9 @@ package app.playlist.callbacks
 
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.ListData
+import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment
-import app.binding.UserSaveSongDetailBinding
+import app.binding.PlaylistDetailBinding
 
 /**
  * User save song - page loaded handler
@@ -11,22 +12,22 @@ import app.binding.UserSaveSongDetailBinding
  */
 class UserSaveSongLoadedHandler(
     val fragment: UserSaveSongDetailFragment
-) : (ListData) -> Unit {
-    override fun invoke(data: ListData) {
+) : (ListData<SongInfo>) -> Unit {
+    override fun invoke(data: ListData<SongInfo>) {
         // An empty batch shows the empty state and leaves the adapter untouched.
         if (data.records.isEmpty()) {
-            (fragment.mBinding as UserSaveSongDetailBinding).stateLayout.showEmpty()
+            (fragment.mBinding as PlaylistDetailBinding).stateLayout.showEmpty()
         } else {
             // The header is added only while g() returns 0. Its count is this batch's size, e.g.
             // 20 records gives 20.
-            if (fragment.bindingAdapter.g() == 0) {
+            if (fragment.songAdapter.headerCount == 0) {
                 fragment.headInfo.songListSize = data.records.size
                 fragment.headInfo.formatString = fragment.getString(R.string.playlist_num)
-                fragment.bindingAdapter.addHeader(fragment.headInfo)
+                fragment.songAdapter.addHeader(fragment.headInfo)
             }
             // Records are added after the header so it stays first.
-            fragment.bindingAdapter.p(data.records)
-            (fragment.mBinding as UserSaveSongDetailBinding).stateLayout.showContent()
+            fragment.songAdapter.models = data.records
+            (fragment.mBinding as PlaylistDetailBinding).stateLayout.showContent()
         }
     }
 }

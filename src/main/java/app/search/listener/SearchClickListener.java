@@ -10,7 +10,7 @@ import app.binding.SearchBinding;
 import app.ui.MusicAlertDialog;
 
 /**
- * kind 0 toggles the hot words header. kind 1 asks for confirmation before deleting search
+ * kind 0 expands or collapses the search history. kind 1 asks for confirmation before deleting search
  * history. Any other kind clears the search input.
  */
 public final class SearchClickListener implements View.OnClickListener {
@@ -28,17 +28,17 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
                 int i = SearchFragment.DEFAULT_POSITION;
-                // The result is 8 (GONE) when the back button was visible and 0 (VISIBLE)
+                // The result is 8 (GONE) when the history list was visible and 0 (VISIBLE)
                 // otherwise, so each click flips it.
-                int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.backButton.getVisibility() == View.VISIBLE ? 8 : 0;
-                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.backButton.setVisibility(i2);
-                // The icon follows the new state: put-away while the back button shows, unfold
+                int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.getVisibility() == View.VISIBLE ? 8 : 0;
+                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.setVisibility(i2);
+                // The icon follows the new state: put-away while the list shows, unfold
                 // while it is hidden.
                 if (i2 == 0) {
-                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.icon.setImageResource(R.drawable.icon_search_put_away);
+                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.rightIcon.setImageResource(R.drawable.icon_search_put_away);
                     return;
                 } else {
-                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.header.icon.setImageResource(R.drawable.icon_search_unfold);
+                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.rightIcon.setImageResource(R.drawable.icon_search_unfold);
                     return;
                 }
             }
@@ -49,9 +49,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment2.requireContext());
                 builder.setContentText(fragment2.requireContext().getString(R.string.dialog_delete_search_history));
                 String string = fragment2.requireContext().getString(R.string.dialog_ok);
-                builder.okButton.setText(string);
+                builder.setOkText(string);
                 String string2 = fragment2.requireContext().getString(R.string.dialog_cancel);
-                builder.cancelButton.setText(string2);
+                builder.setCancelText(string2);
                 // History is deleted only through the OK listener. Cancel just closes the dialog.
                 builder.setOkListener(new DeleteHistoryListener(fragment2));
                 builder.setCancelListener(NoopListener.INSTANCE);

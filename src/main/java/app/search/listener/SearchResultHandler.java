@@ -2,6 +2,12 @@ package app.search.listener;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drake.statelayout.StateLayout;
 import com.intlscapp.gymusic.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -16,9 +22,9 @@ import java.util.List;
 
 import app.player.BasePlayerController;
 import app.player.MusicPlayerController;
-import app.player.PlayerHolder;
+import com.lanrovex.music.player.SourceType;
 import logging.LogUtil;
-import toast.ToastUtil;
+import app.util.ToastUtil;
 import org.schabi.newpipe.extractor.ListExtractor;
 import org.schabi.newpipe.extractor.ListInfo;
 import org.schabi.newpipe.extractor.search.SearchInfo;
@@ -27,7 +33,7 @@ import org.schabi.newpipe.extractor.search.SearchInfo;
  * One class serves several callback roles. The kind passed to the constructor selects which branch
  * of a(Object) runs.
  */
-public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
+public final class SearchResultHandler implements OnItemClickListener, KeyboardUtils.OnSoftInputChangedListener, Consumer<Object> {
 
     public final int kind;
     public final SearchFragment fragment;
@@ -38,18 +44,18 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
     }
 
     @Override
-    public void d(z8.c_2 adapter, View view, int pos) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
         SearchFragment fragment = this.fragment;
         int i = SearchFragment.DEFAULT_POSITION;
         if (view.getId() == R.id.view_root) {
             YtbSearchInfo.Companion companion = YtbSearchInfo.Companion;
-            z8.c_2 resultAdapter = fragment.searchResultAdapter;
-            SongInfo info = companion.convert((YtbSearchInfo) resultAdapter.b.get(pos));
+            BaseQuickAdapter<YtbSearchInfo, ?> resultAdapter = fragment.searchResultAdapter;
+            SongInfo info = companion.convert(resultAdapter.getData().get(pos));
             MusicPlayerController controller = null;
             // Only case 1 yields a controller, and only when MusicApp.playService is not null.
             // Otherwise playback is skipped, but both events below are still posted.
-            switch (PlayerHolder.PlaySourceSwitchMap.$SwitchMap$com$lanrovex$music$player$b_2[0]) {
-                case 1: {
+            switch (SourceType.MUSIC_TYB) {
+                case MUSIC_TYB: {
                     MediaPlayService service = MusicApp.playService;
                     if (service != null) {
                         controller = service.player;
@@ -59,7 +65,7 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
             }
             if (controller != null) {
                 // Index 0 starts at the single song just wrapped in the list.
-                BasePlayerController.playAt(controller, e.j_2.t(new SongInfo[]{info}), 0, false, 4, (Object) null);
+                controller.setPlaylist(new ArrayList<>(java.util.Arrays.asList(info)), 0, true);
             }
             LiveEventBus.get("EVENT_SHOW_PLAY_DETAIL").post((Object) null);
             LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P40");
@@ -67,7 +73,7 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // kind 2 expects an items page, 3 a paging Throwable, 4 a SearchInfo, and any other value
         // a search Throwable. An obj of another type fails with ClassCastException.
         switch (kind) {
@@ -75,15 +81,15 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
                 SearchFragment fragment = this.fragment;
                 ListExtractor.InfoItemsPage infoItemsPage = (ListExtractor.InfoItemsPage) obj;
                 int i = SearchFragment.DEFAULT_POSITION;
-                LogUtil.log(new ae.h_2().g(infoItemsPage));
+                LogUtil.log(new Gson().toJson(infoItemsPage));
                 // nextPage advances only for a non-empty page. An empty page keeps the previous
                 // nextPage and hands the loader an empty list.
                 if (!infoItemsPage.getItems().isEmpty()) {
                     fragment.nextPage = infoItemsPage.getNextPage();
-                    List list = (List) new ae.h_2().c(new ae.h_2().g(infoItemsPage.getItems()), new ItemListType().b);
-                    fragment.pagingLoader.d(list);
+                    List list = (List) new Gson().fromJson(new Gson().toJson(infoItemsPage.getItems()), new ItemListType().getType());
+                    fragment.getPageController().onDataLoaded(list);
                 } else {
-                    fragment.pagingLoader.d(new ArrayList<>());
+                    fragment.getPageController().onDataLoaded(new ArrayList<>());
                 }
                 // Every branch ends with cancelSearch, on success and failure alike.
                 fragment.cancelSearch();
@@ -93,7 +99,7 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
                 SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 int i = SearchFragment.DEFAULT_POSITION;
-                fragment.pagingLoader.b();
+                fragment.getPageController().showError();
                 throwable.printStackTrace();
                 fragment.cancelSearch();
                 return;
@@ -102,20 +108,19 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
                 SearchFragment fragment = this.fragment;
                 ListInfo searchInfo = (SearchInfo) obj;
                 int i = SearchFragment.DEFAULT_POSITION;
-                LogUtil.log(new ae.h_2().g(searchInfo));
+                LogUtil.log(new Gson().toJson(searchInfo));
                 fragment.nextPage = searchInfo.getNextPage();
                 StateLayout layout = fragment.searchResultState;
-                int k = StateLayout.k;
                 // CONTENT is shown before the adapter gets the list. It is then replaced by EMPTY
                 // when the list has no items.
-                layout.j(l9.c_2.CONTENT, null);
-                List songList = (List) new ae.h_2().c(new ae.h_2().g(searchInfo.getRelatedItems()), new RelatedItemsType().b);
+                layout.showContent();
+                List songList = (List) new Gson().fromJson(new Gson().toJson(searchInfo.getRelatedItems()), new RelatedItemsType().getType());
 
-                z8.c_2 adapter = fragment.searchResultAdapter;
-                adapter.h(songList);
+                BaseQuickAdapter adapter = fragment.searchResultAdapter;
+                adapter.setList(songList);
                 if (songList.isEmpty()) {
                     StateLayout emptyLayout = fragment.searchResultState;
-                    emptyLayout.j(l9.c_2.EMPTY, null);
+                    emptyLayout.showEmpty();
                 }
                 fragment.cancelSearch();
                 return;
@@ -127,8 +132,7 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
                 String string = fragment.getString(R.string.net_error);
                 ToastUtil.show(string);
                 StateLayout layout = fragment.searchResultState;
-                int k = StateLayout.k;
-                layout.j(l9.c_2.ERROR, null);
+                layout.showError();
                 throwable.printStackTrace();
                 fragment.cancelSearch();
                 return;
@@ -136,4 +140,13 @@ public final class SearchResultHandler implements a9.a_2, v2.e_2.a_2, oh.a_2 {
         }
     }
 
+    /**
+     * kind 1: when the keyboard closes on an empty input, the search home comes back.
+     */
+    @Override
+    public void onSoftInputChanged(int height) {
+        if (height == 0 && fragment.mBinding.searchInput.length() == 0) {
+            fragment.showSearchHome();
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.singer.callbacks
 
-import app.util.toast
+import app.util.ToastUtil
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.page.singer.SingerSearchFragment
 
@@ -12,6 +12,6 @@ internal class FeedbackSubmitCallback(
      */
     override fun invoke(it: Any) {
         fragment.dismissLoading()
-        toast(fragment.getString(R.string.feedback_submit_success))
+        ToastUtil.show(fragment.getString(R.string.feedback_submit_success))
     }
 }

@@ -12,7 +12,7 @@ internal class FilterTabBinder(private val fragment: SingerFragment) : (BindingA
         // A tab counts as checked when its model equals the fragment's selectedGender, and that
         // decides its styling.
         val checked = (holder.getModel<Any>() == fragment.selectedGender)
-        holder.getBinding<SingerStatusBinding>().checked = checked
+        holder.getBinding<SingerStatusBinding>().setChecked(checked)
         val tvFilter = holder.findView<TextView>(R.id.tv_filter)
         if (checked) {
             // The selected tab is opaque black and bold; the others are white at alpha DE and not

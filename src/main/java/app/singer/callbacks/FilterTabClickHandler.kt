@@ -1,6 +1,6 @@
 package app.singer.callbacks
 
-import app.util.EventTracker
+import tracking.EventTracker
 import com.drake.brv.BindingAdapter
 import com.lanrovex.music.page.singer.SingerFragment
 
@@ -10,8 +10,8 @@ internal class FilterTabClickHandler(private val fragment: SingerFragment) : (Bi
         // checked state.
         fragment.selectedGender = holder.getModel<SingerFragment.GenderFilter>()
         holder.adapter.notifyDataSetChanged()
-        fragment.singerListAdapter.models = fragment.filterSingers()
-        fragment.updateSizeInfo()
+        fragment.singerListAdapter.models = SingerFragment.filterSingers(fragment)
+        SingerFragment.updateSizeHead(fragment)
         // The event is tracked under the enum name of the clicked filter.
         EventTracker.track(
             "singer_fragment_tv_filter",

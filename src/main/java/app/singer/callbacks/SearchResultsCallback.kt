@@ -9,6 +9,6 @@ internal class SearchResultsCallback(
 ) : (ListData<SingerInfo>) -> Unit {
     override fun invoke(data: ListData<SingerInfo>) {
         // Records are appended to the pager, so each page adds to the earlier ones.
-        fragment.pager.addData(data.records)
+        fragment.singerAdapter.addData(data.records)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.SingerDetailBaseBinding
-import app.util.UserManager
-import app.util.navigateTo
-import app.util.toast
+import app.data.AppRepository
+import navigation.NavigationHelper
+import app.util.ToastUtil
 import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
@@ -14,7 +14,7 @@ import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.net.NetResource
 import com.lanrovex.music.page.singer.SingerDetailFragment
 import com.lanrovex.music.page.singer.SingerViewModel
-import com.lanrovex.music.player.PlayerType
+import com.lanrovex.music.player.SourceType
 
 /**
  * One class serves several buttons, chosen by action: 0 back, 1 subscribe toggle, 2 play all, 3
@@ -29,7 +29,7 @@ internal class SingerDetailClickListener(
             0 -> fragment.navigateBack()
             1 -> {
                 val f = fragment
-                if (UserManager.instance.isLogin) {
+                if (AppRepository.getInstance().isLogin) {
                     val subscribeBtn = (f.mBinding as SingerDetailBaseBinding).btnSubscribe
                     // Only 1 counts as subscribed; any other value takes the subscribe branch.
                     if (f.singerInfo!!.isSubscribe == 1) {
@@ -42,7 +42,7 @@ internal class SingerDetailClickListener(
                             // binding is updated so the button redraws.
                             onSuccess = {
                                 f.singerInfo!!.isSubscribe = 0
-                                subscribeBtn.binding.setSinger(f.singerInfo!!)
+                                subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
                             }
                             onError = ToastErrorCallback
                         }
@@ -54,16 +54,17 @@ internal class SingerDetailClickListener(
                         }).apply {
                             onSuccess = {
                                 f.singerInfo!!.isSubscribe = 1
-                                subscribeBtn.binding.setSinger(f.singerInfo!!)
+                                subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
                             }
                             onError = { errorCode, errorMsg ->
                                 when (errorCode) {
                                     // This code sets the flag to 1 with no toast.
-                                    NetResource.ERROR_5110.value -> {
+                                    NetResource.ERROR_5110.first -> {
                                         f.singerInfo!!.isSubscribe = 1
+                                        subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
                                     }
                                     else -> {
-                                        toast(errorMsg)
+                                        ToastUtil.show(errorMsg)
                                     }
                                 }
                             }
@@ -73,19 +74,19 @@ internal class SingerDetailClickListener(
                 } else {
                     // A logged-out user is sent to login, and the subscription is not retried
                     // afterwards.
-                    UserManager.instance.login(f.requireActivity())
+                    AppRepository.getInstance().login(f.requireActivity())
                 }
             }
             2 -> {
                 val f = fragment
-                // The controller is null when MusicApp.service is null, and then nothing plays.
-                val controller = when (PlayerType.MUSIC) {
-                    PlayerType.MUSIC -> MusicApp.service?.player
+                // The controller is null when MusicApp.playService is null, and then nothing plays.
+                val controller = when (SourceType.MUSIC_TYB) {
+                    SourceType.MUSIC_TYB -> MusicApp.playService?.player
                     else -> null
                 }
                 controller?.let {
                     // The adapter's models become the queue, starting at the first song.
-                    it.playList(f.songAdapter.models as MutableList<SongInfo>, 0)
+                    it.setPlaylist(f.songAdapter.models as MutableList<SongInfo>, 0)
                 }
                 // This is posted even when no player exists.
                 LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL")
@@ -95,7 +96,7 @@ internal class SingerDetailClickListener(
                 val f = fragment
                 // Nothing happens while singerInfo is null.
                 f.singerInfo?.let {
-                    f.requireActivity().navigateTo(
+                    NavigationHelper.navigate(f.requireActivity(),
                         R.id.action_to_singerIntroFragment,
                         Bundle().apply {
                             putSerializable("singerInfo", it)

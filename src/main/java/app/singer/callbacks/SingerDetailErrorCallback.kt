@@ -1,8 +1,7 @@
 package app.singer.callbacks
 
 import app.binding.SingerDetailBaseBinding
-import app.ui.common.LoadState
-import app.util.toast
+import app.util.ToastUtil
 import com.lanrovex.music.page.singer.SingerDetailFragment
 
 internal class SingerDetailErrorCallback(
@@ -12,7 +11,7 @@ internal class SingerDetailErrorCallback(
      * errorCode is ignored, so every failure shows its message and the error state.
      */
     override fun invoke(errorCode: Int?, errorMsg: String) {
-        toast(errorMsg)
-        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.j(LoadState.ERROR, null)
+        ToastUtil.show(errorMsg)
+        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.showError()
     }
 }

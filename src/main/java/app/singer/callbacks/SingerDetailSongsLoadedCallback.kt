@@ -1,7 +1,6 @@
 package app.singer.callbacks
 
 import app.binding.SingerDetailBaseBinding
-import app.ui.common.LoadState
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SongInfo
@@ -17,6 +16,6 @@ internal class SingerDetailSongsLoadedCallback(
         fragment.songAdapter.addHeader(fragment.sizeHeadInfo)
         fragment.sizeHeadInfo.formatString = fragment.getString(R.string.singer_detail_song_num)
         fragment.sizeHeadInfo.songListSize = data.records.size
-        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.j(LoadState.CONTENT, null)
+        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.showContent()
     }
 }

@@ -1,8 +1,7 @@
 package app.singer.callbacks
 
 import app.binding.SingerBinding
-import app.ui.common.LoadState
-import app.util.toast
+import app.util.ToastUtil
 import com.lanrovex.music.page.singer.SingerFragment
 
 internal class SingerListErrorCallback(
@@ -12,7 +11,7 @@ internal class SingerListErrorCallback(
      * errorCode is ignored; every failure toasts its message and shows the error state.
      */
     override fun invoke(errorCode: Int?, errorMsg: String) {
-        toast(errorMsg)
-        (fragment.mBinding as SingerBinding).stateLayout.j(LoadState.ERROR, null)
+        ToastUtil.show(errorMsg)
+        (fragment.mBinding as SingerBinding).stateLayout.showError()
     }
 }

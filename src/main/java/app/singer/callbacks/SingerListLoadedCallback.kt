@@ -1,7 +1,6 @@
 package app.singer.callbacks
 
 import app.binding.SingerBinding
-import app.ui.common.LoadState
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SingerInfo
 import com.lanrovex.music.page.singer.SingerFragment
@@ -13,8 +12,8 @@ internal class SingerListLoadedCallback(
         // Raw records are stored first, because tab clicks call filterSingers again without any
         // new data.
         fragment.singerList = data.records
-        fragment.singerListAdapter.models = fragment.filterSingers()
-        fragment.updateSizeInfo()
-        (fragment.mBinding as SingerBinding).stateLayout.j(LoadState.CONTENT, null)
+        fragment.singerListAdapter.models = SingerFragment.filterSingers(fragment)
+        SingerFragment.updateSizeHead(fragment)
+        (fragment.mBinding as SingerBinding).stateLayout.showContent()
     }
 }

@@ -1,6 +1,6 @@
 package app.singer.callbacks
 
-import app.util.toast
+import app.util.ToastUtil
 import com.lanrovex.music.page.singer.SingerSearchFragment
 
 internal class SingerSearchErrorCallback(
@@ -11,6 +11,6 @@ internal class SingerSearchErrorCallback(
      */
     override fun invoke(errorCode: Int?, errorMsg: String) {
         fragment.dismissLoading()
-        toast(errorMsg)
+        ToastUtil.show(errorMsg)
     }
 }

@@ -11,7 +11,7 @@ import app.binding.TitleInputBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import api.CallbackHolder;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 反馈点击事件监听
@@ -56,13 +56,13 @@ final public class FeedbackClickListener implements View.OnClickListener {
                 }
                 // Loading only appears once the input has passed the empty check.
                 this$0.showLoading(false);
-                CallbackHolder holder = this$0.getNetViewModel().request(content);
+                CallbackHolder holder = this$0.getNetViewModel().feedback(content);
                 FeedbackSuccessCallback success = new FeedbackSuccessCallback(this$0);
                 FeedbackFailureCallback error = new FeedbackFailureCallback(this$0);
                 // The handlers are attached to the holder after request() returns, and both
                 // receive the fragment.
-                holder.onSuccess = success;
-                holder.onError = error;
+                holder.setOnSuccess(success);
+                holder.setOnError(error);
                 return;
             }
         }

@@ -44,10 +44,10 @@ final public class LoginClickListener implements View.OnClickListener {
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.
                 if (this$0.loginListener == null) {
-                    this$0.loginListener = new GoogleSignInHelper(this$0, (String) this$0.google_client_id.getValue());
+                    this$0.loginListener = new GoogleSignInHelper(this$0, this$0.getGoogleClientId());
                     GoogleSignInHelper listener = this$0.loginListener;
                     LoginResultListener resultCallback = new LoginResultListener(this$0);
-                    listener.resultCallback = resultCallback;
+                    listener.callback = resultCallback;
                 }
                 GoogleSignInHelper listener = this$0.loginListener;
                 if (listener != null) {

@@ -9,14 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.playlist.callbacks.DismissDialogAction;
 import app.ui.MusicAlertDialog;
 import cache.SettingCacheCoroutine;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.page.base.BaseFragment;
 import com.lanrovex.music.page.mine.SettingFragment;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationHelper;
 
@@ -58,7 +60,7 @@ final public class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                 // The work runs on the IO dispatcher, off the main thread. The callback receives
                 // the fragment.
-                BuildersKt.launch(lifecycleScope, Dispatchers.IO, 0, new SettingCacheCoroutine(it, lifecycleScope, callback, null), 2, null);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingCacheCoroutine(it, lifecycleScope, callback, null));
                 return;
             }
             case 2: {
@@ -96,15 +98,15 @@ final public class SettingClickListener implements View.OnClickListener {
                 logout.setContentText(text);
                 String string = this$0.requireContext().getString(R.string.dialog_ok);
                 Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.dialog_ok)");
-                logout.okButton.setText(string);
+                logout.setOkText(string);
                 String string2 = this$0.requireContext().getString(R.string.dialog_cancel);
                 Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getString(R.string.dialog_cancel)");
-                logout.cancelButton.setText(string2);
+                logout.setCancelText(string2);
                 // Logout is handled only by the OK listener. Cancel uses a shared stateless
                 // instance.
                 LogoutConfirmListener logoutConfirmListener = new LogoutConfirmListener(this$0);
                 logout.setOkListener(logoutConfirmListener);
-                DialogCancelListener dialogCancelListener = DialogCancelListener.INSTANCE;
+                DismissDialogAction dialogCancelListener = DismissDialogAction.INSTANCE;
                 logout.setCancelListener(dialogCancelListener);
                 logout.build().show();
                 return;

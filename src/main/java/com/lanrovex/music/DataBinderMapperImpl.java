@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.intlscapp.gymusic.R;
 
@@ -15,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.ActivityLoginBinding;
-import app.binding.ActivityMainBinding;
 import app.binding.ActivitySplashBinding;
 import app.binding.AdListBindingImpl;
 import app.binding.AdPlaceholderBinding;
@@ -54,6 +52,7 @@ import app.binding.FrameContainerBinding;
 import app.binding.FrameContainerBinding2;
 import app.binding.FrameLayoutBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
+import app.binding.HomeBindingImpl;
 import app.binding.HomePlateContainerBindingImpl;
 import app.binding.HomePlateTitleListBinding;
 import app.binding.HomeTabsBinding;
@@ -61,7 +60,6 @@ import app.binding.HotSearchBinding;
 import app.binding.IncludeCommonTitleBinding;
 import app.binding.ItemAddSongBinding;
 import app.binding.ItemCommentBinding;
-import app.binding.ItemCountdownBinding;
 import app.binding.ItemPlate100ChildBinding;
 import app.binding.ItemPlate101ChildBinding;
 import app.binding.ItemPlate102ChildBinding;
@@ -118,6 +116,7 @@ import app.binding.SearchBinding2;
 import app.binding.SearchHistoryBinding;
 import app.binding.SearchHotSingerBindingImpl;
 import app.binding.SearchResultBinding;
+import app.binding.SelectableItemBinding;
 import app.binding.SingerDetailBinding;
 import app.binding.SingerItemBinding;
 import app.binding.SingerTitleBinding;
@@ -561,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Thrown instead of returning null: the layout id is owned here, but the view carries a
           // different tag.
-          throw new IllegalArgumentException(g_2.a("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         // activity_lyric builds LyricPageBinding. The class name does not follow the layout name,
         // so find a layout's binding by its case, not by name.
@@ -569,39 +568,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_lyric_0".equals(tag)) {
             return new LyricPageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for activity_lyric is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_lyric is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(bindingComponent, view);
+            return new HomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ADCOREDIALOGADSHOWHINT: {
           if("layout/adcore_dialog_ad_show_hint_0".equals(tag)) {
             return new AdcoreDialogAdShowHintBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for adcore_dialog_ad_show_hint is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adcore_dialog_ad_show_hint is invalid. Received: " + tag);
         }
         // banner_ad_container builds AdPlaceholderBinding.
         case  LAYOUT_BANNERADCONTAINER: {
           if("layout/banner_ad_container_0".equals(tag)) {
             return new AdPlaceholderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for banner_ad_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for banner_ad_container is invalid. Received: " + tag);
         }
         // base_edit_dialog builds TitleInputBinding.
         case  LAYOUT_BASEEDITDIALOG: {
           if("layout/base_edit_dialog_0".equals(tag)) {
             return new TitleInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for base_edit_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }
         // dialog_loading builds FrameContainerBinding2. FrameContainerBinding belongs to
         // view_ytb_floting_remove and FrameLayoutBinding to layout_play_queue_playing_layer; the
@@ -610,14 +609,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_loading_0".equals(tag)) {
             return new FrameContainerBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         // dialog_music_alert builds ConfirmDialogBindingImpl.
         case  LAYOUT_DIALOGMUSICALERT: {
           if("layout/dialog_music_alert_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for dialog_music_alert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_music_alert is invalid. Received: " + tag);
         }
         // empty_comment builds ScrollBinding. empty_loading builds ScrollContentBinding and
         // empty_search_song builds ScrollViewBinding: three different classes.
@@ -625,49 +624,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/empty_comment_0".equals(tag)) {
             return new ScrollBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYERROR: {
           if("layout/empty_error_0".equals(tag)) {
             return new EmptyRetryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_error is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYLOADING: {
           if("layout/empty_loading_0".equals(tag)) {
             return new ScrollContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYLYRIC: {
           if("layout/empty_lyric_0".equals(tag)) {
             return new EmptyLyricBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_lyric is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_lyric is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYMESSAGE: {
           if("layout/empty_message_0".equals(tag)) {
             return new EmptyMessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_message is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYSAVESONG: {
           if("layout/empty_save_song_0".equals(tag)) {
             return new EmptySaveSongBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_save_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_save_song is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYSEARCHSINGER: {
           if("layout/empty_search_singer_0".equals(tag)) {
             return new EmptySearchSingerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_search_singer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_search_singer is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYSEARCHSONG: {
           if("layout/empty_search_song_0".equals(tag)) {
             return new ScrollViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_search_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_search_song is invalid. Received: " + tag);
         }
         // empty_song_intro builds FeedbackBinding, while fragment_feedback builds
         // FragmentFeedbackBinding.
@@ -675,25 +674,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/empty_song_intro_0".equals(tag)) {
             return new FeedbackBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_song_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_song_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYSUBCRIBESINGER: {
           if("layout/empty_subcribe_singer_0".equals(tag)) {
             return new EmptySubcribeSingerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_subcribe_singer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_subcribe_singer is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYUSERCREATEPLAYLIST: {
           if("layout/empty_user_create_playlist_0".equals(tag)) {
             return new EmptyUserCreatePlaylistBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for empty_user_create_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_user_create_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMENTREPORTDIALOG: {
           if("layout/fragment_comment_report_dialog_0".equals(tag)) {
             return new FragmentCommentReportDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_comment_report_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_comment_report_dialog is invalid. Received: " + tag);
         }
         // fragment_empty builds EmptyLayoutBinding; fragment_user_message builds a different
         // class, EmptyStateBinding.
@@ -701,13 +700,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_empty_0".equals(tag)) {
             return new EmptyLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if("layout/fragment_feedback_0".equals(tag)) {
             return new FragmentFeedbackBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         // fragment_home builds AdListBindingImpl; fragment_plate_playlist builds the separate
         // PageAdListBinding.
@@ -715,37 +714,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_home_0".equals(tag)) {
             return new AdListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if("layout/fragment_mine_0".equals(tag)) {
             return new MineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLATEPLAYLIST: {
           if("layout/fragment_plate_playlist_0".equals(tag)) {
             return new PageAdListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_plate_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_plate_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYCOMMENTDIALOG: {
           if("layout/fragment_play_comment_dialog_0".equals(tag)) {
             return new FragmentPlayCommentDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_play_comment_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play_comment_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYCOUNTDOWNDIALOG: {
           if("layout/fragment_play_countdown_dialog_0".equals(tag)) {
             return new FragmentPlayCountdownDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_play_countdown_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play_countdown_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYDETAIL: {
           if("layout/fragment_play_detail_0".equals(tag)) {
             return new FragmentPlayDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_play_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play_detail is invalid. Received: " + tag);
         }
         // fragment_play_menu_dialog builds SongActionsBinding, while layout_music_function builds
         // SongActionsBindingImpl. The two layouts map to these two different classes.
@@ -753,45 +752,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_play_menu_dialog_0".equals(tag)) {
             return new SongActionsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_play_menu_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play_menu_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYSONGINTRO: {
           if("layout/fragment_play_song_intro_0".equals(tag)) {
             return new SongIntroBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_play_song_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play_song_intro is invalid. Received: " + tag);
         }
         // fragment_playlist builds HomeTabsBinding.
         case  LAYOUT_FRAGMENTPLAYLIST: {
           if("layout/fragment_playlist_0".equals(tag)) {
             return new HomeTabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTADDDIALOG: {
           if("layout/fragment_playlist_add_dialog_0".equals(tag)) {
             return new FragmentPlaylistAddDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_add_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_add_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTADDSONG: {
           if("layout/fragment_playlist_add_song_0".equals(tag)) {
             return new FragmentPlaylistAddSongBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_add_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_add_song is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTALL: {
           if("layout/fragment_playlist_all_0".equals(tag)) {
             return new FragmentPlaylistAllBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_all is invalid. Received: " + tag);
         }
         // fragment_playlist_desc builds PlaylistTitleBinding.
         case  LAYOUT_FRAGMENTPLAYLISTDESC: {
           if("layout/fragment_playlist_desc_0".equals(tag)) {
             return new PlaylistTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_desc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_desc is invalid. Received: " + tag);
         }
         // fragment_playlist_detail builds PlaylistDetailBindingImpl2.
         // fragment_recently_play_song_detail builds PlaylistDetailBindingImpl and
@@ -801,75 +800,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_playlist_detail_0".equals(tag)) {
             return new PlaylistDetailBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTDETAILEDIT: {
           if("layout/fragment_playlist_detail_edit_0".equals(tag)) {
             return new PlaylistEditBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_detail_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_detail_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTDETAILPLATE6: {
           if("layout/fragment_playlist_detail_plate_6_0".equals(tag)) {
             return new PlaylistDetailBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_detail_plate_6 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_detail_plate_6 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTMENUDIALOG: {
           if("layout/fragment_playlist_menu_dialog_0".equals(tag)) {
             return new PlaylistMenuBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_menu_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_menu_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTUSERCREATE: {
           if("layout/fragment_playlist_user_create_0".equals(tag)) {
             return new FragmentPlaylistUserCreateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_user_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_user_create is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAYLISTUSERSAVE: {
           if("layout/fragment_playlist_user_save_0".equals(tag)) {
             return new FragmentPlaylistUserSaveBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_user_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_user_save is invalid. Received: " + tag);
         }
         // fragment_playlist_video builds ListPageBinding.
         case  LAYOUT_FRAGMENTPLAYLISTVIDEO: {
           if("layout/fragment_playlist_video_0".equals(tag)) {
             return new ListPageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_playlist_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_playlist_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECENTLYPLAYSONGDETAIL: {
           if("layout/fragment_recently_play_song_detail_0".equals(tag)) {
             return new PlaylistDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_recently_play_song_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_recently_play_song_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCH: {
           if("layout/fragment_search_0".equals(tag)) {
             return new FragmentSearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if("layout/fragment_setting_0".equals(tag)) {
             return new FragmentSettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGER: {
           if("layout/fragment_singer_0".equals(tag)) {
             return new FragmentSingerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_singer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_singer is invalid. Received: " + tag);
         }
         // fragment_singer_detail builds SingerDetailBinding.
         case  LAYOUT_FRAGMENTSINGERDETAIL: {
           if("layout/fragment_singer_detail_0".equals(tag)) {
             return new SingerDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_singer_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_singer_detail is invalid. Received: " + tag);
         }
         // fragment_singer_intro builds SingerTitleBinding, which is a different class from the
         // LayoutSingerTitleBinding used for layout_singer_title.
@@ -877,80 +876,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_singer_intro_0".equals(tag)) {
             return new SingerTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_singer_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_singer_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGERSEARCH: {
           if("layout/fragment_singer_search_0".equals(tag)) {
             return new FragmentSingerSearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_singer_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_singer_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERCREATEPLAYLISTDETAIL: {
           if("layout/fragment_user_create_playlist_detail_0".equals(tag)) {
             return new UserPlaylistDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_user_create_playlist_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_create_playlist_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERLIKESINGER: {
           if("layout/fragment_user_like_singer_0".equals(tag)) {
             return new FragmentUserLikeSingerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_user_like_singer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_like_singer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERMESSAGE: {
           if("layout/fragment_user_message_0".equals(tag)) {
             return new EmptyStateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_user_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERSAVESONGDETAIL: {
           if("layout/fragment_user_save_song_detail_0".equals(tag)) {
             return new FragmentUserSaveSongDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_user_save_song_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_save_song_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEB: {
           if("layout/fragment_web_0".equals(tag)) {
             return new FragmentWebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADPLAYLISTSONGSIZE: {
           if("layout/head_playlist_song_size_0".equals(tag)) {
             return new HeadPlaylistSongSizeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for head_playlist_song_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for head_playlist_song_size is invalid. Received: " + tag);
         }
         // head_user_playlist builds PlayDetailHeaderBinding.
         case  LAYOUT_HEADUSERPLAYLIST: {
           if("layout/head_user_playlist_0".equals(tag)) {
             return new PlayDetailHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for head_user_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for head_user_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECOMMONTITLE: {
           if("layout/include_common_title_0".equals(tag)) {
             return new IncludeCommonTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for include_common_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_common_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDSONG: {
           if("layout/item_add_song_0".equals(tag)) {
             return new ItemAddSongBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_add_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_song is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMENT: {
           if("layout/item_comment_0".equals(tag)) {
             return new ItemCommentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUNTDOWN: {
           if("layout/item_countdown_0".equals(tag)) {
-            return new ItemCountdownBinding(bindingComponent, view);
+            return new SelectableItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_countdown is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_countdown is invalid. Received: " + tag);
         }
         // The four item_home_plate_10x layouts build four unrelated classes:
         // HomePlateTitleListBinding, RecyclerPlateBinding, HomePlateContainerBindingImpl and
@@ -959,125 +958,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_home_plate_100_0".equals(tag)) {
             return new HomePlateTitleListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_home_plate_100 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_plate_100 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEPLATE101: {
           if("layout/item_home_plate_101_0".equals(tag)) {
             return new RecyclerPlateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_home_plate_101 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_plate_101 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEPLATE102: {
           if("layout/item_home_plate_102_0".equals(tag)) {
             return new HomePlateContainerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_home_plate_102 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_plate_102 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEPLATE103: {
           if("layout/item_home_plate_103_0".equals(tag)) {
             return new RecyclerOnlyBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_home_plate_103 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_plate_103 is invalid. Received: " + tag);
         }
         // item_hot_singer builds SingerItemBinding.
         case  LAYOUT_ITEMHOTSINGER: {
           if("layout/item_hot_singer_0".equals(tag)) {
             return new SingerItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_hot_singer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hot_singer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATE100CHILD: {
           if("layout/item_plate_100_child_0".equals(tag)) {
             return new ItemPlate100ChildBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_plate_100_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_plate_100_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATE101CHILD: {
           if("layout/item_plate_101_child_0".equals(tag)) {
             return new ItemPlate101ChildBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_plate_101_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_plate_101_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATE102CHILD: {
           if("layout/item_plate_102_child_0".equals(tag)) {
             return new ItemPlate102ChildBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_plate_102_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_plate_102_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATE103CHILD: {
           if("layout/item_plate_103_child_0".equals(tag)) {
             return new ItemPlate103ChildBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_plate_103_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_plate_103_child is invalid. Received: " + tag);
         }
         // item_plate_playlist builds PlaylistInfoItemBinding.
         case  LAYOUT_ITEMPLATEPLAYLIST: {
           if("layout/item_plate_playlist_0".equals(tag)) {
             return new PlaylistInfoItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_plate_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_plate_playlist is invalid. Received: " + tag);
         }
         // item_play_queue builds SongQueueItemBindingImpl.
         case  LAYOUT_ITEMPLAYQUEUE: {
           if("layout/item_play_queue_0".equals(tag)) {
             return new SongQueueItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_play_queue is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_play_queue is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLIST: {
           if("layout/item_playlist_0".equals(tag)) {
             return new ItemPlaylistBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLISTCREATE: {
           if("layout/item_playlist_create_0".equals(tag)) {
             return new ItemPlaylistCreateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist_create is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLISTLIST: {
           if("layout/item_playlist_list_0".equals(tag)) {
             return new ItemPlaylistListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLISTSAVEADD: {
           if("layout/item_playlist_save_add_0".equals(tag)) {
             return new ItemPlaylistSaveAddBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist_save_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist_save_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLISTUSERTITLE: {
           if("layout/item_playlist_user_title_0".equals(tag)) {
             return new ItemPlaylistUserTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist_user_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist_user_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYLISTVIDEO: {
           if("layout/item_playlist_video_0".equals(tag)) {
             return new ItemPlaylistVideoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_playlist_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_playlist_video is invalid. Received: " + tag);
         }
         // item_report builds ChooseItemBinding.
         case  LAYOUT_ITEMREPORT: {
           if("layout/item_report_0".equals(tag)) {
             return new ChooseItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHHISTORY: {
           if("layout/item_search_history_0".equals(tag)) {
             return new ItemSearchHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHKEYWORDS: {
           if("layout/item_search_keywords_0".equals(tag)) {
             return new ItemSearchKeywordsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_search_keywords is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_keywords is invalid. Received: " + tag);
         }
         // item_search_result builds YtbSearchItemBindingImpl, while layout_search_result builds
         // SearchResultBinding.
@@ -1085,44 +1084,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_search_result_0".equals(tag)) {
             return new YtbSearchItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGERFILTER: {
           if("layout/item_singer_filter_0".equals(tag)) {
             return new ItemSingerFilterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_singer_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_singer_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGERHEADSUBSCRIBE: {
           if("layout/item_singer_head_subscribe_0".equals(tag)) {
             return new ItemSingerHeadSubscribeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_singer_head_subscribe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_singer_head_subscribe is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGERLIST: {
           if("layout/item_singer_list_0".equals(tag)) {
             return new ItemSingerListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_singer_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_singer_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGERLOCALFILTER: {
           if("layout/item_singer_local_filter_0".equals(tag)) {
             return new ItemSingerLocalFilterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_singer_local_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_singer_local_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSONG: {
           if("layout/item_song_0".equals(tag)) {
             return new ItemSongBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_song is invalid. Received: " + tag);
         }
         // item_user_playlist_add builds PlaylistItemBinding.
         case  LAYOUT_ITEMUSERPLAYLISTADD: {
           if("layout/item_user_playlist_add_0".equals(tag)) {
             return new PlaylistItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_user_playlist_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_playlist_add is invalid. Received: " + tag);
         }
         // item_user_song_list builds SongItemBinding; ItemSongBinding belongs to item_song
         // instead.
@@ -1130,58 +1129,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_user_song_list_0".equals(tag)) {
             return new SongItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_user_song_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_song_list is invalid. Received: " + tag);
         }
         // layout_banner builds BannerSectionBindingImpl.
         case  LAYOUT_LAYOUTBANNER: {
           if("layout/layout_banner_0".equals(tag)) {
             return new BannerSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMEBOTTOMNAVIGATION: {
           if("layout/layout_home_bottom_navigation_0".equals(tag)) {
             return new LayoutHomeBottomNavigationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_home_bottom_navigation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_home_bottom_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMEPLATETITLE: {
           if("layout/layout_home_plate_title_0".equals(tag)) {
             return new LayoutHomePlateTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_home_plate_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_home_plate_title is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLYRICPLAYCONTROL: {
           if("layout/layout_lyric_play_control_0".equals(tag)) {
             return new LayoutLyricPlayControlBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_lyric_play_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_lyric_play_control is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMINEFUNCTION: {
           if("layout/layout_mine_function_0".equals(tag)) {
             return new LayoutMineFunctionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_mine_function is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_mine_function is invalid. Received: " + tag);
         }
         // layout_mine_user_info builds UserInfoBinding.
         case  LAYOUT_LAYOUTMINEUSERINFO: {
           if("layout/layout_mine_user_info_0".equals(tag)) {
             return new UserInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_mine_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_mine_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMUSICFUNCTION: {
           if("layout/layout_music_function_0".equals(tag)) {
             return new SongActionsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_music_function is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_music_function is invalid. Received: " + tag);
         }
         // layout_play_bottom_bar builds PlayBarBinding.
         case  LAYOUT_LAYOUTPLAYBOTTOMBAR: {
           if("layout/layout_play_bottom_bar_0".equals(tag)) {
             return new PlayBarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_play_bottom_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_play_bottom_bar is invalid. Received: " + tag);
         }
         // layout_play_detail builds PlayDetailBinding, distinct from the FragmentPlayDetailBinding
         // used for fragment_play_detail.
@@ -1189,19 +1188,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/layout_play_detail_0".equals(tag)) {
             return new PlayDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_play_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_play_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYDETAILCONTROLLER: {
           if("layout/layout_play_detail_controller_0".equals(tag)) {
             return new LayoutPlayDetailControllerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_play_detail_controller is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_play_detail_controller is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYDETAILINFO: {
           if("layout/layout_play_detail_info_0".equals(tag)) {
             return new LayoutPlayDetailInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for layout_play_detail_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_play_detail_info is invalid. Received: " + tag);
         }
         // Cases 1 to 100 end with LAYOUT_LAYOUTPLAYDETAILINFO above; ids 101 to 116 arrive here. A
         // nonzero local id with a case in neither switch comes back as null from
@@ -1261,6 +1260,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Names of the binding variable ids the binding classes accept.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>();
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "checked");
+      sKeys.put(2, "user");
+      sKeys.put(3, "selectedItem");
+      sKeys.put(4, "defaultItem");
+      sKeys.put(5, "playing");
+      sKeys.put(6, "m");
+      sKeys.put(7, "viewModel");
+      sKeys.put(9, "playlist");
+      sKeys.put(10, "item");
+      sKeys.put(12, "singer");
+      sKeys.put(14, "song");
+    }
+  }
+
   /**
    * Second half of the dispatch, for local ids 101 (LAYOUT_LAYOUTPLAYDETAILTITLE) to 116
    * (LAYOUT_VIEWYTBFLOTINGREMOVE). It expects the tag already read and null-checked by
@@ -1277,32 +1303,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_play_detail_title_0".equals(tag)) {
           return new LayoutPlayDetailTitleBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_play_detail_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_play_detail_title is invalid. Received: " + tag);
       }
       // layout_play_queue_playing_layer builds FrameLayoutBinding.
       case  LAYOUT_LAYOUTPLAYQUEUEPLAYINGLAYER: {
         if("layout/layout_play_queue_playing_layer_0".equals(tag)) {
           return new FrameLayoutBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_play_queue_playing_layer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_play_queue_playing_layer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPLAYLISTDETAILADDSONG: {
         if("layout/layout_playlist_detail_add_song_0".equals(tag)) {
           return new LayoutPlaylistDetailAddSongBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_playlist_detail_add_song is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_playlist_detail_add_song is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPLAYLISTDETAILPLAY: {
         if("layout/layout_playlist_detail_play_0".equals(tag)) {
           return new LayoutPlaylistDetailPlayBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_playlist_detail_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_playlist_detail_play is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPLAYLISTDETAILSAVE: {
         if("layout/layout_playlist_detail_save_0".equals(tag)) {
           return new LayoutPlaylistDetailSaveBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_playlist_detail_save is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_playlist_detail_save is invalid. Received: " + tag);
       }
       // layout_playlist_detail_title builds PlaylistHeaderBinding3, and
       // layout_user_playlist_detail_title builds PlaylistHeaderBinding2.
@@ -1310,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_playlist_detail_title_0".equals(tag)) {
           return new PlaylistHeaderBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_playlist_detail_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_playlist_detail_title is invalid. Received: " + tag);
       }
       // layout_search_history builds SearchHistoryBinding, while item_search_history builds
       // ItemSearchHistoryBinding.
@@ -1318,58 +1344,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_search_history_0".equals(tag)) {
           return new SearchHistoryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_search_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_history is invalid. Received: " + tag);
       }
       // layout_search_hot builds HotSearchBinding.
       case  LAYOUT_LAYOUTSEARCHHOT: {
         if("layout/layout_search_hot_0".equals(tag)) {
           return new HotSearchBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_search_hot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_hot is invalid. Received: " + tag);
       }
       // layout_search_hot_singer builds SearchHotSingerBindingImpl.
       case  LAYOUT_LAYOUTSEARCHHOTSINGER: {
         if("layout/layout_search_hot_singer_0".equals(tag)) {
           return new SearchHotSingerBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_search_hot_singer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_hot_singer is invalid. Received: " + tag);
       }
       // layout_search_info builds SearchBinding2.
       case  LAYOUT_LAYOUTSEARCHINFO: {
         if("layout/layout_search_info_0".equals(tag)) {
           return new SearchBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_search_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHRESULT: {
         if("layout/layout_search_result_0".equals(tag)) {
           return new SearchResultBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_search_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSINGERDETAILSUBSCRIBE: {
         if("layout/layout_singer_detail_subscribe_0".equals(tag)) {
           return new LayoutSingerDetailSubscribeBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_singer_detail_subscribe is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_singer_detail_subscribe is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSINGERTITLE: {
         if("layout/layout_singer_title_0".equals(tag)) {
           return new LayoutSingerTitleBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_singer_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_singer_title is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTITLECOMMON: {
         if("layout/layout_title_common_0".equals(tag)) {
           return new LayoutTitleCommonBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_title_common is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_title_common is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTUSERPLAYLISTDETAILTITLE: {
         if("layout/layout_user_playlist_detail_title_0".equals(tag)) {
           return new PlaylistHeaderBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for layout_user_playlist_detail_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }
       // view_ytb_floting_remove builds FrameContainerBinding, not the FrameContainerBinding2 used
       // for dialog_loading.
@@ -1377,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/view_ytb_floting_remove_0".equals(tag)) {
           return new FrameContainerBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(g_2.a("The tag for view_ytb_floting_remove is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_ytb_floting_remove is invalid. Received: " + tag);
       }
     }
     // Returned for every local id outside 101 to 116, including 1 to 100, which only

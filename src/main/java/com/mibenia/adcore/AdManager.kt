@@ -11,7 +11,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.mibenia.adcore.bean.AdConfigData
 import com.mibenia.adcore.intercept.AdClickInterceptor
 import com.mibenia.adcore.intercept.AdShowInterceptor
-import json.JsonParser
+import com.google.gson.Gson
 import preferences.PreferenceUtils
 
 class AdManager {
@@ -157,7 +157,7 @@ class AdManager {
         // are not seen while adConfig is non-null.
         if (adConfig == null) {
             val rawConfig = PreferenceUtils.get(context, "ad_config", "") as String
-            adConfig = JsonParser().fromJson(rawConfig, AdConfigData::class.java)
+            adConfig = Gson().fromJson(rawConfig, AdConfigData::class.java)
         }
         return adConfig
     }

@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.logic.bean.UserPlaylistInfo
-import format.TimeUtils
+import dateutil.DateUtils
+import ext.cancelRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -14,7 +15,8 @@ import kotlinx.coroutines.withContext
 import repository.AdapterSetupUtils
 import api.ApiFactory
 import api.CallbackHolder
-import util.Preconditions
+import api.PostSongCommentSuspend
+import java.util.Locale
 
 class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
 
@@ -22,7 +24,7 @@ class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
 
     // Runs the request on the IO dispatcher and hands the outcome to the callbacks on the main thread,
     // unless the request was cancelled in the meantime.
-    private fun <T> launchRequest(block: suspend CoroutineScope.() -> NetResource<T>): CallbackHolder<T> {
+    fun <T> launchRequest(block: suspend CoroutineScope.() -> NetResource<T>): CallbackHolder<T> {
         val callbackHolder = CallbackHolder<T>()
         callbackHolder.job = viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -76,7 +78,8 @@ class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
     /**
      * The default shareTime is formatted from the clock at each call, not once.
      */
-    fun shareContent(id: Int, category: String, shareTime: String = TimeUtils.formatTime(System.currentTimeMillis())) =
+    @JvmOverloads
+    fun shareContent(id: Int, category: String, shareTime: String = DateUtils.simpleDateFormatStr.format(System.currentTimeMillis())) =
         launchRequest {
             api.shareContent(id, category, shareTime)
         }
@@ -84,37 +87,61 @@ class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
     fun userPlaylistAddSong(
         pid: Int?, nickname: String, songIds: List<Int>
     ) = launchRequest {
-        ApiFactory.apiService().userPlaylistAddSong(pid, nickname, songIds)
+        ApiFactory.apiService().addSongToPlaylist(pid, nickname, songIds)
     }
 
     fun getPlaylistSong(
         ids: Int, pageNum: Int, pageSize: Int
     ) =
         launchRequest<ListData<SongInfo>> {
-            ApiFactory.apiService().playlistSong(ids, pageNum, pageSize)
+            ApiFactory.apiService().getPlaylistSongs(ids, pageNum, pageSize)
         }
 
     fun getUserPlaylist() = launchRequest<UserPlaylistInfo> {
-        ApiFactory.apiService().userPlaylist()
+        ApiFactory.apiService().getUserPlaylists()
     }
 
     fun favoriteSong(pid: Int, ids: String) = launchRequest {
-        ApiFactory.apiService().favoriteSong(pid, ids)
+        ApiFactory.apiService().addFavoriteSong(pid, ids)
     }
 
     fun unFavoriteSong(pid: Int, ids: String) = launchRequest {
-        ApiFactory.apiService().unFavoriteSong(pid, ids)
+        ApiFactory.apiService().removeFavoriteSong(pid, ids)
     }
 
     fun feedback(advice: String) = launchRequest {
-        ApiFactory.apiService().feedback(advice)
+        ApiFactory.apiService().sendFeedback(advice)
+    }
+
+    fun fetchConfig() = launchRequest {
+        ApiFactory.apiService().getAppConfig(Locale.getDefault().country)
+    }
+
+    fun getSong(songId: String, songType: String) = launchRequest {
+        ApiFactory.apiService().getSongDetail(songId, songType)
+    }
+
+    fun getLyrics(videoId: String) = launchRequest {
+        ApiFactory.apiService().getLyrics(videoId)
+    }
+
+    fun homeData() = launchRequest {
+        ApiFactory.apiService().getBanners()
+    }
+
+    fun getSongComments(songId: Int, songType: String, current: Int, size: Int) = launchRequest {
+        ApiFactory.apiService().getSongComments(songId, songType, current, size)
+    }
+
+    fun leaveMessageAboutSong(songId: Int, songType: String, content: String) = launchRequest {
+        PostSongCommentSuspend(this@NetViewModel, songId, songType, content)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Each holder is cancelled before the scope itself.
         jobs.forEach { job ->
-            Preconditions.cancel(job)
+            job.cancelRequest()
         }
         jobs.clear()
         viewModelScope.cancel()

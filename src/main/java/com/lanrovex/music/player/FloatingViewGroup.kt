@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import base.AppContextHolder
+import com.lanrovex.music.MusicApp
 import com.intlscapp.gymusic.R
 import util.DensityUtils
 
@@ -38,7 +38,7 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
      */
     private val screenWidthLazy = lazy {
         val wm =
-            AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            MusicApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                 ?: return@lazy -1
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
@@ -46,7 +46,7 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
     }
     private val screenHeightLazy = lazy {
         val wm =
-            AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            MusicApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                 ?: return@lazy -1
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
@@ -66,7 +66,7 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
         val layoutParams = this.layoutParams as WindowManager.LayoutParams
         val top = layoutParams.y + height
         val bottom = screenHeight
-        return top > bottom - DensityUtils.dp2px(100)
+        return top > bottom - DensityUtils.dpToPx(100)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -129,7 +129,7 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
                     // and TYPE_APPLICATION_OVERLAY from O on.
                     val lp = WindowManager.LayoutParams(
                         WindowManager.LayoutParams.MATCH_PARENT,
-                        DensityUtils.dp2px(120),
+                        DensityUtils.dpToPx(120),
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_PHONE else WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
                                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or

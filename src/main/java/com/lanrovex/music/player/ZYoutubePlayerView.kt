@@ -87,7 +87,7 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
 
     /** 加载指定 ID 的视频 */
     @SuppressLint("JavascriptInterface")
-    fun loadVideo(videoId: String, listener: PlayerListener) {
+    fun loadVideo(videoId: String, listener: PlayerListener?) {
         this.listener = listener
         // Once the page has reported onReady, only the new video is cued. Before that, the whole
         // page is loaded with the id substituted in.

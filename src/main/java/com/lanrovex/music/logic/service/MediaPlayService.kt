@@ -23,7 +23,8 @@ import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
-import c1.b_2
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
@@ -33,14 +34,13 @@ import com.lanrovex.music.player.SourceType
 import app.player.MusicPlayerController
 import app.player.PlayerCallback
 import app.player.PlayerHolder
-import z.i_2
-import z.l_2
 
 /**
  * Service that owns the player and posts a foreground media notification; the notification's
  * buttons send broadcasts that MusicNotificationReceiver handles.
  */
 class MediaPlayService: Service() {
+    @JvmField
     var player: MusicPlayerController? = null
     private val floatingView: FloatingViewGroup by lazy {
         FloatingViewGroup(this)
@@ -52,7 +52,7 @@ class MediaPlayService: Service() {
      * Registered in onCreate and removed in onDestroy; only state changes refresh the
      * notification, and the idle state never does.
      */
-    private val playerListener = object : PlayerCallback {
+    private val playerListener = object : PlayerCallback<Any?> {
         override fun onSourceChanged(playSource: SourceType, data: Any?) {
             val songInfo = data as SongInfo?
         }
@@ -86,13 +86,13 @@ class MediaPlayService: Service() {
 
         // These bare action strings must match the cases in MusicNotificationReceiver.onReceive
         // exactly, or the button does nothing.
-        val action1Intent = Intent("LAST")
-        val action2Intent = Intent("PLAY")
-        val action3Intent = Intent("NEXT")
-        val action4Intent = Intent("CLOSE")
+        val action1Intent = Intent("LAST").setClass(this, MusicNotificationReceiver::class.java)
+        val action2Intent = Intent("PLAY").setClass(this, MusicNotificationReceiver::class.java)
+        val action3Intent = Intent("NEXT").setClass(this, MusicNotificationReceiver::class.java)
+        val action4Intent = Intent("CLOSE").setClass(this, MusicNotificationReceiver::class.java)
         val lastFlag: Int
 
-        lastFlag = PendingIntent.FLAG_UPDATE_CURRENT
+        lastFlag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
         // Every PendingIntent here uses request code 0, but each has a different action, so the
         // system keeps them as separate intents.
@@ -103,19 +103,19 @@ class MediaPlayService: Service() {
 
         // The player is consulted only when the current source is YOUTUBE; otherwise it stays null
         // and the icon, title and text use their fallbacks.
-        val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
-            MusicApp.mediaPlayService?.player
+        val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
+            MusicApp.playService?.player
         } else null
 
         // Only PAUSED shows the play icon; every other state, and no player at all, shows pause.
         val playPendingDrawable: Int = when (currentPlayer?.state) {
-            PlayerState.STATE_PREPARING -> {
+            PlayerState.STATE_BUFFERING -> {
                 R.drawable.icon_kalaok_pause
             }
             PlayerState.STATE_PLAYING -> {
                 R.drawable.icon_kalaok_pause
             }
-            PlayerState.STATE_PAUSED -> {
+            PlayerState.STATE_PAUSE -> {
                 R.drawable.icon_player_play_small
             }
             null -> {
@@ -140,17 +140,17 @@ class MediaPlayService: Service() {
             action4Intent, lastFlag
         )
 
-        val lastAction = i_2(R.drawable.icon_play_last, "", lastPendingIntent)
+        val lastAction = NotificationCompat.Action(R.drawable.icon_play_last, "", lastPendingIntent)
 
         // play
-        val playAction = i_2(
+        val playAction = NotificationCompat.Action(
             playPendingDrawable,
             "",
             playPendingIntent
         )
         // next
-        val nextAction = i_2(R.drawable.icon_play_next, "", nextPendingIntent)
-        val closeAction = i_2(R.drawable.icon_delete, "", closePendingIntent)
+        val nextAction = NotificationCompat.Action(R.drawable.icon_play_next, "", nextPendingIntent)
+        val closeAction = NotificationCompat.Action(R.drawable.icon_delete, "", closePendingIntent)
 
         // The id also serves as the channel's visible name.
         val CHANNEL_ID = "music_notification"
@@ -173,29 +173,26 @@ class MediaPlayService: Service() {
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
-        val builder = l_2(this, CHANNEL_ID)
+        val builder = NotificationCompat.Builder(this, CHANNEL_ID)
 
-        val mediaStyle = b_2()
+        val mediaStyle = MediaStyle()
         // A new session is created on every call, and its token is handed to the style below.
         val mediaSession = MediaSessionCompat(this, "MediaSession")
         val metadata: MediaMetadata = MediaMetadata.Builder()
             .putLong(MediaMetadata.METADATA_KEY_DURATION, -1)
             .build()
         mediaSession.setMetadata(MediaMetadataCompat.fromMediaMetadata(metadata))
-        mediaStyle.c = mediaSession.sessionToken
-        mediaStyle.b = intArrayOf(1, 2, 3)
+        mediaStyle.setMediaSession(mediaSession.sessionToken)
+        mediaStyle.setShowActionsInCompactView(1, 2, 3)
         // attach the media style to the builder
-        if (builder.l !== mediaStyle) {
-            builder.l = mediaStyle
-            mediaStyle.f(builder)
-        }
+        builder.setStyle(mediaStyle)
 
-        builder.v.icon = R.mipmap.ic_launcher
+        builder.setSmallIcon(R.mipmap.ic_launcher)
         // A ColorDrawable has no bitmap, so it takes the else branch below and is painted into a
         // 200x200 bitmap.
         val backgroundForNotification: Drawable = ColorDrawable(Color.parseColor("#FF1BA694"))
 
-        builder.f(
+        builder.setLargeIcon(
             when (backgroundForNotification) {
                 is BitmapDrawable -> {
                     // An existing bitmap is reused only when it is already 200x200; any other size
@@ -227,24 +224,24 @@ class MediaPlayService: Service() {
                 }
             }
         )
-        builder.k = false
+        builder.setShowWhen(false)
         // Any item that is not a SongInfo throws here, and callers swallow that; with no player or
         // no item, the title is the app name.
         val mine = currentPlayer?.currentItem as SongInfo?
         val contentTitle = mine?.dataPlayTitle ?: getString(R.string.app_name)
-        builder.e(contentTitle)
+        builder.setContentTitle(contentTitle)
         val contentText = when (currentPlayer?.state) {
             PlayerState.STATE_IDLE -> {
                 getString(R.string.app_name)
             }
-            PlayerState.STATE_PREPARING -> {
-                getString(R.string.app_name)
-            }
-            PlayerState.STATE_PLAYING -> {
+            PlayerState.STATE_BUFFERING -> {
                 getString(R.string.music_notification_preparing)
             }
-            PlayerState.STATE_PAUSED -> {
+            PlayerState.STATE_PLAYING -> {
                 getString(R.string.music_notification_playing)
+            }
+            PlayerState.STATE_PAUSE -> {
+                getString(R.string.music_notification_pause)
             }
             PlayerState.STATE_ENDED -> {
                 getString(R.string.music_notification_pause)
@@ -256,27 +253,25 @@ class MediaPlayService: Service() {
                 getString(R.string.app_name)
             }
         }
-        builder.d(contentText)
+        builder.setContentText(contentText)
 
 
         // Tapping the body sends a broadcast rather than opening an activity, and the receiver
         // then brings an existing task to the front.
         val contentPendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            Intent("CLICK"), PendingIntent.FLAG_UPDATE_CURRENT
+            Intent("CLICK").setClass(this, MusicNotificationReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        builder.g = contentPendingIntent
-        builder.b.add(lastAction)
-        builder.b.add(playAction)
-        builder.b.add(nextAction)
-        builder.b.add(closeAction)
+        builder.setContentIntent(contentPendingIntent)
+        builder.addAction(lastAction)
+        builder.addAction(playAction)
+        builder.addAction(nextAction)
+        builder.addAction(closeAction)
 
-        builder.m = 0
-        builder.n = 0
-        builder.o = false
+        builder.setProgress(0, 0, false)
         // The fixed id 1 means each call replaces the same foreground notification instead of
         // adding another.
-        startForeground(1, builder.a())
+        startForeground(1, builder.build())
     }
 
     override fun onBind(intent: Intent?): IBinder? = binder
@@ -289,32 +284,32 @@ class MediaPlayService: Service() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when(intent?.action) {
                 "LAST" -> {
-                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
-                        MusicApp.mediaPlayService?.player
+                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
+                        MusicApp.playService?.player
                     } else null
                     currentPlayer?.playPrevious()
                     try {
-                        MusicApp.mediaPlayService?.showNotification()
+                        MusicApp.playService?.showNotification()
                     } catch (e: Exception) {
                     }
                 }
                 "PLAY" -> {
-                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
-                        MusicApp.mediaPlayService?.player
+                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
+                        MusicApp.playService?.player
                     } else null
                     currentPlayer?.togglePlayPause()
                     try {
-                        MusicApp.mediaPlayService?.showNotification()
+                        MusicApp.playService?.showNotification()
                     } catch (e: Exception) {
                     }
                 }
                 "NEXT" -> {
-                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
-                        MusicApp.mediaPlayService?.player
+                    val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
+                        MusicApp.playService?.player
                     } else null
                     currentPlayer?.playNext()
                     try {
-                        MusicApp.mediaPlayService?.showNotification()
+                        MusicApp.playService?.showNotification()
                     } catch (e: Exception) {
                     }
                 }
@@ -344,7 +339,7 @@ class MediaPlayService: Service() {
                 "CLOSE" -> {
                     // This removes the notification and the foreground status only; the service
                     // and the player are not stopped.
-                    MusicApp.mediaPlayService?.stopForeground(true)
+                    MusicApp.playService?.stopForeground(true)
                 }
             }
         }
@@ -372,5 +367,5 @@ class MediaPlayService: Service() {
        return START_STICKY
     }
 
-    inner class LocalBinder: Binder()
+    inner class LocalBinder: Binder() { val service get() = this@MediaPlayService }
 }

@@ -1,6 +1,6 @@
 package com.lanrovex.music.logic.service
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.app.Service
 import android.content.Intent
 import android.os.Binder
@@ -28,7 +28,7 @@ class MusicCountDownService : Service() {
      * Ticks every 100 ms; remainingMillis holds the last reported value. For example, 60000 gives
      * about 600 ticks.
      */
-    inner class CountDownTicker(millisUntilFinished: Long) :
+    inner class SleepCountDownTimer(millisUntilFinished: Long) :
         CountDownTimer(millisUntilFinished, 100) {
         /**
          * Running state is cleared and listeners are told first; then playback is paused, but only
@@ -42,8 +42,8 @@ class MusicCountDownService : Service() {
                 it.onFinish2()
             }
 
-            val currentPlayer = if (PlayerHolder.currentSource == SourceType.YOUTUBE) {
-                MusicApp.mediaPlayService?.player
+            val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
+                MusicApp.playService?.player
             } else null
             currentPlayer?.youtubeController?.pause()
             EventTracker.logEvent("play_countdown_finish", null)
@@ -66,24 +66,27 @@ class MusicCountDownService : Service() {
         return START_STICKY
     }
 
-    private var timer: CountDownTicker? = null
+    @JvmField
+    var timer: SleepCountDownTimer? = null
 
-    inner class CountDownBinder : Binder()
+    inner class CountDownBinder : Binder() { val service get() = this@MusicCountDownService }
 
     /**
      * Ticks iterate this list, so adding or removing a listener from inside a callback throws
      * ConcurrentModificationException.
      */
+    @JvmField
     var listeners: MutableList<CountDownListener> = ArrayList()
 
+    @JvmField
     var remainingMillis = 0L
-        private set
 
+    @JvmField
     var running = false
-        private set
 
+    @JvmField
     var state: SleepTimer = SleepTimer.NONE
-        private set
 
+    @JvmField
     var pendingDuration: Long = -1L
 }

@@ -10,36 +10,23 @@ import android.os.Build
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.page.main.MainActivity
-import xd.v_2
-import xd.w_2
-import z.l_2
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-    override fun d(remoteMessage: w_2) {
-        "From: ${remoteMessage.a.getString("from")}"
-        if (remoteMessage.k()
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        "From: ${remoteMessage.from}"
+        if (remoteMessage.data
                 .isNotEmpty()
         ) {
-            "Message data payload: ${remoteMessage.k()}"
+            "Message data payload: ${remoteMessage.data}"
         }
-        // The field c is filled from the raw bundle only when it is still null and v_2.l accepts
-        // the bundle, so later reads reuse it.
-        if (remoteMessage.c == null && v_2.l(
-                remoteMessage.a
-            )
-        ) {
-            remoteMessage.c = w_2.b_2(
-                v_2(
-                    remoteMessage.a
-                )
-            )
-        }
-        // When c stays null, no notification is posted.
-        remoteMessage.c?.let { it ->
-            "Message Notification Body: ${it.b}"
-            val title = it.a
-            val body = it.b
-            val data = remoteMessage.k()
+        // When the message carries no notification, no notification is posted.
+        remoteMessage.notification?.let { it ->
+            "Message Notification Body: ${it.body}"
+            val title = it.title
+            val body = it.body
+            val data = remoteMessage.data
             val url = data["scheme"]
             val intent = Intent(this, MainActivity::class.java)
             intent.data = Uri.parse(url)
@@ -51,21 +38,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val pendingIntent = PendingIntent.getActivity(
                 this, 1,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val channelId = "firebase_fcm_default_channel"
             val defaultSoundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val notificationBuilder = l_2(
+            val notificationBuilder = NotificationCompat.Builder(
                 this,
                 channelId
             )
-            notificationBuilder.v.icon = R.mipmap.ic_launcher
-            notificationBuilder.e(title)
-            notificationBuilder.d(body)
-            notificationBuilder.c(true)
-            notificationBuilder.g(defaultSoundUri)
-            notificationBuilder.g = pendingIntent
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(body)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(defaultSoundUri)
+            notificationBuilder.setContentIntent(pendingIntent)
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
@@ -81,11 +68,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             // The fixed id 0 means each new message replaces the previous notification.
             val notificationId = 0
-            notificationManager.notify(notificationId, notificationBuilder.a())
+            notificationManager.notify(notificationId, notificationBuilder.build())
         }
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         "Refreshed token: $token"
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     // 获取当前页面的布局文件
     @LayoutRes
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     // 初始化界面
     abstract fun initView()
@@ -111,7 +111,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         ActivityStack.activities.add(this) // 将当前 Activity 添加到 activity 栈
 
         // 构建基础 dataBinding
-        mBinding = DataBindingUtil.setContentView(this, setLayoutId())
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // Login pages keep their own status bar styling.
         if (!isLoginPage()) {
             ImmersionBar.with(this).apply {

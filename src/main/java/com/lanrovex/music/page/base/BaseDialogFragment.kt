@@ -26,6 +26,9 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     // 布局 DataBinding
     lateinit var mBinding: T
 
+    // Java callers read the binding as getBinding()
+    fun getBinding(): T = mBinding
+
     // 公共网络请求 ViewModel
     val netViewModel: NetViewModel by viewModels()
 
@@ -43,10 +46,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     // 布局
     @LayoutRes
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     // 初始化界面
-    abstract fun initView(view: View?, savedInstanceState: Bundle?)
+    abstract fun initView(view: View, savedInstanceState: Bundle?)
 
     // 初始化数据
     abstract fun initData()
@@ -62,7 +65,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, setLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 

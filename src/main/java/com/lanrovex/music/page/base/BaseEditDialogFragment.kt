@@ -8,8 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.intlscapp.gymusic.R
 import app.binding.SearchInputBinding
-import keyboard.closeKeyBoard
-import keyboard.openKeyBoard
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Single-line input dialog that passes the entered text to onTextConfirmed after closing.
@@ -30,12 +29,12 @@ abstract class BaseEditDialogFragment : BaseDialogFragment<SearchInputBinding>()
 
     var onTextConfirmed: ((String) -> Unit)? = null
 
-    override fun setLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.base_edit_dialog
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.etInput.addTextChangedListener(object : TextWatcher {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -48,45 +47,45 @@ abstract class BaseEditDialogFragment : BaseDialogFragment<SearchInputBinding>()
             // reached, e.g. "20 / 20" with a max of 20.
             override fun afterTextChanged(s: Editable) {
                 if (s.isEmpty()) {
-                    mBinding.ivConfirm.setAvailable(false)
+                    mBinding.statusView.setAvailable(false)
                 } else {
-                    mBinding.ivConfirm.setAvailable(true)
+                    mBinding.statusView.setAvailable(true)
                 }
                 if (s.length >= getMaxLength()) {
-                    mBinding.tvCount.setTextColor(Color.parseColor("#DEFF3B3B"))
+                    mBinding.hintView.setTextColor(Color.parseColor("#DEFF3B3B"))
                 } else {
-                    mBinding.tvCount.setTextColor(Color.parseColor("#61FFFFFF"))
+                    mBinding.hintView.setTextColor(Color.parseColor("#61FFFFFF"))
                 }
-                mBinding.tvCount.text = "${s.length} / ${getMaxLength()}"
+                mBinding.hintView.text = "${s.length} / ${getMaxLength()}"
             }
         })
         if (getMaxLength() > DEFAULT_FLAG) {
-            mBinding.tvCount.visibility = View.VISIBLE
-            mBinding.etInput.filters = arrayOf(InputFilter.LengthFilter(getMaxLength()))
+            mBinding.hintView.visibility = View.VISIBLE
+            mBinding.inputField.filters = arrayOf(InputFilter.LengthFilter(getMaxLength()))
         } else {
-            mBinding.tvCount.visibility = View.GONE
+            mBinding.hintView.visibility = View.GONE
         }
-        mBinding.tvTitle.text = getTitleText()
-        mBinding.ivConfirm.text = getConfirmText()
-        mBinding.etInput.hint = getHintText()
-        mBinding.ivCancel.setOnClickListener {
+        mBinding.cancelView.text = getTitleText()
+        mBinding.statusView.text = getConfirmText()
+        mBinding.inputField.hint = getHintText()
+        mBinding.actionView.setOnClickListener {
             dismiss()
         }
-        mBinding.ivConfirm.setOnClickListener {
+        mBinding.statusView.setOnClickListener {
             dismiss()
             // The text is read after dismiss() is called; the binding still holds it at this
             // point.
-            onTextConfirmed?.invoke(mBinding.etInput.text.toString())
+            onTextConfirmed?.invoke(mBinding.inputField.text.toString())
         }
-        openKeyBoard(mBinding.etInput)
+        KeyboardUtils.showSoftInput(mBinding.inputField)
         // Sets the starting counter, since the watcher only fires when the text changes.
-        mBinding.tvCount.text = "0 / ${getMaxLength()}"
+        mBinding.hintView.text = "0 / ${getMaxLength()}"
     }
 
     override fun onDestroyView() {
         // The keyboard is closed before the view is destroyed, while the context is still
         // available.
-        requireContext().closeKeyBoard()
+        KeyboardUtils.hideSoftInput(requireActivity())
         super.onDestroyView()
     }
 

@@ -31,6 +31,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     // 布局 DataBinding
     lateinit var mBinding: T
 
+    // Java callers read the binding as getBinding()
+    val binding: T get() = mBinding
+
     // 是否已经执行过 onResume
     private var isViewInitialized = false
 
@@ -50,10 +53,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     // 布局
     @LayoutRes
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     // 初始化界面
-    abstract fun initView(view: View?, savedInstanceState: Bundle?)
+    abstract fun initView(view: View, savedInstanceState: Bundle?)
 
     // 初始化数据
     abstract fun initData()
@@ -68,7 +71,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, setLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // The root consumes taps so they do not reach views beneath a stacked fragment;
         // EmptyFragment lets them through.
         mBinding.root.isClickable = this !is EmptyFragment
@@ -131,7 +134,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      * Created on the first ad request, which needs an attached context.
      */
     private val adLoader by lazy {
-        AdLoaderManager(requireContext())
+        AdLoaderManager(requireActivity())
     }
 
     open fun navigateBack() {

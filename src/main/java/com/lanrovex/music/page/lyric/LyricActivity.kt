@@ -5,7 +5,7 @@ import androidx.appcompat.widget.p0_2
 import app.player.MusicPlayerController
 import app.player.PlayerCallback
 import com.intlscapp.gymusic.R
-import com.intlscapp.gymusic.databinding.ActivityLyricBinding
+import app.binding.LyricPageBaseBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
@@ -18,19 +18,19 @@ import lyricpage.LyricErrorHandler
 import lyricpage.LyricSuccessHandler
 
 @AndroidEntryPoint
-class LyricActivity : BaseActivity<ActivityLyricBinding>() {
+class LyricActivity : Hilt_LyricActivity<LyricPageBaseBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_lyric
+    override fun getLayoutId(): Int
+        = R.layout.activity_lyric
 
-    override fun initViews() {
+    override fun initData() {
         mBinding.ibBack.setOnClickListener(LyricClickListener(this, 0))
         // Runs on every entry to the loading state, which onSourceChanged triggers for each new
         // song. A null or empty videoId shows the empty state without a request.
         mBinding.stateLayout.onLoading {
-            val videoId = mBinding.song?.videoId
+            val videoId = mBinding.mSong?.videoId
             if (!videoId.isNullOrEmpty()) {
-                getNetViewModel().getLyrics(videoId).setCallbacks(
+                netViewModel.getLyrics(videoId).setCallbacks(
                     LyricSuccessHandler(this@LyricActivity),
                     LyricErrorHandler(this@LyricActivity)
                 )
@@ -53,7 +53,7 @@ class LyricActivity : BaseActivity<ActivityLyricBinding>() {
         }
     }
 
-    override fun registerObservers() {
+    override fun initView() {
         // If the play service is null here, no listener is registered. The matching removal in
         // onDestroy is then also a no-op.
         getPlayService()?.addListener(playListener)
@@ -65,7 +65,7 @@ class LyricActivity : BaseActivity<ActivityLyricBinding>() {
      */
     private val playListener = object : PlayerCallback<SongInfo> {
         override fun onSourceChanged(playSource: SourceType, sourceData: SongInfo?) {
-            mBinding.song = sourceData
+            mBinding.setSong(sourceData)
             mBinding.stateLayout.showLoading()
 
             // A null song makes the subject null and falls to else, so the action button stays
@@ -102,7 +102,7 @@ class LyricActivity : BaseActivity<ActivityLyricBinding>() {
         // Set after super.finish() so it applies to this activity's exit transition.
         overridePendingTransition(R.anim.anim_fade_scale_in, R.anim.anim_fade_scale_out)
         // MainActivity observes this key while it is alive.
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P20")
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P20")
     }
 
     override fun onDestroy() {

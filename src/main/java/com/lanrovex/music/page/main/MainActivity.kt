@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.intlscapp.gymusic.R
-import com.intlscapp.gymusic.databinding.ActivityMainBinding
+import app.binding.HomeBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
@@ -41,15 +41,15 @@ import mainpage.ConfigSuccessHandler
 import mainpage.EventObserver
 import mainpage.MainNavListener
 import mainpage.SongSuccessHandler
-import util.dp
-import util.findNavController
+import util.DensityUtils
+import androidx.navigation.findNavController
 import viewmodel.MainViewModel
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<HomeBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int
+        = R.layout.activity_main
 
     /**
      * Looked up from the view's layout params on every access rather than cached.
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val viewModel: MainViewModel by viewModels()
 
-    override fun initViews() {
+    override fun initData() {
         fragments.add(HomeFragment())
         fragments.add(SingerFragment())
         fragments.add(PlaylistFragment())
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.viewPager.offscreenPageLimit = fragments.size
 
 
-        mBinding.bottomBar.bottomNavigation.setOnTabSelectorListener(object : BottomNavigationView.OnTabSelectorListener {
+        mBinding.bottomNavigation.bottomNavigation.setOnTabSelectorListener(object : BottomNavigationView.OnTabSelectorListener {
             override fun onTabSelected(position: Int) {
                 mBinding.viewPager.setCurrentItem(position, false)
             }
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         viewModel.isBannerShown = false
         // Animates a height value from 57dp down to 0. BannerAnimListener receives each step.
-        val animator: ValueAnimator = ValueAnimator.ofInt(dp(57), 0)
+        val animator: ValueAnimator = ValueAnimator.ofInt(DensityUtils.dpToPx(57), 0)
         animator.addUpdateListener(BannerAnimListener(this, 0))
         animator.setDuration(150)
         animator.start()
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             return
         }
         viewModel.isBannerShown = true
-        val animator: ValueAnimator = ValueAnimator.ofInt(0, dp(57))
+        val animator: ValueAnimator = ValueAnimator.ofInt(0, DensityUtils.dpToPx(57))
         animator.addUpdateListener(BannerAnimListener(this, 1))
         animator.setDuration(150)
         animator.start()
@@ -134,15 +134,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun showMiniPlayer() {
         mBinding.playDetailFragment.visibility = View.VISIBLE
-        mBinding.viewPager.setPadding(0, 0, 0, dp(46))
-        mBinding.navMainFragment.setPadding(0, 0, 0, dp(46))
+        mBinding.viewPager.setPadding(0, 0, 0, DensityUtils.dpToPx(46))
+        mBinding.navMainFragment.setPadding(0, 0, 0, DensityUtils.dpToPx(46))
     }
 
-    override fun registerObservers() {
+    override fun initView() {
         // Handles the launching intent here. Later deep links arrive through onNewIntent.
         handleIntent(intent)
 
-        getNetViewModel().getConfig().setCallbacks(
+        netViewModel.fetchConfig().setCallbacks(
             ConfigSuccessHandler(this@MainActivity),
             null
         )
@@ -157,9 +157,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             else -> null
         }?.addListener(playListener)
 
-        LiveEventBus.get("EVENT_SHOW_PLAY_DETAIL").observe(this, EventObserver(this, 3))
-        LiveEventBus.get("EVENT_MAIN_PAGE_SHOW").observe(this, EventObserver(this, 4))
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").observe(this, EventObserver(this, 5))
+        LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").observe(this, EventObserver(this, 3))
+        LiveEventBus.get<Any>("EVENT_MAIN_PAGE_SHOW").observe(this, EventObserver(this, 4))
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").observe(this, EventObserver(this, 5))
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // song is loaded.
                     when {
                         !youtubeId.isNullOrEmpty() && !youtubeType.isNullOrEmpty() -> {
-                            getNetViewModel().getSong(youtubeId, youtubeType).setCallbacks(SongSuccessHandler)
+                            netViewModel.getSong(youtubeId, youtubeType).setCallbacks(SongSuccessHandler)
                         }
                         !playlistId.isNullOrEmpty() -> {
                             try {

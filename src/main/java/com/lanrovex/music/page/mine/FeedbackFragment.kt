@@ -7,40 +7,38 @@ import android.view.View
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TitleInputBindingBase
-import keyboard.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.listener.FeedbackClickListener
-import statusbar.BarStyler
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class FeedbackFragment :
-    BaseBindingFragment<TitleInputBindingBase>() {
+    Hilt_FeedbackFragment<TitleInputBindingBase>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_feedback
     }
 
     override fun initData() {}
 
-    override fun initObserver() {}
+    override fun onVisible() {}
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 沉浸式状态栏：适配标题栏，并设置软键盘模式 21
-        val immersionBar = BarStyler.forFragment(this)
-        val titleLayout = binding.titleInclude.rootLayout
+        val immersionBar = ImmersionBar.with(this)
+        val titleLayout = binding.titleInclude.root
         if (titleLayout != null) {
             // Only a fits type of 0 is replaced, so a type already chosen for this bar is kept.
-            if (immersionBar.fitsStatusBarType == 0) {
-                immersionBar.fitsStatusBarType = 1
-            }
             // The title layout is handed to the bar only when the binding has one; otherwise only
             // the keyboard settings below apply.
-            immersionBar.barParams.n = titleLayout
-            immersionBar.barParams.k = true
+            immersionBar.titleBar(titleLayout)
         }
-        immersionBar.barParams.J = true
-        immersionBar.keyboardTempEnabled = true
-        immersionBar.barParams.K = 21
+        immersionBar.keyboardEnable(true, 21)
         // build() comes after every bar and keyboard setting above is in place.
-        immersionBar.build()
+        immersionBar.init()
 
 
         binding.titleInclude.backButton.setOnClickListener(
@@ -67,7 +65,7 @@ class FeedbackFragment :
      */
     override fun onPause() {
         // 收起输入法
-        KeyboardUtils.hide(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         super.onPause()
     }
 

@@ -15,17 +15,21 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LoginBinding
+import app.binding.LoginBinding
 import javax.inject.Inject
 import app.ui.listener.LoginClickListener
 import login.GoogleSignInHelper
-import repository.AppRepository
-import statusbar.BarMetrics
-import statusbar.BarStyler
+import app.data.AppRepository
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
-class LoginActivity : BaseBindingActivity<LoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     var loginState: Int = 1
+    @JvmField
     var loginListener: GoogleSignInHelper? = null
     @Inject
     lateinit var userManager: AppRepository
@@ -77,31 +81,31 @@ class LoginActivity : BaseBindingActivity<LoginBinding>() {
 
     override fun initView() {
         // 修复底部导航条沉浸模式
-        val immersionBar = BarStyler.forActivity(this)
+        val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false, 0.2f)
         immersionBar.navigationBarDarkIcon(false)
         // 设置栏颜色
-        immersionBar.barParams.b =
-            ContextCompat.getColor(immersionBar.activity, R.color.window_background)
-        immersionBar.barParams.a =
-            ContextCompat.getColor(immersionBar.activity, R.color.transparent)
-        immersionBar.build()
+        immersionBar.navigationBarColorInt(
+            ContextCompat.getColor(this, R.color.window_background))
+        immersionBar.statusBarColorInt(
+            ContextCompat.getColor(this, R.color.transparent))
+        immersionBar.init()
         // The title bar is sized by the status bar height so its content sits below the status
         // bar.
-        BarStyler.setTitleBarHeight(
+        ImmersionBar.setTitleBar(
             this@LoginActivity,
-            BarMetrics(this@LoginActivity).statusBarHeight,
-            binding.titleInclude.rootLayout
+            ImmersionBar.getStatusBarHeight(this@LoginActivity),
+            mBinding.titleInclude.root
         )
-        binding.titleInclude.titleText.text = getString(R.string.login)
-        binding.titleInclude.backButton.setOnClickListener(
+        mBinding.titleInclude.titleText.text = getString(R.string.login)
+        mBinding.titleInclude.backButton.setOnClickListener(
             LoginClickListener(this, 0)
         )
 
-        binding.loginButton.setOnClickListener(LoginClickListener(this, 1))
+        mBinding.loginButton.setOnClickListener(LoginClickListener(this, 1))
 
         // 高亮显示"Google"
-        val agreementText = binding.agreementText.text.toString()
+        val agreementText = mBinding.agreementText.text.toString()
         // Only the first "Google" is styled, e.g. "Sign in with Google" gives start 13 and end 19.
         val googleStart = agreementText.indexOf("Google")
         val googleEnd = googleStart + "Google".length
@@ -119,7 +123,7 @@ class LoginActivity : BaseBindingActivity<LoginBinding>() {
             googleStart, googleEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.agreementText.text = spannable
+        mBinding.agreementText.text = spannable
     }
 
 }

@@ -7,12 +7,16 @@ import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.UserHeaderBinding
 import app.ui.listener.MineClickListener
-import statusbar.BarStyler
-import user.UserManager
+import com.gyf.immersionbar.ImmersionBar
+import app.data.AppRepository
 
 @AndroidEntryPoint
-class MineFragment : BaseBindingFragment<UserHeaderBinding>() {
-    override fun getPageName(): String {
+class MineFragment : Hilt_MineFragment<UserHeaderBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun getAdUnitId(): String {
         return "P50"
     }
 
@@ -22,23 +26,23 @@ class MineFragment : BaseBindingFragment<UserHeaderBinding>() {
 
     override fun initData() {}
 
-    override fun initObserver() {}
+    override fun onVisible() { initView(requireView(), null) }
 
     /**
      * Suppresses the lint warning for the literal version string set below.
      */
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        BarStyler.setTitleBar(this, binding.bannerContainer)
+        ImmersionBar.setTitleBar(this, binding.bannerContainer)
         // Login state is read once when the view is built; exactly one of the logged-in layout and
         // the login prompt is shown.
-        if (UserManager.getInstance().isLoggedIn) {
-            binding.statsBinding.loggedInLayout.visibility = View.VISIBLE
+        if (AppRepository.getInstance().isLoggedIn) {
+            binding.statsBinding.userInfoLayout.visibility = View.VISIBLE
             binding.statsBinding.loginLayout.visibility = View.GONE
             // User info is bound only when logged in.
-            binding.user = UserManager.getInstance().userInfo
+            binding.setUser(AppRepository.getInstance().userInfo)
         } else {
-            binding.statsBinding.loggedInLayout.visibility = View.GONE
+            binding.statsBinding.userInfoLayout.visibility = View.GONE
             binding.statsBinding.loginLayout.visibility = View.VISIBLE
         }
 
@@ -49,20 +53,20 @@ class MineFragment : BaseBindingFragment<UserHeaderBinding>() {
                 this, 0
             )
         )
-        binding.headerBinding.messageItem.setOnClickListener(
+        binding.headerBinding.menuItemOne.setOnClickListener(
             MineClickListener(this, 1)
         )
-        binding.headerBinding.favoriteItem.setOnClickListener(
+        binding.headerBinding.menuItemTwo.setOnClickListener(
             MineClickListener(this, 2)
         )
-        binding.headerBinding.downloadItem.setOnClickListener(
+        binding.headerBinding.menuItemThree.setOnClickListener(
             MineClickListener(this, 3)
         )
-        binding.headerBinding.historyItem.setOnClickListener(
+        binding.headerBinding.menuItemFour.setOnClickListener(
             MineClickListener(this, 4)
         )
-        binding.headerBinding.versionText.text = "v3.0.2"
-        binding.headerBinding.aboutItem.setOnClickListener(
+        binding.headerBinding.menuTitle.text = "v3.0.2"
+        binding.headerBinding.menuItemFive.setOnClickListener(
             MineClickListener(
                 this, 5
             )

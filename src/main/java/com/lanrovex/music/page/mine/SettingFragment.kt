@@ -6,14 +6,18 @@ import android.view.View
 import cache.CacheSizeUtil
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingBinding
+import app.binding.SettingBinding
 import javax.inject.Inject
 import app.ui.listener.SettingClickListener
-import repository.AppRepository
-import statusbar.BarStyler
+import app.data.AppRepository
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
-class SettingFragment : BaseBindingFragment<SettingBinding>() {
+class SettingFragment : Hilt_SettingFragment<SettingBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     @Inject
     lateinit var userManager: AppRepository
     /**
@@ -49,10 +53,10 @@ class SettingFragment : BaseBindingFragment<SettingBinding>() {
 
     override fun initData() {}
 
-    override fun initObserver() {}
+    override fun onVisible() {}
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        BarStyler.setTitleBarMarginTop(this, binding.titleInclude.rootLayout)
+        ImmersionBar.setTitleBarMarginTop(this, binding.titleInclude.root)
         // Tags 0 to 4 tell the shared SettingClickListener which row was tapped.
         binding.titleInclude.backButton.setOnClickListener(
             SettingClickListener(this, 0)

@@ -1,6 +1,6 @@
 package com.lanrovex.music.page.play
 
-import adapter.ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -8,26 +8,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CommentReportBinding
+import app.binding.DialogCommentReportBinding
 import app.dispatch.TaggedDispatcher
 import module.OnClickDelegate
 import app.settings.ReportReason
 
 @AndroidEntryPoint
-class CommentReportDialogFragment : BaseBindingDialogFragment<CommentReportBinding>(
+class CommentReportDialogFragment : Hilt_CommentReportDialogFragment<DialogCommentReportBinding>(
 ) {
-    val reportAdapter = CommentReportAdapter(mutableListOf())
+    @JvmField val reportAdapter = CommentReportAdapter(mutableListOf())
     /**
      * Null until a reason is picked; convert marks only the row equal to it.
      */
-    var selectedReason: ReportReason? = null
+    @JvmField var selectedReason: ReportReason? = null
     var dataId: String? = null
     /**
      * -1 stays only when there is no arguments bundle, since Bundle.getInt returns 0 for a missing
      * key.
      */
     var dataType: Int = -1
-    var onSubmitCallback: (() -> Unit)? = null
+    @JvmField var reportListener: (() -> Unit)? = null
 
     override fun initData() {
         dataId = arguments?.getString("dataId")
@@ -38,11 +38,11 @@ class CommentReportDialogFragment : BaseBindingDialogFragment<CommentReportBindi
         val list = ReportReason.values().toList()
         list.forEach {
             when (it) {
-                ReportReason.SENSITIVE_POLITICAL -> it.detail = context.getString(R.string.report_A)
-                ReportReason.MALICIOUS_ATTACK -> it.detail = context.getString(R.string.report_B)
-                ReportReason.SPAM -> it.detail = context.getString(R.string.report_C)
-                ReportReason.UNBEFITTING -> it.detail = context.getString(R.string.report_D)
-                ReportReason.OTHER -> it.detail = context.getString(R.string.report_E)
+                ReportReason.A -> it.detail = context.getString(R.string.report_A)
+                ReportReason.B -> it.detail = context.getString(R.string.report_B)
+                ReportReason.C -> it.detail = context.getString(R.string.report_C)
+                ReportReason.D -> it.detail = context.getString(R.string.report_D)
+                ReportReason.E -> it.detail = context.getString(R.string.report_E)
             }
         }
         reportAdapter.setList(list)
@@ -55,7 +55,7 @@ class CommentReportDialogFragment : BaseBindingDialogFragment<CommentReportBindi
 
         mBinding.submitButton.setOnClickListener(OnClickDelegate(this))
         // Row taps go to TaggedDispatcher with this dialog.
-        reportAdapter.onItemClickListener = TaggedDispatcher(this)
+        reportAdapter.setOnItemClickListener(TaggedDispatcher(this))
 
 
     }

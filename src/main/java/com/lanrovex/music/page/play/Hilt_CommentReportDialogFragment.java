@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrovex.music.page.base.BaseDialogFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.play.ui.CommentReportListener;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only CommentReportDialogFragment may extend this class. Any other subclass fails the cast in
  * injectIfNeeded with a ClassCastException.
  */
 public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements ComponentHolder {
+        extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -113,11 +113,11 @@ public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper around the inflater. It is not stored in contextWrapper.
     return LayoutInflater
-        .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrovex.music.page.base.BaseEditDialogFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.play.ui.CommentInputListener;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only PlayCommentInputDialogFragment may extend this class. Any other subclass fails the cast in
  * injectIfNeeded with a ClassCastException.
  */
 public abstract class Hilt_PlayCommentInputDialogFragment
-        extends BaseEditDialogFragment implements ComponentHolder {
+        extends BaseEditDialogFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper around the inflater. It is not stored in contextWrapper.
     return LayoutInflater
-        .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once.
@@ -117,7 +117,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 

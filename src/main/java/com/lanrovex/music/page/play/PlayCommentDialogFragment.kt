@@ -1,6 +1,6 @@
 package com.lanrovex.music.page.play
 
-import adapter.ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,29 +10,29 @@ import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongCommentInfo
 import app.play.ui.PlayCommentClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CommentItemBinding
+import app.binding.CommentItemBinding
 import app.binding.ListTextBinding
 import app.dispatch.TaggedDispatcher
-import ext.StateLayoutUtil
-import module.LoadMoreHelper
-import module.LoadMoreProvider
+import com.drake.statelayout.stateCreate
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreHelper
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
 import app.ui2.PagingController
 
 @AndroidEntryPoint
-class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
+class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding>(
 ) {
-    val commentAdapter = PlayCommentAdapter(mutableListOf())
+    @JvmField val commentAdapter = PlayCommentAdapter(mutableListOf())
     /**
      * -1 and "" mean not set; loadComments does nothing while either remains.
      */
-    var songId = -1
-    var songType = ""
+    @JvmField var songId = -1
+    @JvmField var songType = ""
     // 评论列表分页控制器
     val commentPager = PagingController<SongCommentInfo>()
 
 
-    var inputDialog: PlayCommentInputDialogFragment? = null
-    var reportDialog: CommentReportDialogFragment? = null
+    @JvmField var inputDialog: PlayCommentInputDialogFragment? = null
+    @JvmField var reportDialog: CommentReportDialogFragment? = null
 
     override fun initData() {
         // 从参数中获取歌曲 ID 和类型
@@ -44,15 +44,15 @@ class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
         // 初始化评论列表
-        mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rvList.adapter = commentAdapter
+        mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.listView.adapter = commentAdapter
         mBinding.primaryText.setOnClickListener(
             PlayCommentClickListener(this, 0)
         )
         // 初始化 StateLayout
-        val stateLayout = StateLayoutUtil.attach(mBinding.rvList)
+        val stateLayout = mBinding.listView.stateCreate()
             .apply {
-                setEmptyLayout(R.layout.empty_comment)
+                emptyLayout = R.layout.empty_comment
             }
 
         // 绑定到分页控制器
@@ -62,7 +62,7 @@ class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
         ) { loadComments() }
 
         // item 子控件点击事件处理（举报）
-        commentAdapter.onItemChildClickListener = TaggedDispatcher(this)
+        commentAdapter.setOnItemChildClickListener(TaggedDispatcher(this))
 
         mBinding.secondaryText.setOnClickListener(
             PlayCommentClickListener(this, 1)
@@ -77,7 +77,7 @@ class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
         commentPager.updateEmptyState()
 
         // 请求评论数据
-        val request = getNetViewModel().getSongComments(
+        val request = netViewModel.getSongComments(
             songId,
             songType,
             commentPager.pageIndex,
@@ -108,7 +108,7 @@ class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
 
     class PlayCommentAdapter(
         data: MutableList<SongCommentInfo>
-    ) : ClickAdapter<SongCommentInfo, BaseViewHolder>(R.layout.item_comment, data), LoadMoreProvider {
+    ) : ClickAdapter<SongCommentInfo, BaseDataBindingHolder<CommentItemBinding>>(R.layout.item_comment, data), LoadMoreProvider {
 
         init {
             addChildClickViewIds(R.id.tv_report)
@@ -118,12 +118,12 @@ class PlayCommentDialogFragment : BaseBindingDialogFragment<ListTextBinding>(
             return LoadMoreHelper(baseQuickAdapter)
         }
 
-        override fun convert(helper: BaseViewHolder, item: SongCommentInfo) {
+        override fun convert(helper: BaseDataBindingHolder<CommentItemBinding>, item: SongCommentInfo) {
             // The cast requires holders created as BaseDataBindingHolder; executePendingBindings
             // binds now rather than on the next frame.
             val holder = helper as BaseDataBindingHolder<*>
             val itemBinding = holder.dataBinding as CommentItemBinding?
-            itemBinding?.info = item
+            itemBinding?.setInfo(item)
             (holder.dataBinding as CommentItemBinding?)?.executePendingBindings()
         }
     }

@@ -6,11 +6,11 @@ import com.intlscapp.gymusic.R
 import comment.CommentSubmitError
 import comment.CommentSubmitSuccess
 import dagger.hilt.android.AndroidEntryPoint
-import ext.ToastUtil
-import keyboard.KeyboardUtils
+import app.util.ToastUtil
+import com.blankj.utilcode.util.KeyboardUtils
 
 @AndroidEntryPoint
-class PlayCommentInputDialogFragment : BaseInputDialogFragment() {
+class PlayCommentInputDialogFragment : Hilt_PlayCommentInputDialogFragment() {
 
     var songId = -1
     var songType = ""
@@ -32,9 +32,9 @@ class PlayCommentInputDialogFragment : BaseInputDialogFragment() {
             } else {
                 // The keyboard is hidden and loading shown before the request; the result is
                 // handled by the two callbacks.
-                KeyboardUtils.hideFrom(mBinding.inputField)
+                KeyboardUtils.hideSoftInput(mBinding.inputField)
                 showLoading(false)
-                val request = getNetViewModel()
+                val request = (requireParentFragment() as PlayCommentDialogFragment).netViewModel
                     .leaveMessageAboutSong(songId, songType, comment)
                 val successCallback = CommentSubmitSuccess(this)
                 val errorCallback = CommentSubmitError(this)

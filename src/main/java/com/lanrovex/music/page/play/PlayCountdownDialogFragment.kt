@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.TrackBaseBinding
+import app.binding.FragmentPlayCountdownDialogBinding
 import app.settings.SleepTimer
 import click.OnClickDelegate
 import com.intlscapp.gymusic.R
@@ -19,19 +20,19 @@ import java.util.Locale
  * 播放定时...
  */
 @AndroidEntryPoint
-class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment() {
+class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPlayCountdownDialogBinding>() {
 
     /**
      * The `!!` throws if MusicApp.countDownService is still null when this fragment is
      * constructed. The selection is read once here and is not refreshed while the dialog is open.
      */
-    var selectedOption = MusicApp.countDownService!!.state // 当前选中的选项
+    @JvmField var selectedOption = MusicApp.countDownService!!.state // 当前选中的选项
     /**
      * Rows are added in SleepTimer.values() order. onTick2 looks them up by that index, so the
      * list must hold one row per value before any tick arrives.
      */
-    var optionItems = mutableListOf<TrackBaseBinding>()
-    private val countdownListener: MusicCountDownService.CountDownListener = object : MusicCountDownService.CountDownListener() {
+    @JvmField var optionItems = mutableListOf<TrackBaseBinding>()
+    private val countdownListener: MusicCountDownService.CountDownListener = object : MusicCountDownService.CountDownListener {
         override fun onStart() {}
         override fun onPause() {}
         override fun onCancel() {}
@@ -57,10 +58,10 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment() {
             SleepTimer.values().forEachIndexed { index, timer ->
                 if (timer == selectedOption) {
                     // 当前选中的选项显示剩余时间
-                    optionItems[index].timeText.text = text
+                    optionItems[index].tvTime.text = text
                 } else {
                     // 其他选项清空显示
-                    optionItems[index].timeText.text = ""
+                    optionItems[index].tvTime.text = ""
                 }
             }
         }
@@ -70,7 +71,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_play_countdown_dialog
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding.closeButton.setOnClickListener(OnClickDelegate(this))
+        mBinding.closeButton.setOnClickListener(OnClickDelegate(this))
         // The countdown_time array needs at least one entry per SleepTimer value, or
         // countdownStr[index] throws.
         val countdownStr = resources.getStringArray(R.array.countdown_time)
@@ -79,12 +80,12 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment() {
             val timeItem = DataBindingUtil.inflate<TrackBaseBinding>(
                 LayoutInflater.from(requireContext()),
                 R.layout.item_countdown,
-                binding.optionContainer,
+                mBinding.optionContainer,
                 true
             )
             timeItem.itemLayout.setOnClickListener(MultiClickListener(this, timer))
-            timeItem.timer = timer
-            timeItem.selectedOption = selectedOption
+            timeItem.setSelectedItem(timer)
+            timeItem.setDefaultItem(selectedOption)
             optionItems.add(timeItem)
         }
         MusicApp.countDownService?.let { service ->
@@ -93,7 +94,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment() {
             // replay goes to every registered listener, and with 0 ms remaining nothing is
             // replayed and all rows stay blank.
             if (service.remainingMillis != 0L) {
-                if (service.isRunning) {
+                if (service.running) {
                     service.listeners.forEach {
                         it.onPause()
                         it.onTick2(service.remainingMillis)

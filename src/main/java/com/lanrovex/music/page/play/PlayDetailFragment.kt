@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import adapter.BindingAdapter
+import androidx.fragment.app.activityViewModels
+import com.drake.brv.BindingAdapter
 import app.play.ui.AppBarOffsetListener
 import app.play.ui.BottomSheetClickListener
 import app.play.ui.ClassHeadItem
@@ -13,6 +14,7 @@ import app.play.ui.InterfaceHeadItem
 import app.play.ui.InterfaceQueueItem
 import app.play.ui.PlayDetailClickListener
 import app.player.PlayerCallback
+import app.binding.FragmentPlayDetailBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.MusicApp
@@ -26,11 +28,11 @@ import com.lanrovex.music.player.SourceType
 import dagger.hilt.android.AndroidEntryPoint
 import density.dp
 import detail.DetailViewModel
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import sheet.BottomSheetStateCallback
-import toast.ToastUtil
-import toolbar.ToolbarHelper
+import app.util.ToastUtil
+import com.gyf.immersionbar.ImmersionBar
 import v2.ScreenInfo
 import java.lang.reflect.Modifier
 
@@ -38,29 +40,29 @@ import java.lang.reflect.Modifier
  * 完整播放详情页
  */
 @AndroidEntryPoint
-class PlayDetailFragment : Hilt_PlayDetailFragment() {
+class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() {
 
     val playViewModel: PlayViewModel by viewModels()
     /**
      * This is scoped to the parent fragment, so the instance is shared with it and with
      * BottomSheetStateCallback.
      */
-    private val detailViewModel: DetailViewModel by viewModels({ requireParentFragment() })
+    private val detailViewModel: DetailViewModel by activityViewModels()
 
     private lateinit var playQueueBindingAdapter: BindingAdapter
 
     // 当前播放的歌曲
-    private var currentSong: SongInfo? = null
+    @JvmField var currentSong: SongInfo? = null
 
     // 播放队列头部信息
     private val songSizeHeadInfo = PlaylistSongSizeHeadInfo()
 
     // 评论对话框
-    var commentDialog: PlayCommentDialogFragment? = null
+    @JvmField var commentDialog: PlayCommentDialogFragment? = null
 
-    private var playlistAddDialog: PlaylistAddDialogFragment? = null
+    @JvmField var playlistAddDialog: PlaylistAddDialogFragment? = null
 
-    var playMenuDialog:PlayMenuDialogFragment? = null
+    @JvmField var playMenuDialog:PlayMenuDialogFragment? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_play_detail
 
@@ -70,11 +72,11 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        ToolbarHelper.setupToolbar(this@PlayDetailFragment, mBinding.layoutPlayDetail.topBar.toolbar)
-        mBinding.layoutPlayDetail.vm = playViewModel
+        ImmersionBar.setTitleBar(this@PlayDetailFragment, mBinding.layoutPlayDetail.lyricsView.toolbar)
+        mBinding.layoutPlayDetail.setViewModel(playViewModel)
 
         // 初始化播放队列适配器
-        val rvList = mBinding.layoutPlayDetail.rvList
+        val rvList = mBinding.layoutPlayDetail.list
         rvList.linear()
         playQueueBindingAdapter = rvList.setup {
             // The reflection check decides how the type is registered. Interfaces go through
@@ -93,7 +95,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
             // is not replaced.
             addHeader(songSizeHeadInfo)
             onBind(PlayQueueBindHandler)
-            onClick(R.id.view_root, PlayQueueClickHandler)
+            onClick(R.id.view_root, block = PlayQueueClickHandler)
         }
         // The list starts empty until refreshPlayInfo assigns the controller's playlist.
         playQueueBindingAdapter.models = mutableListOf()
@@ -104,10 +106,10 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
         val bottomSheetStateCallback = BottomSheetStateCallback(mBinding, detailViewModel)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetStateCallback)
 
-        mBinding.miniPlayer.miniRoot.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 0))
-        mBinding.miniPlayer.playPauseSmall.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
-        mBinding.layoutPlayDetail.topBar.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
-        mBinding.layoutPlayDetail.topBar.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
+        mBinding.miniPlayer.root.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 0))
+        mBinding.miniPlayer.cover.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
+        mBinding.layoutPlayDetail.lyricsView.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
+        mBinding.layoutPlayDetail.lyricsView.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
         // 设置AppBar滚动监听
         mBinding.layoutPlayDetail.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@PlayDetailFragment))
         // 按屏幕高度调整AppBar底部边距
@@ -129,17 +131,17 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
         )
         mBinding.layoutPlayDetail.appBar.layoutParams = layoutParams
 
-        mBinding.layoutPlayDetail.controlBar.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 9))
-        mBinding.layoutPlayDetail.controlBar.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 10))
-        mBinding.layoutPlayDetail.controlBar.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 11))
-        mBinding.layoutPlayDetail.controlBar.queueButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 12))
-        mBinding.layoutPlayDetail.bottomBar.playPauseButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
-        mBinding.layoutPlayDetail.bottomBar.downloadButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
-        mBinding.layoutPlayDetail.bottomBar.addButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
-        mBinding.layoutPlayDetail.headerBar.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
-        mBinding.layoutPlayDetail.headerBar.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
-        mBinding.layoutPlayDetail.bottomBar.playModeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
-        mBinding.layoutPlayDetail.bottomBar.shareButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
+        mBinding.layoutPlayDetail.controlBar.saveButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 9))
+        mBinding.layoutPlayDetail.controlBar.addPlaylistButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 10))
+        mBinding.layoutPlayDetail.controlBar.commentButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 11))
+        mBinding.layoutPlayDetail.controlBar.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 12))
+        mBinding.layoutPlayDetail.toolbar.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
+        mBinding.layoutPlayDetail.toolbar.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
+        mBinding.layoutPlayDetail.toolbar.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
+        mBinding.layoutPlayDetail.sheet.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
+        mBinding.layoutPlayDetail.sheet.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
+        mBinding.layoutPlayDetail.toolbar.modeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
+        mBinding.layoutPlayDetail.toolbar.progressText.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
         // Passing false means the queue is not empty, so edit and clear are shown and the empty
         // hint is hidden.
         setPlayControlsVisible(false)
@@ -154,20 +156,20 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
     }
 
     // 播放状态监听
-    private val playbackListener: PlayerCallback = object : PlayerCallback() {
+    private val playbackListener: PlayerCallback<Any?> = object : PlayerCallback<Any?> {
         override fun onStateChanged(status: PlayerState) {
             // This branches on the ordinal, not the constant, so reordering PlayerState changes
             // which icon is shown. Ordinal 3 shows the play icons, 0, 1, 2, 4 and 5 show pause,
             // and any other ordinal leaves the icons unchanged.
             when (status.ordinal) {
                 0, 1, 2, 4, 5 -> {
-                    mBinding.miniPlayer.playPauseSmall.setImageResource(R.drawable.icon_player_pause_small)
-                    mBinding.layoutPlayDetail.bottomBar.playPauseButton.setImageResource(R.drawable.icon_kalaok_pause)
+                    mBinding.miniPlayer.cover.setImageResource(R.drawable.icon_player_pause_small)
+                    mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_kalaok_pause)
                 }
 
                 3 -> {
-                    mBinding.miniPlayer.playPauseSmall.setImageResource(R.drawable.icon_player_play_small)
-                    mBinding.layoutPlayDetail.bottomBar.playPauseButton.setImageResource(R.drawable.icon_player_play_big)
+                    mBinding.miniPlayer.cover.setImageResource(R.drawable.icon_player_play_small)
+                    mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_player_play_big)
                 }
 
                 else -> {}
@@ -189,13 +191,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
         ) {
         }
 
-        override fun onBufferChanged(percent: String) {
+        override fun onBufferChanged(percent: String?) {
             // 可以在这里处理缓冲进度的变化
         }
     }
 
-    fun stopPlayback() {
-        val playerView = playViewModel.currentPlayer()?.youtubePlayer?.playerView
+    fun togglePlay() {
+        val playerView = playViewModel.currentPlayer()?.youtubeController?.playerView
         playerView?.setCanPlay(true)
         playViewModel.currentPlayer()?.togglePlayPause()
     }
@@ -204,15 +206,15 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
      * 刷新播放信息
      */
     fun refreshPlayInfo() {
-        mBinding.miniPlayer.song = currentSong
-        mBinding.layoutPlayDetail.headerBar.song = currentSong
-        mBinding.layoutPlayDetail.controlBar.song = currentSong
+        mBinding.miniPlayer.setSong(currentSong)
+        mBinding.layoutPlayDetail.sheet.setSong(currentSong)
+        mBinding.layoutPlayDetail.controlBar.setSongInfo(currentSong)
         val playSource = SourceType.MUSIC_TYB
         // playSource is fixed, so this always resolves to youtubeController. The `!!` on the next
         // line throws if playService or its youtubeController is null. Because onVisible calls
         // this method, the service must be ready before the page is shown.
         val musicController = when (playSource) {
-            SourceType.MUSIC_TYB -> MusicApp.playService?.youtubeController
+            SourceType.MUSIC_TYB -> MusicApp.playService?.player
             else -> null
         }
         playQueueBindingAdapter.models = musicController!!.playlist
@@ -223,18 +225,23 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
         // setPlayControlsVisible set.
         if (currentSong != null && currentSong!!.isYtbSearchData) {
             //如果是YTB的就禁用掉上一首和下一首按钮
-            mBinding.layoutPlayDetail.controlBar.previousButton.isEnabled = false
-            mBinding.layoutPlayDetail.controlBar.previousButton.alpha = 0.3f
-            mBinding.layoutPlayDetail.controlBar.nextButton.isEnabled = false
-            mBinding.layoutPlayDetail.controlBar.nextButton.alpha = 0.3f
-            mBinding.layoutPlayDetail.headerBar.clearButton.visibility = View.GONE
+            mBinding.layoutPlayDetail.controlBar.saveButton.isEnabled = false
+            mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 0.3f
+            mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = false
+            mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 0.3f
+            mBinding.layoutPlayDetail.sheet.clearButton.visibility = View.GONE
         } else {
-            mBinding.layoutPlayDetail.controlBar.previousButton.isEnabled = true
-            mBinding.layoutPlayDetail.controlBar.previousButton.alpha = 1f
-            mBinding.layoutPlayDetail.controlBar.nextButton.isEnabled = true
-            mBinding.layoutPlayDetail.controlBar.nextButton.alpha = 1f
-            mBinding.layoutPlayDetail.headerBar.clearButton.visibility = View.VISIBLE
+            mBinding.layoutPlayDetail.controlBar.saveButton.isEnabled = true
+            mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 1f
+            mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = true
+            mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 1f
+            mBinding.layoutPlayDetail.sheet.clearButton.visibility = View.VISIBLE
         }
+    }
+
+    // AppBar 是否已收起
+    fun setCollapsed(collapsed: Boolean) {
+        detailViewModel.collapsed = collapsed
     }
 
     // 模式图标
@@ -242,9 +249,9 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
         var musicController = playViewModel.currentPlayer()?.playMode
         // A null play mode, meaning there is no current player, leaves the icon as it was.
         when (musicController) {
-            PlayMode.SINGLE_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_single_cycle)
-            PlayMode.LIST_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_play_in_order)
-            PlayMode.SHUFFLE_LOOP -> mBinding.layoutPlayDetail.bottomBar.playModeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
+            PlayMode.SINGLE -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_single_cycle)
+            PlayMode.LOOP -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_play_in_order)
+            PlayMode.RANDOM -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
             else -> {
             }
         }
@@ -255,13 +262,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
      */
     fun setPlayControlsVisible(empty: Boolean) {
         if (empty) {
-            mBinding.layoutPlayDetail.headerBar.run {
+            mBinding.layoutPlayDetail.sheet.run {
                 editButton.visibility = View.GONE
                 clearButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
         } else {
-            mBinding.layoutPlayDetail.headerBar.run {
+            mBinding.layoutPlayDetail.sheet.run {
                 editButton.visibility = View.VISIBLE
                 clearButton.visibility = View.VISIBLE
                 emptyHint.visibility = View.GONE
@@ -278,7 +285,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment() {
     override fun onResume() {
         super.onResume()
         // The player view is attached again on every resume, not only in initData.
-        MusicApp.playService?.youtubeController?.attachPlayerView(mBinding.flYtbContainer)
+        MusicApp.playService?.player?.attachPlayerView(mBinding.flYtbContainer)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import utils.throttleClick
 import java.io.Serializable
 
 @AndroidEntryPoint
-class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
+class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBinding>() {
 
     @JvmField
     var onConfirm: (() -> Unit)? = null
@@ -27,7 +27,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
 
     override fun needsFullWidth() = true
 
-    override val layoutId = R.layout.fragment_play_menu_dialog
+    override fun getLayoutId() = R.layout.fragment_play_menu_dialog
 
     override fun initData() {
         // Both "songInfo" and "menuConfig" must be in the arguments. A missing one throws here,
@@ -38,13 +38,13 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
         (mBinding as SongActionsBaseBinding).apply {
             // Every MenuConfig flag defaults to false, so an entry the caller never switched on
             // stays hidden.
-            header.isVisible = menuConfig.showHeader
-            favorite.isVisible = menuConfig.showFavorite
-            addToPlaylist.isVisible = menuConfig.showAddToPlaylist
-            delete.isVisible = menuConfig.showDelete
+            tvPlay.isVisible = menuConfig.showHeader
+            tvAddQueue.isVisible = menuConfig.showFavorite
+            tvIntro.isVisible = menuConfig.showAddToPlaylist
+            tvSave.isVisible = menuConfig.showDelete
             tvCountdown.isVisible = menuConfig.showCountdown
             tvReport.isVisible = menuConfig.showReport
-            share.isVisible = menuConfig.showShare
+            tvDeleteAdd.isVisible = menuConfig.showShare
 
             // Only the MUSIC_TYB source resolves to a player. Any other source, or no running play
             // service, gives null, which the check below treats as an empty queue.
@@ -56,7 +56,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
             if (queue?.playlist.isNullOrEmpty()) {
                 // This runs after the config flags are applied, so an empty or missing queue hides
                 // favorite even when showFavorite is true.
-                favorite.isVisible = false
+                tvAddQueue.isVisible = false
             }
 
             setSong(songInfo)
@@ -65,15 +65,15 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
         (mBinding as SongActionsBaseBinding).run {
-            header.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 0))
-            favorite.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 1))
-            addToPlaylist.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 2))
+            tvPlay.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 0))
+            tvAddQueue.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 1))
+            tvIntro.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 2))
             tvCountdown.throttleClick {
-                PlayCountdownDialogFragment().K0(this@PlayMenuDialogFragment.B(), "PlayCountdownDialogFragment")
-                this@PlayMenuDialogFragment.F0(false, false)
+                PlayCountdownDialogFragment().show(this@PlayMenuDialogFragment.parentFragmentManager, "PlayCountdownDialogFragment")
+                this@PlayMenuDialogFragment.dismiss()
             }
-            delete.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 3))
-            share.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 4))
+            tvSave.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 3))
+            tvDeleteAdd.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 4))
             tvReport.throttleClick {
                 val dataId = songInfo.songId.toString()
                 val reportDialog = CommentReportDialogFragment().apply {
@@ -84,8 +84,8 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
                 }
                 // The report dialog is shown through childFragmentManager, so it belongs to this
                 // menu fragment.
-                reportDialog.K0(childFragmentManager, "CommentReportDialogFragment")
-                reportDialog.onSubmitCallback = ReportSuccessCallback(this@PlayMenuDialogFragment)
+                reportDialog.show(childFragmentManager, "CommentReportDialogFragment")
+                reportDialog.reportListener = ReportSuccessCallback(this@PlayMenuDialogFragment)
             }
         }
     }
@@ -108,12 +108,12 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment() {
      * Serializable so it can be passed in the arguments Bundle. Every entry starts hidden.
      */
     class MenuConfig : Serializable {
-        var showHeader = false
-        var showFavorite = false
-        var showAddToPlaylist = false
-        var showDelete = false
-        var showCountdown = false
-        var showReport = false
-        var showShare = false
+        @JvmField var showHeader = false
+        @JvmField var showFavorite = false
+        @JvmField var showAddToPlaylist = false
+        @JvmField var showDelete = false
+        @JvmField var showCountdown = false
+        @JvmField var showReport = false
+        @JvmField var showShare = false
     }
 }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.player.SourceType
-import utils.EventTracker
+import tracking.EventTracker
 
 object PlayQueueClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
@@ -15,7 +15,7 @@ object PlayQueueClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         }
         // The adapter position is used as the queue index, so the adapter rows must follow the
         // player's queue order. The `!!` throws when there is no play service.
-        queue!!.playSourceAt(holder.modelPosition)
+        queue!!.playAt(holder.modelPosition)
         // The model must be a SongInfo, or this cast fails after playback has already started.
         EventTracker.track("play_detail_song_play", holder.getModel<SongInfo>().songId)
     }

@@ -7,11 +7,11 @@ import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SongControlBaseBinding
-import toolbar.ToolbarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
-class PlaySongIntroFragment : Hilt_PlaySongIntroFragment() {
-    override val layoutId = R.layout.fragment_play_song_intro
+class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>() {
+    override fun getLayoutId() = R.layout.fragment_play_song_intro
 
     override fun onVisible() {
     }
@@ -25,7 +25,7 @@ class PlaySongIntroFragment : Hilt_PlaySongIntroFragment() {
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
         (mBinding as SongControlBaseBinding).run {
-            ToolbarUtils.setupToolbar(this@PlaySongIntroFragment, playControl.toolbar)
+            ImmersionBar.setTitleBar(this@PlaySongIntroFragment, playControl.root)
             // The back button's click handler receives the fragment itself.
             playControl.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
             playControl.titleText.setText(getString(R.string.song_intro))

@@ -1,7 +1,7 @@
 package com.lanrovex.music.page.play
 
 import com.intlscapp.gymusic.R
-import utils.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Shows the success toast through the menu fragment, so that fragment must still be attached when

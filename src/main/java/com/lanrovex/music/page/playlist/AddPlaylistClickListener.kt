@@ -8,6 +8,6 @@ internal class AddPlaylistClickListener(private val fragment: PlaylistUserSaveFr
     (View) -> Unit {
     override fun invoke(it: View) {
         // Tapping the add row asks the main page to switch to HomeFragment.
-        LiveEventBus.get("EVENT_MAIN_PAGE_SHOW").post(HomeFragment::class.java)
+        LiveEventBus.get<Any>("EVENT_MAIN_PAGE_SHOW").post(HomeFragment::class.java)
     }
 }

@@ -15,15 +15,15 @@ import com.lanrovex.music.page.base.BaseEditDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.HiltViewModelFactories;
-import component.ComponentHolder;
-import checks.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Ties this dialog to Hilt: wraps its context, injects once per instance, and supplies Hilt
  * view-model factories.
  */
-public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialogFragment implements ComponentHolder {
+public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -52,14 +52,14 @@ public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialog
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // super.getContext() avoids recursing through the getContext override below.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -86,7 +86,7 @@ public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialog
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -16,11 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AdListBinding
 import navigation.NavigationHelper
 import request.PlatePlaylistRequest
-import toolbar.ToolbarUtils
-import utils.bindStateLayout
+import ads.AdHelper
+import com.drake.statelayout.stateCreate
 
 @AndroidEntryPoint
-class PlatePlaylistFragment : Hilt_PlatePlaylistFragment() {
+class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
 
     companion object {
         /**
@@ -45,7 +45,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment() {
     lateinit var stateLayout: StateLayout
     lateinit var adapter: BindingAdapter
 
-    override val layoutId = R.layout.fragment_plate_playlist
+    override fun getLayoutId() = R.layout.fragment_plate_playlist
 
     override fun initData() {
         // getInt yields 0 for a missing key, so plateId is null only when there are no arguments
@@ -53,34 +53,34 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment() {
         plateId = arguments?.getInt("plateId")
         plateName = arguments?.getString("plateName")
 
-        (mBinding as AdListBinding).infoLayout.title.text = plateName
+        (mBinding as AdListBinding).infoLayout.titleText.text = plateName
         // stateLayout is assigned in initView. initView must run first, or this lateinit access
         // throws. Showing loading fires the onLoading block below.
         stateLayout.showLoading()
     }
 
-    override fun initView(root: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         (mBinding as AdListBinding).run {
-            ToolbarUtils.setupBannerAd(
+            AdHelper.attachAd(
                 this@PlatePlaylistFragment,
                 bannerAdContainer
             )
             infoLayout.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
             // Two-column grid.
-            rvList.grid(2)
-            adapter = rvList.setup {
+            list.grid(2)
+            adapter = list.setup {
                 addType<PlaylistInfo>(R.layout.item_plate_playlist)
-                o(intArrayOf(R.id.view_root), PlatePlaylistItemClick(this@PlatePlaylistFragment))
+                onClick(R.id.view_root, block = PlatePlaylistItemClick(this@PlatePlaylistFragment))
             }
 
             // The adapter starts with an empty model list.
             adapter.models = ArrayList()
-            stateLayout = rvList.bindStateLayout()
+            stateLayout = list.stateCreate()
             // This block runs on every showLoading, so each call sends a new request.
             stateLayout.onLoading {
                 // A plate id of -1 has nothing to load
                 if (plateId != -1) {
-                    val model = getNetViewModel()
+                    val model = netViewModel
                     val request = model.launchRequest(
                         PlatePlaylistRequest(
                             model,
@@ -98,7 +98,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment() {
         }
     }
 
-    override fun getPageId() = "P60"
+    override fun getAdUnitId() = "P60"
 
     override fun onVisible() {
     }

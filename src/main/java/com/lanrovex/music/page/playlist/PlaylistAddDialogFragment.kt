@@ -18,11 +18,11 @@ import app.binding.PlaylistDialogBinding
 import utils.throttleClick
 
 @AndroidEntryPoint
-class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment() {
+class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment<PlaylistDialogBinding>() {
 
     override fun needsFullWidth() = true
 
-    override val layoutId = R.layout.fragment_playlist_add_dialog
+    override fun getLayoutId() = R.layout.fragment_playlist_add_dialog
     lateinit var adapter: BindingAdapter
     lateinit var songInfo: SongInfo
 
@@ -32,47 +32,44 @@ class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment() {
 
         // The request starts in initData. The success handler is attached right after it is
         // launched.
-        val request = getNetViewModel().getUserPlaylist()
+        val request = netViewModel.getUserPlaylist()
         request.onSuccess = PlaylistAddUserPlaylistHandler(this)
         // Errors have no handler, so a failed load produces no callback here.
         request.onError = null
 
         // Observing with this fragment as lifecycle owner removes the observer once the fragment
         // is destroyed.
-        LiveEventBus.get<Boolean>("EVENT_USER_UPDATE_PLAYLIST")
+        LiveEventBus.get<Any>("EVENT_USER_UPDATE_PLAYLIST")
             .observe(this, PlaylistChangeObserver(this))
     }
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
         (mBinding as PlaylistDialogBinding).run {
-            rvList.linear()
-            adapter = rvList.setup {
+            recyclerView.linear()
+            adapter = recyclerView.setup {
                 addType<UserPlaylistInfo.Playlist>(R.layout.item_user_playlist_add)
 
                 // Register the item root click handler
                 val ids = intArrayOf(R.id.view_root)
                 // The same handler instance is used for every listed id and is also stored in d.
                 val block = PlaylistAddToggleClick(this@PlaylistAddDialogFragment)
-                for (id in ids) {
-                    h[id] = Pair(block, true)
-                }
-                d = block
+                onClick(*ids, block = block)
             }
 
             adapter.models = ArrayList()
             // Both texts share one listener type and are told apart by index 0 and 1.
             statusText.setOnClickListener(PlaylistAddClickListener(this@PlaylistAddDialogFragment, 0))
             emptyText.setOnClickListener(PlaylistAddClickListener(this@PlaylistAddDialogFragment, 1))
-            flCreate.throttleClick {
+            container.throttleClick {
                 PlaylistCreateDialogFragment().showCreateDialog(
-                    o0(),
+                    requireActivity(),
                     childFragmentManager, "PlaylistCreateDialogFragment"
                 )
             }
 
             // The list and divider start hidden. Nothing in this method makes them visible again.
-            rvList.isGone = true
-            divider.isGone = true
+            recyclerView.isGone = true
+            viewDivider.isGone = true
         }
     }
 

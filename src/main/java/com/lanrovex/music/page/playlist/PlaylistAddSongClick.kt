@@ -4,8 +4,7 @@ import app.playlist.callbacks.AddSongResultLambda
 import app.playlist.callbacks.AddSongToPlaylistLambda
 import com.drake.brv.BindingAdapter
 import com.lanrovex.music.logic.bean.SongInfo
-import common.toList
-import util.EventTracker
+import tracking.EventTracker
 
 class PlaylistAddSongClick(private val fragment: PlaylistAddSongFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
@@ -20,14 +19,14 @@ class PlaylistAddSongClick(private val fragment: PlaylistAddSongFragment) : Func
                 // With playlistId -1 the song goes to favourites; otherwise it is added to that
                 // single user playlist.
                 if (playlistId == -1) {
-                    with(viewModel.favoriteSong(songId, songType)) {
+                    with(netViewModel.favoriteSong(songId, songType)) {
                         // Both branches attach the same success and error handlers, so either
                         // request ends in the same way.
                         onSuccess = AddSongToPlaylistLambda(info, fragment)
                         onError = AddSongResultLambda(info, fragment)
                     }
                 } else {
-                    with(viewModel.userPlaylistAddSong(songId, songType, toList(playlistId))) {
+                    with(netViewModel.userPlaylistAddSong(songId, songType, listOf(playlistId))) {
                         onSuccess = AddSongToPlaylistLambda(info, fragment)
                         onError = AddSongResultLambda(info, fragment)
                     }

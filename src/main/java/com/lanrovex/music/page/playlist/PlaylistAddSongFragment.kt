@@ -3,7 +3,7 @@ package com.lanrovex.music.page.playlist
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import binding.PlaylistAddSongBinding
+import app.binding.PlaylistAddSongBinding
 import app.playlist.callbacks.PlaylistAddSongErrorHandler
 import app.playlist.callbacks.SongListLoadLambda
 import com.drake.brv.BindingAdapter
@@ -11,10 +11,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongInfo
-import listeners.OnClickDelegate
+import click.OnClickDelegate
 import navigation.NavigationHelper
 import requests.LoadSongsTask
-import ui.setupToolbar
+import com.gyf.immersionbar.ImmersionBar
 
 class PlaylistAddSongFragment : Hilt_PlaylistAddSongFragment<PlaylistAddSongBinding>() {
 
@@ -25,7 +25,7 @@ class PlaylistAddSongFragment : Hilt_PlaylistAddSongFragment<PlaylistAddSongBind
         const val DEFAULT_INDEX = 0
 
         // Position of the song among the adapter's models, compared by identity; -1 if absent
-        fun indexOfSong(fragment: PlaylistAddSongFragment, info: SongInfo): Int {
+        fun indexOf(fragment: PlaylistAddSongFragment, info: SongInfo): Int {
             val models = fragment.bindingAdapter.models ?: return -1
             for (ix in models.indices) if (models[ix] === info) return ix
             return -1
@@ -41,7 +41,7 @@ class PlaylistAddSongFragment : Hilt_PlaylistAddSongFragment<PlaylistAddSongBind
     override fun getLayoutId(): Int = R.layout.fragment_playlist_add_song
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(this, mBinding.titleInclude.toolbar)
+        ImmersionBar.setTitleBar(this, mBinding.titleInclude.root)
         mBinding.titleInclude.titleText.text = getString(R.string.add_song)
         mBinding.titleInclude.backButton.setOnClickListener(OnClickDelegate(this))
 
@@ -56,14 +56,15 @@ class PlaylistAddSongFragment : Hilt_PlaylistAddSongFragment<PlaylistAddSongBind
         bindingAdapter.models = ArrayList()
     }
 
-    override fun initListener() {}
-    
-    override fun loadData() {
+    override fun onVisible() {
+    }
+
+    override fun initData() {
         // If arguments exist but lack the key, Bundle.getInt returns 0, not -1. The -1 fallback
         // applies only when there are no arguments at all.
         playlistId = arguments?.getInt("playlistId") ?: -1
         mBinding.stateLayout.onLoading {
-            val model = viewModel
+            val model = netViewModel
             model.launchRequest(LoadSongsTask(model, null)).also {
                 it.onSuccess = SongListLoadLambda(this@PlaylistAddSongFragment)
                 it.onError = PlaylistAddSongErrorHandler(this@PlaylistAddSongFragment)

@@ -11,15 +11,15 @@ class PlaylistAddToggleClick(private val fragment: PlaylistAddDialogFragment) : 
         // This flips the row's own model and then rebinds at once, so the row shows the new state
         // without a full list refresh.
         holder.getModel<UserPlaylistInfo.Playlist>().customIsChoose = !customIsChoose
-        holder.getBinding<PlaylistRowBaseBinding>().bind(holder.getModel<UserPlaylistInfo.Playlist>())
+        holder.getBinding<PlaylistRowBaseBinding>().setPlaylist(holder.getModel<UserPlaylistInfo.Playlist>())
         holder.getBinding<PlaylistRowBaseBinding>().executePendingBindings()
 
         @Suppress("UNCHECKED_CAST")
-        val hasSelected = (fragment.bindingAdapter.models as List<UserPlaylistInfo.Playlist>).any { it.customIsChoose }
+        val hasSelected = (fragment.adapter.models as List<UserPlaylistInfo.Playlist>).any { it.customIsChoose }
         if (hasSelected) {
-            fragment.binding.statusText.setAvailable(true)
+            fragment.mBinding.statusText.setAvailable(true)
         } else {
-            fragment.binding.statusText.setAvailable(false)
+            fragment.mBinding.statusText.setAvailable(false)
         }
     }
 }

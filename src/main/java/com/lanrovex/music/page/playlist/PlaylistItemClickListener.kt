@@ -9,6 +9,6 @@ internal class PlaylistItemClickListener(private val fragment: PlaylistUserSaveF
         val data = model.getModel<UserPlaylistInfo.Playlist>()
         // Opens the detail page for the playlist bound to the tapped row; the index argument is
         // not used.
-        PlaylistDetailFragment.open(fragment.o0(), playlistId = data.getPlaylistId())
+        PlaylistDetailFragment.open(fragment.requireActivity(), id = data.getPlaylistId())
     }
 }

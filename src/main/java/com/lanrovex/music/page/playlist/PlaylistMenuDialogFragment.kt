@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.playlist.callbacks.PlaylistMenuClickListener
 import com.intlscapp.gymusic.R
+import app.binding.PlaylistMenuBinding
 import com.lanrovex.music.logic.bean.PlaylistInfo
 
 /**
  * 歌单菜单弹窗
  */
-class PlaylistMenuDialogFragment : Hilt_PlaylistMenuDialogFragment() {
+class PlaylistMenuDialogFragment : Hilt_PlaylistMenuDialogFragment<PlaylistMenuBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -32,13 +33,13 @@ class PlaylistMenuDialogFragment : Hilt_PlaylistMenuDialogFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // All three rows share one listener class, and the index is all that tells them apart:
         // second text is 0, third text is 1, first text is 2.
-        binding.secondText.setOnClickListener(
+        mBinding.secondText.setOnClickListener(
             PlaylistMenuClickListener(this, DEFAULT_INDEX)
         )
-        binding.thirdText.setOnClickListener(
+        mBinding.thirdText.setOnClickListener(
             PlaylistMenuClickListener(this, 1)
         )
-        binding.firstText.setOnClickListener(
+        mBinding.firstText.setOnClickListener(
             PlaylistMenuClickListener(this, 2)
         )
     }

@@ -16,7 +16,7 @@ class PlaylistNameEditDialogFragment :
         val content = arguments?.getString("content")
         // Without a "content" argument the field keeps its layout default.
         if (content != null) {
-            binding.inputField.setText(content)
+            mBinding.inputField.setText(content)
         }
     }
 

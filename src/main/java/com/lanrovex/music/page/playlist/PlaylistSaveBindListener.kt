@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.intlscapp.gymusic.R
-import common.throttleClick
+import utils.throttleClick
 
 internal class PlaylistSaveBindListener(private val fragment: PlaylistUserSaveFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
@@ -18,7 +18,7 @@ internal class PlaylistSaveBindListener(private val fragment: PlaylistUserSaveFr
             R.layout.item_playlist_user_title -> {
                 val itemEntity = it.getModel<PlaylistUserSaveFragment.SaveTitleItem>()
                 val sb = StringBuilder()
-                sb.append(fragment.K(R.string.saved_playlist))
+                sb.append(fragment.getString(R.string.saved_playlist))
                 // The count is added only when positive, so zero shows the bare title; a count of
                 // 3 appends "(3)".
                 if (itemEntity.favoritePlaylistCount > 0) {

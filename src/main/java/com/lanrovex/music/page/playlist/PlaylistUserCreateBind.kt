@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.intlscapp.gymusic.R
-import util.throttleClick
+import utils.throttleClick
 
 class PlaylistUserCreateBind(private val fragment: PlaylistUserCreateFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.FragmentPlaylistUserCreateBinding
 import app.playlist.callbacks.PlaylistUserObserver
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -12,15 +13,15 @@ import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.logic.bean.UserPlaylistInfo.Playlist
-import common.UserManager
-import util.ToastUtil
-import viewmodel.ObservableItem
+import app.data.AppRepository
+import app.util.ToastUtil
+import model.ObservableItem
 
 /**
  * 用户歌单 - 创建的歌单Tab
  */
 class PlaylistUserCreateFragment :
-    Hilt_PlaylistUserCreateFragment() {
+    Hilt_PlaylistUserCreateFragment<FragmentPlaylistUserCreateBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -93,14 +94,11 @@ class PlaylistUserCreateFragment :
                         title.count.toString()
                 }
             }
+            onClick(R.id.cl_root) { PlaylistCreateClick(this@PlaylistUserCreateFragment).invoke(itemView) }
             onClick(R.id.view_root) {
                 if (itemViewType == R.layout.item_playlist_list) {
-                    val playlist = getModel<Playlist>()
-                    // 歌单详情页面
-                    PlaylistDetailFragment.navigateToDetail(
-                        this@PlaylistUserCreateFragment.requireActivity(),
-                        playlist
-                    )
+                    // 用户歌单详情页面
+                    PlaylistUserOpenClick(this@PlaylistUserCreateFragment).invoke(this, it)
                 }
             }
         }
@@ -117,7 +115,7 @@ class PlaylistUserCreateFragment :
     }
 
     /** 刷新标题项的歌单数量，有歌单时才显示标题项 */
-    private fun updateTitleItem() {
+    fun updateTitleItem() {
         // modelCount counts playlists only, not headers. For example, 3 playlists plus the create
         // header gives a count of 3.
         titleItem.count = bindingAdapter.modelCount
@@ -132,19 +130,19 @@ class PlaylistUserCreateFragment :
         }
     }
 
-    private fun loadPlaylists() {
+    fun loadPlaylists() {
         // When logged out, the list and the shared counts are left unchanged.
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!AppRepository.getInstance().isLoggedIn) {
             // 未登录
             return
         }
-        val call = netViewModel.fetchUserPlaylists()
+        val call = netViewModel.getUserPlaylist()
         // Models are replaced before updateTitleItem runs, because the title count reads
         // modelCount.
         call.onSuccess = { userPlaylists ->
             bindingAdapter.models = userPlaylists.userPlaylist
-            viewModel.favoriteSongNum.value = userPlaylists.favoriteSongNum
-            viewModel.historySongNum.value = userPlaylists.historySongNum
+            viewModel.saveSongCount.set(userPlaylists.favoriteSongNum)
+            viewModel.recentCount.set(userPlaylists.historySongNum)
             // 更新标题项计数
             updateTitleItem()
         }

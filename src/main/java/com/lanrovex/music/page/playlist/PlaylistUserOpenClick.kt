@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.drake.brv.BindingAdapter
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.UserPlaylistInfo
-import common.navigate
+import navigation.NavigationHelper
 
 class PlaylistUserOpenClick(private val fragment: PlaylistUserCreateFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
@@ -15,7 +15,7 @@ class PlaylistUserOpenClick(private val fragment: PlaylistUserCreateFragment) : 
             // The key must match what UserCreatePlaylistDetailFragment.initData reads. If the key
             // is missing, it reads 0, not -1.
             bundle.putInt("playlistId", playlistId)
-            navigate(activity, R.id.action_to_userCreatePlaylistDetailFragment, bundle)
+            NavigationHelper.navigate(activity, R.id.action_to_userCreatePlaylistDetailFragment, bundle)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.FragmentPlaylistUserSaveBinding
 import app.playlist.callbacks.PlaylistChangeObserver
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -12,15 +13,15 @@ import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.logic.bean.UserPlaylistInfo.Playlist
-import common.UserManager
-import util.ToastUtil
-import viewmodel.ObservableItem
+import app.data.AppRepository
+import app.util.ToastUtil
+import model.ObservableItem
 
 /**
  * 用户歌单 - 收藏的歌单Tab
  */
 class PlaylistUserSaveFragment :
-    Hilt_PlaylistUserSaveFragment() {
+    Hilt_PlaylistUserSaveFragment<FragmentPlaylistUserSaveBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -92,10 +93,12 @@ class PlaylistUserSaveFragment :
                 if (itemViewType == R.layout.item_playlist_list) {
                     val playlist = getModel<Playlist>()
                     // 歌单详情页面
-                    PlaylistDetailFragment.navigateToDetail(
+                    PlaylistDetailFragment.open(
                         this@PlaylistUserSaveFragment.requireActivity(),
-                        playlist
+                        id = playlist.playlistId
                     )
+                } else if (itemViewType == R.layout.item_playlist_save_add) {
+                    AddPlaylistClickListener(this@PlaylistUserSaveFragment).invoke(itemView)
                 }
             }
         }
@@ -115,13 +118,13 @@ class PlaylistUserSaveFragment :
         var favoritePlaylistCount: Int = 0
     }
 
-    private fun loadPlaylists() {
+    fun loadPlaylists() {
         // When logged out, nothing is fetched and no title row is added.
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!AppRepository.getInstance().isLoggedIn) {
             // 未登录
             return
         }
-        val call = netViewModel.fetchUserPlaylists()
+        val call = netViewModel.getUserPlaylist()
         // Unlike the created-playlists tab, the title row is added on the first success even if
         // the favorite list is empty.
         call.onSuccess = { userPlaylists ->
@@ -133,8 +136,8 @@ class PlaylistUserSaveFragment :
 
             titleItem.favoritePlaylistCount = userPlaylists.favoritePlaylistNum
 
-            viewModel.favoriteSongNum.value = userPlaylists.favoriteSongNum
-            viewModel.historySongNum.value = userPlaylists.historySongNum
+            viewModel.saveSongCount.set(userPlaylists.favoriteSongNum)
+            viewModel.recentCount.set(userPlaylists.historySongNum)
             bindingAdapter.models = userPlaylists.favoritePlaylist
 
         }

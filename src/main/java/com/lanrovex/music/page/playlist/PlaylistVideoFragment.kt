@@ -14,15 +14,16 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout
 import com.intlscapp.gymusic.R
-import common.NavigationHelper
-import toolbar.ToolbarBinder
-import util.bind
+import app.binding.ListBaseBinding
+import navigation.NavigationHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.drake.statelayout.stateCreate
 
 /**
  * 视频歌单详情
  */
 class PlaylistVideoFragment :
-    Hilt_PlaylistVideoFragment() {
+    Hilt_PlaylistVideoFragment<ListBaseBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -49,8 +50,8 @@ class PlaylistVideoFragment :
         }
     }
 
-    private lateinit var songAdapter: BindingAdapter
-    private lateinit var stateLayout: StateLayout
+    lateinit var songAdapter: BindingAdapter
+    lateinit var stateLayout: StateLayout
 
     /**
      * -1 means no playlist; with it no songs are requested.
@@ -63,14 +64,14 @@ class PlaylistVideoFragment :
         // arguments at all.
         playlistId = arguments?.getInt("playlistId") ?: -1
         val title = arguments?.getString("title")
-        mBinding.header.secondText.text = title
+        mBinding.header.titleText.text = title
         // 加载状态时请求歌单数据
         stateLayout.onLoading {
             playlistId.let {
                 // With -1 no request is made and nothing here moves the layout out of the loading
                 // state.
                 if (it != -1) {
-                    val call = netViewModel.loadPlaylistSongs(it, 1, -1)
+                    val call = netViewModel.getPlaylistSong(it, 1, -1)
                     call.onSuccess = PlaylistVideoLoadedHandler(
                         this@PlaylistVideoFragment
                     )
@@ -90,13 +91,13 @@ class PlaylistVideoFragment :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        ToolbarBinder.setTitleBar(this, mBinding.header.thirdText)
+        ImmersionBar.setTitleBar(this, mBinding.header.root)
 
-        mBinding.header.firstText.setOnClickListener(OnClickDelegate(this))
+        mBinding.header.backButton.setOnClickListener(OnClickDelegate(this))
 
         val songList = mBinding.rvList
 
-        stateLayout = songList.bind()
+        stateLayout = songList.stateCreate()
         // 设置两列网格
         songList.grid(
             spanCount = 2,

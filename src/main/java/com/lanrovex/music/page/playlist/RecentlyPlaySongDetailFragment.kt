@@ -2,20 +2,21 @@ package com.lanrovex.music.page.playlist
 
 import android.os.Bundle
 import android.view.View
-import ads.attach
+import ads.AdHelper
 import app.playlist.callbacks.RecentlyPlaySongErrorHandler
 import app.playlist.callbacks.RecentlyPlaySongLoadedHandler
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
+import app.binding.PlaylistDetailBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import com.lanrovex.music.logic.bean.SongInfo
-import listener.OnClickDelegate
+import click.OnClickDelegate
 import requests.RecentlySongsRequest
 
-class RecentlyPlaySongDetailFragment : Hilt_RecentlyPlaySongDetailFragment() {
+class RecentlyPlaySongDetailFragment : Hilt_RecentlyPlaySongDetailFragment<PlaylistDetailBinding>() {
 
     lateinit var songAdapter: BindingAdapter
 
@@ -33,36 +34,36 @@ class RecentlyPlaySongDetailFragment : Hilt_RecentlyPlaySongDetailFragment() {
 
     override fun getLayoutId() = R.layout.fragment_recently_play_song_detail
 
-    override fun h0() {
-        super.h0()
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+    override fun onDestroy() {
+        super.onDestroy()
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
     }
 
     override fun initData() {
         // The request is sent only from the onLoading block set up in initView, so showing the
         // loading state is what starts the load.
-        binding.stateLayout.showLoading()
+        mBinding.stateLayout.showLoading()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        attach(this, binding.adContainer)
-        binding.layoutTitle.backButton.setOnClickListener(OnClickDelegate(this))
+        AdHelper.attachAd(this, mBinding.adContainer)
+        mBinding.titleBinding.ibBack.setOnClickListener(OnClickDelegate(this))
 
         // The adapter starts with an empty mutable list and is kept in songAdapter, which the
         // loaded handler can then fill; the lateinit property throws if read before this runs.
-        binding.rvList.linear()
+        mBinding.recyclerView.linear()
             .setup {
                 addType<SongInfo>(R.layout.item_user_song_list)
                 addType<PlaylistSongSizeHeadInfo>(R.layout.head_playlist_song_size)
 
-                onClick(R.id.iv_menu, RecentlySongMoreClickListener(this@RecentlyPlaySongDetailFragment))
-                onClick(R.id.view_root, RecentlySongPlayClickListener)
+                onClick(R.id.iv_menu, block = RecentlySongMoreClickListener(this@RecentlyPlaySongDetailFragment))
+                onClick(R.id.view_root, block = RecentlySongPlayClickListener)
             }.also {
                 songAdapter = it
             }.models = mutableListOf()
 
-        binding.stateLayout.onLoading {
-            val model = viewModel
+        mBinding.stateLayout.onLoading {
+            val model = netViewModel
             val request = model.launchRequest(RecentlySongsRequest(model, 1, -1, null))
             request.onSuccess = RecentlyPlaySongLoadedHandler(this@RecentlyPlaySongDetailFragment)
             request.onError = RecentlyPlaySongErrorHandler(this@RecentlyPlaySongDetailFragment)

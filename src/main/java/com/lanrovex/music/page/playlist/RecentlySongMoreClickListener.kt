@@ -5,17 +5,17 @@ import app.playlist.callbacks.RecentlyPlaySongPlayAction
 import com.drake.brv.BindingAdapter
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.play.PlayMenuDialogFragment
-import common.EventTracker
+import tracking.EventTracker
 
 internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlaySongDetailFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
         val data = model.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig()
-        menuConfig.showPlayNext = true
+        menuConfig.showHeader = true
         menuConfig.showAddToPlaylist = true
-        menuConfig.showArtist = true
-        menuConfig.showAlbum = true
+        menuConfig.showFavorite = true
+        menuConfig.showReport = true
         menuConfig.showShare = true
         val menuDialog = PlayMenuDialogFragment()
         val bundle = Bundle()
@@ -23,12 +23,12 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         // both must stay Serializable.
         bundle.putSerializable("songInfo", data)
         bundle.putSerializable("menuConfig", menuConfig)
-        menuDialog.v0(bundle)
+        menuDialog.arguments = bundle
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
         val fragmentManager = fragment.childFragmentManager
-        menuDialog.K0(fragmentManager, "PlayMenuDialogFragment")
-        menuDialog.menuClickListener = RecentlyPlaySongPlayAction(fragment, data)
-        menuDialog.dismissListener = null
+        menuDialog.show(fragmentManager, "PlayMenuDialogFragment")
+        menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
+        menuDialog.onCancel = null
         // The menu event carries the tapped song's id.
         EventTracker.logEvent("recently_play_song_menu", model.getModel<SongInfo>().songId)
     }

@@ -3,7 +3,7 @@ package com.lanrovex.music.page.playlist
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import ads.attach
+import ads.AdHelper
 import app.playlist.callbacks.PlaylistChangeObserver
 import app.playlist.callbacks.PlaylistClickListener
 import app.playlist.callbacks.ToastMessageHandler
@@ -13,14 +13,15 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
+import app.binding.PlaylistPageBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import requests.PlaylistDetailRequest
-import util.EventTracker
-import util.throttleClick
+import tracking.EventTracker
+import utils.throttleClick
 
-class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment() {
+class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<PlaylistPageBinding>() {
     lateinit var songAdapter: BindingAdapter
     /**
      * A value of -1 means no id has been read yet, and loadPlaylistDetail does nothing while it
@@ -40,9 +41,9 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment()
 
     override fun getLayoutId(): Int = R.layout.fragment_user_create_playlist_detail
 
-    override fun h0() {
-        super.h0()
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+    override fun onDestroy() {
+        super.onDestroy()
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
     }
 
     override fun initData() {
@@ -52,25 +53,25 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment()
         loadPlaylistDetail()
         // The observer is bound to this fragment's lifecycle and stops when the fragment is
         // destroyed.
-        LiveEventBus.get("EVENT_PLAYLIST_DELETE").observe(this, PlaylistChangeObserver(this@UserCreatePlaylistDetailFragment))
+        LiveEventBus.get<Any>("EVENT_PLAYLIST_DELETE").observe(this, PlaylistChangeObserver(this@UserCreatePlaylistDetailFragment))
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        attach(this, binding.bannerContainer)
-        binding.layoutTitle.backButton.setOnClickListener(PlaylistClickListener(this, 0))
+        AdHelper.attachAd(this, mBinding.bannerContainer)
+        mBinding.bottomBinding.ibBack.setOnClickListener(PlaylistClickListener(this, 0))
 
         // This must be set before refreshSongState runs, because that method reads
         // songAdapter.modelCount.
-        songAdapter = binding.rvList.linear()
+        songAdapter = mBinding.list.linear()
             .setup(UserPlaylistAdapterSetupLambda(this))
         songAdapter.models = mutableListOf()
-        binding.headUserPlaylist.btnAddSong.setOnClickListener(PlaylistClickListener(this, 3))
-        binding.headUserPlaylist.btnPlay.setOnClickListener(PlaylistClickListener(this, 4))
+        mBinding.toolbarBinding.btnAddSong.setOnClickListener(PlaylistClickListener(this, 3))
+        mBinding.toolbarBinding.btnPlay.setOnClickListener(PlaylistClickListener(this, 4))
 
         // The header controls and the list start hidden. refreshSongState shows them once at least
         // one song is present.
         setControlsVisible(true)
-        binding.layoutTitle.ibMenu.throttleClick {
+        mBinding.bottomBinding.ibAction.throttleClick {
             // This throws if the menu is tapped before the playlist detail has loaded.
             val info = playlistInfo!!
             val dialog = PlaylistMenuDialogFragment()
@@ -80,33 +81,33 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment()
             dialog.show(childFragmentManager, "PlaylistMenuDialogFragment")
             EventTracker.track("user_create_playlist_menu", null)
         }
-        binding.headUserPlaylist.btnAction.setOnClickListener(PlaylistClickListener(this, 1))
-        binding.stateLayout.onEmpty {
+        mBinding.toolbarBinding.layoutActions.setOnClickListener(PlaylistClickListener(this, 1))
+        mBinding.stateLayout.onEmpty {
             // tv_add_song belongs to the empty layout, so it is looked up only when that state is
             // shown.
             val tvAddSong = findViewById<TextView>(R.id.tv_add_song)
             tvAddSong.setOnClickListener(PlaylistClickListener(this@UserCreatePlaylistDetailFragment, 5))
         }
-        binding.headUserPlaylist.btnEdit.setOnClickListener(PlaylistClickListener(this, 2))
+        mBinding.toolbarBinding.layoutCover.setOnClickListener(PlaylistClickListener(this, 2))
     }
 
     // true hides the header controls and the song list
     fun setControlsVisible(visible: Boolean) {
         if (visible) {
-            binding.headUserPlaylist.controls.visibility = View.GONE
-            binding.rvList.visibility = View.GONE
+            mBinding.toolbarBinding.layoutInfo.visibility = View.GONE
+            mBinding.list.visibility = View.GONE
         } else {
-            binding.headUserPlaylist.controls.visibility = View.VISIBLE
-            binding.rvList.visibility = View.VISIBLE
+            mBinding.toolbarBinding.layoutInfo.visibility = View.VISIBLE
+            mBinding.list.visibility = View.VISIBLE
         }
     }
 
     fun loadPlaylistDetail() {
         if (playlistId != -1) {
             if (playlistInfo == null) {
-                binding.stateLayout.showLoading()
+                mBinding.stateLayout.showLoading()
             }
-            val model = viewModel
+            val model = netViewModel
             val request = model.launchRequest(PlaylistDetailRequest(model, playlistId, null))
             request.onSuccess = UserPlaylistInfoLoaded(this@UserCreatePlaylistDetailFragment)
             request.onError = ToastMessageHandler
@@ -120,10 +121,10 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment()
             fragment.headInfo.formatString = fragment.getString(R.string.playlist_num)
             fragment.songAdapter.notifyItemChanged(0)
             if (fragment.songAdapter.modelCount == 0) {
-                fragment.binding.stateLayout.showEmpty()
+                fragment.mBinding.stateLayout.showEmpty()
                 fragment.setControlsVisible(true)
             } else {
-                fragment.binding.stateLayout.showContent()
+                fragment.mBinding.stateLayout.showContent()
                 fragment.setControlsVisible(false)
             }
         }

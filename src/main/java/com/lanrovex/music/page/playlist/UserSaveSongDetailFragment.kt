@@ -2,7 +2,7 @@ package com.lanrovex.music.page.playlist
 
 import android.os.Bundle
 import android.view.View
-import ads.attach
+import ads.AdHelper
 import app.playlist.callbacks.UserSaveSongDetailClickListener
 import app.playlist.callbacks.UserSaveSongErrorHandler
 import app.playlist.callbacks.UserSaveSongLoadedHandler
@@ -10,12 +10,13 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
+import app.binding.PlaylistDetailBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import com.lanrovex.music.logic.bean.SongInfo
 import requests.UserSaveSongsRequest
 
-class UserSaveSongDetailFragment : Hilt_UserSaveSongDetailFragment() {
+class UserSaveSongDetailFragment : Hilt_UserSaveSongDetailFragment<PlaylistDetailBinding>() {
 
     lateinit var songAdapter: BindingAdapter
 
@@ -33,43 +34,43 @@ class UserSaveSongDetailFragment : Hilt_UserSaveSongDetailFragment() {
 
     override fun getLayoutId() = R.layout.fragment_user_save_song_detail
 
-    override fun h0() {
-        super.h0()
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+    override fun onDestroy() {
+        super.onDestroy()
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
     }
 
     override fun initData() {
         // The request is sent only from the onLoading block set up in initView, so showing the
         // loading state is what starts the load.
-        binding.stateLayout.showLoading()
+        mBinding.stateLayout.showLoading()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        attach(this, binding.adContainer)
-        binding.layoutTitle.backButton.setOnClickListener(UserSaveSongDetailClickListener(this, 0))
+        AdHelper.attachAd(this, mBinding.adContainer)
+        mBinding.titleBinding.ibBack.setOnClickListener(UserSaveSongDetailClickListener(this, 0))
 
         // The adapter starts with an empty mutable list and is kept in songAdapter for the loaded
         // handler. The lateinit property throws if read before this runs.
-        binding.rvList.linear()
+        mBinding.recyclerView.linear()
             .setup {
                 addType<SongInfo>(R.layout.item_user_song_list)
                 addType<PlaylistSongSizeHeadInfo>(R.layout.head_playlist_song_size)
 
-                onClick(R.id.iv_menu, UserSaveSongMoreClickListener(this@UserSaveSongDetailFragment))
-                onClick(R.id.view_root, UserSaveSongPlayClickListener)
+                onClick(R.id.iv_menu, block = UserSaveSongMoreClickListener(this@UserSaveSongDetailFragment))
+                onClick(R.id.view_root, block = UserSaveSongPlayClickListener)
             }.also {
                 songAdapter = it
             }.models = mutableListOf()
 
 
-        binding.stateLayout.onLoading {
-            val model = viewModel
+        mBinding.stateLayout.onLoading {
+            val model = netViewModel
             val request = model.launchRequest(UserSaveSongsRequest(model, 1, -1, null))
             request.onSuccess = UserSaveSongLoadedHandler(this@UserSaveSongDetailFragment)
             request.onError = UserSaveSongErrorHandler(this@UserSaveSongDetailFragment)
         }
 
-        binding.layoutTitle.ibMenu.setOnClickListener(UserSaveSongDetailClickListener(this, 1))
+        mBinding.titleBinding.ibShare.setOnClickListener(UserSaveSongDetailClickListener(this, 1))
     }
 
 

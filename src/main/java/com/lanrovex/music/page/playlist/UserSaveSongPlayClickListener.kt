@@ -4,24 +4,24 @@ import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
-import com.lanrovex.music.player.PlayerType
-import common.EventTracker
+import com.lanrovex.music.player.SourceType
+import tracking.EventTracker
 
 internal object UserSaveSongPlayClickListener : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
         // Resolve the current player from the media play service
-        val player = when (PlayerType.values()[0]) {
-            PlayerType.MEDIA_SERVICE -> MusicApp.mediaPlayService?.player
+        val player = when (SourceType.MUSIC_TYB) {
+            SourceType.MUSIC_TYB -> MusicApp.playService?.player
             else -> null
         }
         if (player != null) {
-            player.playSongs(
+            player.setPlaylist(
                 model.adapter.models as MutableList<SongInfo>,
                 model.modelPosition
             )
         }
-        LiveEventBus.get("EVENT_SHOW_PLAY_DETAIL").post(null)
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD").post("P30")
+        LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
         EventTracker.logEvent("user_save_song_play", model.getModel<SongInfo>().songId)
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import ads.AdLoader
+import ads.AdHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -27,7 +27,7 @@ import com.lanrovex.music.logic.bean.db.SearchHistoryDB
 import com.lanrovex.music.page.search.vm.SearchViewModel
 import com.lanrovex.music.page.singer.SingerDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSearchBinding
+import app.binding.FragmentSearchBinding
 import app.binding.YtbSearchItemBinding
 import extractor.SearchPageRequest
 import extractor.SearchQuery
@@ -48,21 +48,21 @@ import request.loadFavorites
 import request.loadUserPlaylist
 import request.subscribe
 import util.AdapterFactory
-import util.EventTracker
+import tracking.EventTracker
 import util.StateLayoutFactory
-import util.ToastUtil
+import app.util.ToastUtil
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
     private val viewModel by viewModels<SearchViewModel>()
     private lateinit var searchHistoryAdapter: BindingAdapter
-    private lateinit var searchHotAdapter: BindingAdapter
-    private lateinit var searchSingerAdapter: BindingAdapter
-    private lateinit var searchResultAdapter: BaseQuickAdapter<YtbSearchInfo, BaseDataBindingHolder<YtbSearchItemBinding>>
-    private lateinit var searchResultState: StateLayout
+    lateinit var searchHotAdapter: BindingAdapter
+    lateinit var searchSingerAdapter: BindingAdapter
+    lateinit var searchResultAdapter: BaseQuickAdapter<YtbSearchInfo, BaseDataBindingHolder<YtbSearchItemBinding>>
+    lateinit var searchResultState: StateLayout
     private var keywords: String = ""
-    private val pageController: PagingController<YtbSearchInfo> = PagingController()
+    val pageController: PagingController<YtbSearchInfo> = PagingController()
     /**
      * Puts the keyword in the input and searches. An empty keyword leaves the input as it is, and
      * the search then runs on whatever text is already there. Setting the text fires the text
@@ -84,15 +84,19 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
          * The hot keyword at this position is drawn bold and selected.
          */
         const val DEFAULT_POSITION = 0
+
+        // A hot keyword's tap searches it.
+        @JvmStatic
+        fun startSearch(fragment: SearchFragment, keywords: String) = fragment.run { fillKeyword(keywords) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_search
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        AdLoader.loadBanner(this, mBinding.adContainer)
-        mBinding.layoutSearchInfo.layoutHistory.rvSearchHistory.linear()
+        AdHelper.attachAd(this, mBinding.adContainer)
+        mBinding.hotWordsBinding.inputBinding.listView.linear()
         // Tapping a history entry searches for that keyword again. The repeat search refreshes the
         // entry's timestamp, so it moves to the top of the list.
-        searchHistoryAdapter = mBinding.layoutSearchInfo.layoutHistory.rvSearchHistory.setup {
+        searchHistoryAdapter = mBinding.hotWordsBinding.inputBinding.listView.setup {
             addType<SearchHistoryDB>(R.layout.item_search_history)
             onClick(R.id.tv_keywords) {
                 fillKeyword(getModel<SearchHistoryDB>().search_keyword)
@@ -104,23 +108,23 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         // The list starts empty and is filled by loadSearchHistory.
         searchHistoryAdapter.models = ArrayList()
 
-        mBinding.layoutSearchInfo.layoutHistory.expandButton.setOnClickListener(
+        mBinding.hotWordsBinding.inputBinding.rightIcon.setOnClickListener(
             SearchClickListener(this, 0)
         )
-        mBinding.layoutSearchInfo.layoutHistory.clearHistoryButton.setOnClickListener(
+        mBinding.hotWordsBinding.inputBinding.leftIcon.setOnClickListener(
             SearchClickListener(this, 1)
         )
 
-        mBinding.layoutSearchInfo.layoutHot.rvSearchHot.linear()
-        searchHotAdapter = mBinding.layoutSearchInfo.layoutHot.rvSearchHot.setup {
+        mBinding.hotWordsBinding.historyBinding.hotRecycler.linear()
+        searchHotAdapter = mBinding.hotWordsBinding.historyBinding.hotRecycler.setup {
             addType<YtbSearchHotWordsInfo>(R.layout.item_search_keywords)
             onBind(HotKeywordBinder(this@SearchFragment))
         }
         searchHotAdapter.models = ArrayList()
 
         // Hot singers are shown in three columns.
-        mBinding.layoutSearchInfo.layoutHotSinger.rvSearchHotSinger.grid(3)
-        searchSingerAdapter = mBinding.layoutSearchInfo.layoutHotSinger.rvSearchHotSinger.setup {
+        mBinding.hotWordsBinding.hotSingerBinding.hotSingerList.grid(3)
+        searchSingerAdapter = mBinding.hotWordsBinding.hotSingerBinding.hotSingerList.setup {
             addType<SingerInfo>(R.layout.item_hot_singer)
             onClick(R.id.view_root) {
                 SingerDetailFragment.start(requireActivity(), getModel<SingerInfo>())
@@ -129,7 +133,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         }
         searchSingerAdapter.models = ArrayList()
 
-        mBinding.layoutSearchResult.rvSearchResult.also {
+        mBinding.historyBinding.list.also {
             it.linear()
             searchResultAdapter = AdapterFactory.create(it, R.layout.item_search_result, SearchResultBinder)
             searchResultAdapter.addChildClickViewIds(R.id.view_root)
@@ -188,15 +192,15 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             requireActivity(),
             SearchResultHandler(this, 1)
         )
-        mBinding.layoutSearchResult.rvSearchResult.also {
+        mBinding.historyBinding.list.also {
             searchResultState = StateLayoutFactory.create(it).apply {
                 emptyLayout = R.layout.empty_search_song
             }
             // When the list needs more items, the next page is fetched with the current keywords
             // and nextPage.
             pageController.bind(
-                adapter = searchResultAdapter,
-                stateLayout = searchResultState
+                mAdapter = searchResultAdapter,
+                layout = searchResultState
             ) {
                 loadNextPage()
             }
@@ -221,6 +225,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         initData()
     }
 
+    @JvmField
     var nextPage: Page? = null
 
 
@@ -267,7 +272,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
     val searchViewModel: SearchViewModel
         get() = viewModel
 
-    private fun loadSearchHistory() {
+    fun loadSearchHistory() {
         val repository = searchViewModel.repository
 
         // Only the current user's history is loaded, newest first. The header is hidden when there
@@ -277,22 +282,22 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             .find(SearchHistoryDB::class.java)
         searchHistoryAdapter.models = history
         if (history.isEmpty()) {
-            mBinding.layoutSearchInfo.layoutHistory.historyHeader.visibility = View.GONE
+            mBinding.hotWordsBinding.inputBinding.headerLayout.visibility = View.GONE
         } else {
-            mBinding.layoutSearchInfo.layoutHistory.historyHeader.visibility = View.VISIBLE
+            mBinding.hotWordsBinding.inputBinding.headerLayout.visibility = View.VISIBLE
         }
     }
 
-    private fun showSearchResult() {
-        mBinding.layoutSearchInfo.infoContainer.visibility = View.GONE
-        mBinding.layoutSearchResult.resultContainer.visibility = View.VISIBLE
+    fun showSearchResult() {
+        mBinding.hotWordsBinding.scrollView.visibility = View.GONE
+        mBinding.historyBinding.adContainer.visibility = View.VISIBLE
 
         mBinding.backButton.visibility = View.GONE
     }
 
-    private fun showSearchHome() {
-        mBinding.layoutSearchInfo.infoContainer.visibility = View.VISIBLE
-        mBinding.layoutSearchResult.resultContainer.visibility = View.GONE
+    fun showSearchHome() {
+        mBinding.hotWordsBinding.scrollView.visibility = View.VISIBLE
+        mBinding.historyBinding.adContainer.visibility = View.GONE
 
         mBinding.backButton.visibility = View.VISIBLE
     }
@@ -335,6 +340,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
         // Results from the previous keywords are cleared before the new request is sent.
         searchResultAdapter.setList(arrayListOf())
+        pageController.pageIndex = 1
         pageController.updateEmptyState()
         val serviceId = ServiceList.YouTube.serviceId
         if (serviceId == -1) {
@@ -356,7 +362,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             )
     }
 
-    override fun getAdUnitId(): String? {
+    override fun getAdUnitId(): String {
         return "P50"
     }
 

@@ -10,6 +10,6 @@ import app.binding.YtbSearchItemBinding
  */
 object SearchResultBinder :Function2<BaseDataBindingHolder<*>, YtbSearchInfo, Unit> {
     override fun invoke(holder: BaseDataBindingHolder<*>, item: YtbSearchInfo) {
-        (holder.dataBinding!! as YtbSearchItemBinding).searchInfo = item
+        (holder.dataBinding!! as YtbSearchItemBinding).setSearchInfo(item)
     }
 }

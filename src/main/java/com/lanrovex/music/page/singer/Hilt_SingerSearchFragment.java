@@ -15,9 +15,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import singerinjection.SingerSearchFragmentAction;
+import app.singer.callbacks.SingerSearchFragmentCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements fh.b_2 {
+public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -27,7 +29,7 @@ public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> exten
         if (this.componentContext == null) {
             // Built once and kept, so later attaches reuse it; that is why onAttach(Activity)
             // compares its activity with the new one.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -40,7 +42,7 @@ public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> exten
         if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         }
-        y.b_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -55,7 +57,7 @@ public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> exten
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -63,12 +65,12 @@ public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> exten
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SingerSearchFragmentAction) e()).accept((SingerSearchFragment) this);
+            ((SingerSearchFragmentCallback) generatedComponent()).injectSingerSearchFragment((SingerSearchFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile lets the unlocked read see a fully built manager, and
         // the lock ensures only one is created.
         if (componentManager == null) {

@@ -11,22 +11,21 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lanrovex.music.base.BaseFragment
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import com.lanrovex.music.logic.bean.SingerInfo
 import com.lanrovex.music.logic.bean.SongInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SingerDetailBaseBinding
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import app.play.ui.AppBarOffsetListener
 import request.SingerSongsRequest
-import ui.setupTitleBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 歌手详情页
  */
 @AndroidEntryPoint
-class SingerDetailFragment : BaseFragment<SingerDetailBaseBinding>() {
+class SingerDetailFragment : Hilt_SingerDetailFragment<SingerDetailBaseBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -54,15 +53,15 @@ class SingerDetailFragment : BaseFragment<SingerDetailBaseBinding>() {
         // block then sends no request.
         singerInfo = (arguments?.getSerializable("singerInfo") as SingerInfo?)
 
-        mBinding.singer = singerInfo
-        mBinding.subscribeButton
-            .binding.singer = singerInfo
+        mBinding.setSinger(singerInfo)
+        mBinding.btnSubscribe
+            .binding.setSingerInfo(singerInfo)
 
         // This runs each time the state layout enters loading, so a retry posts the request again.
         // Nothing is sent when singerId is null.
         mBinding.stateLayout.onLoading {
             singerInfo?.singerId?.let {
-                val request = netViewModel.post(SingerSongsRequest(netViewModel, it, 1, -1, null))
+                val request = netViewModel.launchRequest(SingerSongsRequest(netViewModel, it, 1, -1, null))
                 request.onSuccess = SingerDetailSongsLoadedCallback(this@SingerDetailFragment)
                 request.onError = SingerDetailErrorCallback(this@SingerDetailFragment)
             }
@@ -75,11 +74,11 @@ class SingerDetailFragment : BaseFragment<SingerDetailBaseBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setupTitleBar(mBinding.titleLayout)
+        ImmersionBar.setTitleBar(this, mBinding.flTitle)
 
         // The second argument tells the shared listener which view was clicked: 0 back, 1
         // subscribe, 2 play, 3 share icon, 4 share button.
-        mBinding.backButton.setOnClickListener(SingerDetailClickListener(this, 0))
+        mBinding.ibBack.setOnClickListener(SingerDetailClickListener(this, 0))
 
         mBinding.rvList.linear().setup {
             addType<SongInfo>(R.layout.item_song)
@@ -94,22 +93,22 @@ class SingerDetailFragment : BaseFragment<SingerDetailBaseBinding>() {
             models = ArrayList()
         }
 
-        mBinding.subscribeButton.setOnClickListener(SingerDetailClickListener(this, 1))
+        mBinding.btnSubscribe.setOnClickListener(SingerDetailClickListener(this, 1))
 
-        mBinding.playButton.setOnClickListener(SingerDetailClickListener(this, 2))
+        mBinding.btnPlay.setOnClickListener(SingerDetailClickListener(this, 2))
 
         mBinding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        mBinding.shareIcon.setOnClickListener(SingerDetailClickListener(this, 3))
-        mBinding.shareButton.setOnClickListener(SingerDetailClickListener(this, 4))
+        mBinding.tvDesc.setOnClickListener(SingerDetailClickListener(this, 3))
+        mBinding.ibShare.setOnClickListener(SingerDetailClickListener(this, 4))
     }
 
     override fun onVisible() {
     }
 
-    override fun h0() {
+    override fun onDestroy() {
         // The base behaviour runs before the event is posted.
-        super.h0()
+        super.onDestroy()
 
         LiveEventBus.get<String>("EVENT_LOAD_CHA_PING_AD").post("P70")
     }

@@ -1,6 +1,6 @@
 package com.lanrovex.music.page.singer
 
-import account.AppRepository
+import app.data.AppRepository
 import android.os.Bundle
 import android.view.View
 import callbacks.GenderFilterSetup
@@ -15,22 +15,20 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
-import com.lanrovex.music.base.BaseFragment
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import com.lanrovex.music.logic.bean.SingerInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SingerBinding
-import helper.AppConfig
 import javax.inject.Inject
 import request.SingerListRequest
 import request.SubscribedSingersRequest
-import ui.setupAds
+import ads.AdHelper
 
 /**
  * 歌手页
  */
 @AndroidEntryPoint
-class SingerFragment : BaseFragment<SingerBinding>() {
+class SingerFragment : Hilt_SingerFragment<SingerBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -107,7 +105,7 @@ class SingerFragment : BaseFragment<SingerBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_singer
 
-    override fun getPageCode(): String = "P50"
+    override fun getAdUnitId(): String = "P50"
 
     override fun initData() {
         loadSubscribedSingers()
@@ -116,7 +114,7 @@ class SingerFragment : BaseFragment<SingerBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setupAds(mBinding.bannerAd)
+        AdHelper.attachAd(this, mBinding.bannerAd)
 
         GenderFilter.values().toList().apply {
             this.forEach {
@@ -157,12 +155,12 @@ class SingerFragment : BaseFragment<SingerBinding>() {
             .setOnClickListener(SingerActionClickListener(this, 0))
         // Hidden when AppConfig reports the feature disabled.
         mBinding.loginBanner.loginButton.visibility =
-            if (!AppConfig.getInstance().isEnabled()) View.GONE else View.VISIBLE
+            if (!AppRepository.getInstance().isEnabled()) View.GONE else View.VISIBLE
         mBinding.loginBanner.closeButton
             .setOnClickListener(SingerActionClickListener(this, 1))
 
-        mBinding.stateLayout.d = {
-            val request = netViewModel.post(SingerListRequest(netViewModel, 1, -1, null, null))
+        mBinding.stateLayout.onLoading {
+            val request = netViewModel.launchRequest(SingerListRequest(netViewModel, 1, -1, null, null))
             request.onSuccess = SingerListLoadedCallback(this@SingerFragment)
             request.onError = SingerListErrorCallback(this@SingerFragment)
         }
@@ -193,7 +191,7 @@ class SingerFragment : BaseFragment<SingerBinding>() {
             }
         }
 
-        val request = netViewModel.post(SubscribedSingersRequest(netViewModel, 1, -1, null))
+        val request = netViewModel.launchRequest(SubscribedSingersRequest(netViewModel, 1, -1, null))
         // Null or empty records hide the grid instead of showing it empty.
         request.onSuccess = { data ->
             if (data.records.isNullOrEmpty()) {

@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.View
 import click.OnClickDelegate
 import com.intlscapp.gymusic.R
-import com.lanrovex.music.base.BaseFragment
 import com.lanrovex.music.logic.bean.SingerInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SingerTitleBindingBase
-import ui.setupTitleBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 歌手简介
  */
 @AndroidEntryPoint
-class SingerIntroFragment : BaseFragment<SingerTitleBindingBase>() {
+class SingerIntroFragment : Hilt_SingerIntroFragment<SingerTitleBindingBase>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -28,11 +27,11 @@ class SingerIntroFragment : BaseFragment<SingerTitleBindingBase>() {
         // another type.
         val singer = arguments?.getSerializable("singerInfo") as SingerInfo
 
-        mBinding.singer = singer
+        mBinding.setSinger(singer)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setupTitleBar(mBinding.titleInclude.titleLayout)
+        ImmersionBar.setTitleBar(this, mBinding.titleInclude.root)
 
         mBinding.titleInclude.backButton.setOnClickListener(OnClickDelegate(this))
     }

@@ -10,12 +10,11 @@ import android.view.View
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.intlscapp.gymusic.R
-import com.lanrovex.music.base.BaseActivity
 import com.lanrovex.music.page.main.MainActivity
 import com.tencent.mmkv.MMKV
 import com.mibenia.adcore.AdManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SplashBinding
+import app.binding.ActivitySplashBinding
 import dateutil.DateUtils
 import app.splash.AdCountdownTimer
 import app.splash.ConfigCallback
@@ -24,7 +23,7 @@ import tracking.EventTracker
 import util.AdConfigStore
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private var countDownTimer: CountDownTimer? = null
     private var firstOpenTime = MMKV.defaultMMKV().decodeString("app_first_open_time", "")
     private var dailyFirstOpenTime = MMKV.defaultMMKV().decodeString("app_daily_first_open_time", "")
@@ -37,7 +36,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         return R.layout.activity_splash
     }
 
-    override fun initWindowAndTrack() {
+    override fun initView() {
         //设置全屏
         window?.setBackgroundDrawable(null)
         ImmersionBar.with(this).apply {
@@ -58,6 +57,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
             )
             EventTracker.track("APP_FIRST_OPEN", "", map)
             firstOpenTime = openTime
+            MMKV.defaultMMKV().encode("app_first_open_time", openTime)
         }
 
         //每日首次打开
@@ -68,17 +68,18 @@ class SplashActivity : BaseActivity<SplashBinding>() {
             )
             EventTracker.track("APP_DAILY_FIRST_OPEN", "", map)
             dailyFirstOpenTime = openTime
+            MMKV.defaultMMKV().encode("app_daily_first_open_time", openTime)
         }
     }
 
     /**
      * 初始化模块和数据
      */
-    override fun startAppFlow() {
+    override fun initData() {
         handleScheme()
         val config = AdManager.getInstance().loadConfig(this)
         if (config == null) {
-            val request = viewModel.fetchConfig()
+            val request = netViewModel.fetchConfig()
             val onSuccess = ConfigCallback(this)
             val onError = ErrorCallback(this)
             request.onSuccess = onSuccess
@@ -105,8 +106,8 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         }
     }
 
-    private fun loadSplashAd() {
-        binding.loading.visibility = View.VISIBLE
+    fun loadSplashAd() {
+        mBinding.loading.visibility = View.VISIBLE
         countDownTimer = AdCountdownTimer(this).start()
         val adSlot = AdSlot().apply {
             placementId = "P10"
@@ -129,7 +130,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
             }
 
             private fun navigateToMain() {
-                binding.container.postDelayed({ goToMain(this@SplashActivity) }, 200L)
+                mBinding.container.postDelayed({ goToMain(this@SplashActivity) }, 200L)
             }
         })
     }
@@ -148,7 +149,7 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    override fun isFullScreenPage() = true
+    override fun isLoginPage() = true
 
     override fun onDestroy() {
         super.onDestroy()

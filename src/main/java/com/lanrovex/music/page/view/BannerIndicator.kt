@@ -33,7 +33,7 @@ class BannerIndicator @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 绘制指示器
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (count == 0) return
         for (i in 0..count) {

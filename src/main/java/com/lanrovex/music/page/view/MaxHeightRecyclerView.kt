@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.intlscapp.gymusic.R
-import v2.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
         RecyclerView(context, attr, 0) {
@@ -25,11 +25,11 @@ class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attr: At
         val measureMode = MeasureSpec.getMode(heightMeasureSpec)
         val parentHeight = MeasureSpec.getSize(heightMeasureSpec)
         if (heightRatio != 0f) {
-            maxHeight = (ScreenUtils.screenHeight() / (1 + heightRatio) * heightRatio).toInt()
+            maxHeight = (ScreenUtils.getScreenHeight() / (1 + heightRatio) * heightRatio).toInt()
         }
         var maxHeight = if (parentHeight > maxHeight && maxHeight != 0) maxHeight else 0
         if (screenRatio != 0f) {
-            val value = ScreenUtils.screenHeight() / (1 + screenRatio) * screenRatio
+            val value = ScreenUtils.getScreenHeight() / (1 + screenRatio) * screenRatio
             if (parentHeight < value) maxHeight = value.toInt()
         }
         val measureSpec = MeasureSpec.makeMeasureSpec(maxHeight, measureMode)

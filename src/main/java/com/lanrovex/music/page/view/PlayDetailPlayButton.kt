@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.intlscapp.gymusic.R
-import databinding.PlayDetailBinding
+import app.binding.LayoutPlaylistDetailPlayBinding
 import util.DensityUtils
 
 class PlayDetailPlayButton @JvmOverloads constructor(context: Context, attr: AttributeSet?) :
         FrameLayout(context, attr, 0) {
 
     init {
-        val binding: PlayDetailBinding =
+        val binding: LayoutPlaylistDetailPlayBinding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.layout_playlist_detail_play,

@@ -50,7 +50,7 @@ class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
     fun onPlayClick(view: View) {
         // Skipped when no player view is attached; otherwise the view is marked playable before
         // the toggle.
-        ytbController?.playerHolder?.playerView?.let {
+        ytbController?.youtubeController?.playerView?.let {
             it.setCanPlay(true)
         }
         ytbController?.togglePlayPause()

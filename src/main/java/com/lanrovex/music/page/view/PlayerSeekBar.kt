@@ -3,7 +3,7 @@ package com.lanrovex.music.page.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
-import b0.b_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.player.SourceType
@@ -20,8 +20,8 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
     init {
         // Runs after the superclass constructor, so these drawables replace any set through XML
         // attributes.
-        progressDrawable = b_2.c_2.b(context, R.drawable.shape_audio_progress_detail)
-        thumb = b_2.c_2.b(context, R.drawable.shape_audio_play_seekbar_thumb)
+        progressDrawable = AppCompatResources.getDrawable(context, R.drawable.shape_audio_progress_detail)
+        thumb = AppCompatResources.getDrawable(context, R.drawable.shape_audio_play_seekbar_thumb)
         setOnSeekBarChangeListener(PlayerSeekBarListener(this))
         // ytbController is declared below, but it is a getter with no backing field, so reading it
         // here is valid.

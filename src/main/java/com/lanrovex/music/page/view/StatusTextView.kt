@@ -10,6 +10,8 @@ class StatusTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
 
     private var available = false
 
+    val isActive: Boolean get() = available
+
     var activeBackgroundResId = 0
 
     var inactiveBackgroundResId = 0

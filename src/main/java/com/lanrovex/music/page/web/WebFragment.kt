@@ -10,8 +10,8 @@ import com.just.agentweb.WebChromeClient
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WebFragmentBinding
-import helper.ToolbarHelper
-import listener.OnClickDelegate
+import com.gyf.immersionbar.ImmersionBar
+import click.OnClickDelegate
 
 @AndroidEntryPoint
 class WebFragment : Hilt_WebFragment() {
@@ -24,13 +24,13 @@ class WebFragment : Hilt_WebFragment() {
         return R.layout.fragment_web
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // binding must be the WebFragmentBinding generated for fragment_web, or these casts throw.
-        ToolbarHelper.applyTo(this, (binding as WebFragmentBinding).titleBar.barLayout)
+        ImmersionBar.setTitleBar(this, (binding as WebFragmentBinding).titleBar.root)
         (binding as WebFragmentBinding).titleBar.backButton.setOnClickListener(OnClickDelegate(this))
     }
 
-    override fun initAgentWeb() {
+    override fun initData() {
         // Null when the "url" argument is missing; it is passed to go unchanged.
         val url = arguments?.getString("url")
         // -1 is MATCH_PARENT, so the web view fills the container both ways.
@@ -53,6 +53,6 @@ class WebFragment : Hilt_WebFragment() {
     /**
      * No lazy work; the page starts loading in initAgentWeb.
      */
-    override fun onLazyLoad() {
+    override fun onVisible() {
     }
 }

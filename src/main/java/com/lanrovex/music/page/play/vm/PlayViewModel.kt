@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanrovex.music.MusicApp
+import app.player.MusicPlayerController
 import com.lanrovex.music.player.SourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.ViewModelDependencies
@@ -30,7 +31,7 @@ class PlayViewModel @Inject constructor(
     /**
      * Returns null when no play service is running.
      */
-    fun getPlayQueue(): Any? {
+    fun currentPlayer(): MusicPlayerController? {
         val playSource = SourceType.MUSIC_TYB
         return when (playSource) {
             SourceType.MUSIC_TYB -> MusicApp.playService?.player

@@ -5,11 +5,15 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
+import api.ApiFactory
+import app.playlist.callbacks.ToastMessageHandler
+import app.util.ToastUtil
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import com.lanrovex.music.logic.bean.PlaylistSongSizeHeadInfo
 import com.lanrovex.music.logic.bean.SongInfo
@@ -22,7 +26,7 @@ abstract class BasePlaylistDetailFragment<T : ViewDataBinding> : BaseFragment<T>
 
     var playlistInfo: PlaylistInfo? = null
     internal lateinit var songAdapter: BindingAdapter
-    private val songSizeHead = PlaylistSongSizeHeadInfo()
+    val headInfo = PlaylistSongSizeHeadInfo()
 
     private var currentPosition: Int = -1
     protected abstract fun observeData()
@@ -34,8 +38,7 @@ abstract class BasePlaylistDetailFragment<T : ViewDataBinding> : BaseFragment<T>
      */
     private val viewModel by createViewModelLazy(
         PlaylistViewModel::class,
-        ViewModelStoreProvider { o0() },
-        null
+        ViewModelStoreProvider { requireActivity() }
     )
     override fun initData() {
         loadPlaylistData()
@@ -62,11 +65,27 @@ abstract class BasePlaylistDetailFragment<T : ViewDataBinding> : BaseFragment<T>
         songAdapter.models = ArrayList()
         // The safe call lets layouts leave out the detail-info block.
         view.findViewById<View>(R.id.cl_detail_info)?.setOnClickListener(DetailInfoClickListener(this, 0))
+        // Play all from the first song, and save (favourite) the playlist.
+        view.findViewById<View>(R.id.btn_play).setOnClickListener {
+            @Suppress("UNCHECKED_CAST")
+            MusicApp.playService?.player?.setPlaylist(songAdapter.models as MutableList<SongInfo>, 0)
+            LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
+            LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P20")
+        }
+        view.findViewById<View>(R.id.btn_save).setOnClickListener {
+            val info = playlistInfo ?: return@setOnClickListener
+            val request = netViewModel.launchRequest { ApiFactory.apiService().addFavoritePlaylist(info.playlistId) }
+            request.onSuccess = {
+                ToastUtil.show(getString(R.string.save_success))
+                LiveEventBus.get<Any>("EVENT_USER_UPDATE_PLAYLIST").post(null)
+            }
+            request.onError = ToastMessageHandler
+        }
     }
 
-    override fun h0() {
-        X = true
-        LiveEventBus.get("EVENT_LOAD_CHA_PING_AD")
+    override fun onDestroy() {
+        super.onDestroy()
+        LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD")
             .post("P20")
     }
 

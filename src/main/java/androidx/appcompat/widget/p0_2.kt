@@ -1,0 +1,20 @@
+package androidx.appcompat.widget
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.mibenia.adcore.AdManager
+
+/**
+ * The app's small Runnables, merged by the shrinker into one class in this package; the target
+ * picks the body. AdManager: off the main thread, reads the advertising id that ad events carry
+ * as ad_user_id (configKey); without Google Play services it stays unset.
+ */
+class p0_2(private val target: Any) : Runnable {
+    override fun run() {
+        when (target) {
+            is AdManager -> try {
+                target.configKey = AdvertisingIdClient.getAdvertisingIdInfo(AdManager.application!!).id
+            } catch (ignored: Throwable) {
+            }
+        }
+    }
+}

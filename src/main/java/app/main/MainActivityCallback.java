@@ -1,0 +1,7 @@
+package app.main;
+
+import com.lanrovex.music.page.main.MainActivity;
+
+public interface MainActivityCallback {
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistCreateDialogFragment;
+
+/**
+ * Callback that receives a PlaylistCreateDialogFragment to act on.
+ */
+public interface PlaylistCreateDialogVisitor {
+    void visit(final PlaylistCreateDialogFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistDescFragment;
+
+/**
+ * Callback that receives a PlaylistDescFragment to act on.
+ */
+public interface PlaylistDescVisitor {
+    void visit(final PlaylistDescFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistDetailPlate6Fragment;
+
+/**
+ * Callback that receives a PlaylistDetailPlate6Fragment to act on.
+ */
+public interface PlaylistDetailPlate6Visitor {
+    void visit(final PlaylistDetailPlate6Fragment fragment);
+}

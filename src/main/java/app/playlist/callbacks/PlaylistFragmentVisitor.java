@@ -1,0 +1,10 @@
+package app.playlist.callbacks;
+
+import com.lanrovex.music.page.playlist.PlaylistFragment;
+
+/**
+ * Callback that receives a PlaylistFragment to act on.
+ */
+public interface PlaylistFragmentVisitor {
+    void injectPlaylistFragment(final PlaylistFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.singer.callbacks;
+
+import com.lanrovex.music.page.singer.SingerFragment;
+
+/**
+ * Injector of SingerFragment: the fragment component implements it, Hilt_SingerFragment calls it.
+ */
+public interface SingerFragmentCallback {
+    void injectSingerFragment(SingerFragment fragment);
+}

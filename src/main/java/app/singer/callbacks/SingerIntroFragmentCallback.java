@@ -1,0 +1,10 @@
+package app.singer.callbacks;
+
+import com.lanrovex.music.page.singer.SingerIntroFragment;
+
+/**
+ * Injector of SingerIntroFragment: the fragment component implements it, Hilt_SingerIntroFragment calls it.
+ */
+public interface SingerIntroFragmentCallback {
+    void injectSingerIntroFragment(SingerIntroFragment fragment);
+}

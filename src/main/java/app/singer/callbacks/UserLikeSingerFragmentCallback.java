@@ -1,0 +1,10 @@
+package app.singer.callbacks;
+
+import com.lanrovex.music.page.singer.UserLikeSingerFragment;
+
+/**
+ * Injector of UserLikeSingerFragment: the fragment component implements it, Hilt_UserLikeSingerFragment calls it.
+ */
+public interface UserLikeSingerFragmentCallback {
+    void injectUserLikeSingerFragment(UserLikeSingerFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.lanrovex.music.page.view.EmptyFragment;
+
+public interface AppUiListener {
+    void injectEmptyFragment(EmptyFragment emptyFragment);
+}

@@ -1,0 +1,37 @@
+package com.mibenia.adcore.ad.ironsource
+
+import ad.base.AbstractSuperAd
+import adnetwork.PlaceholderAd
+import adnetwork.PlaceholderAdNetwork
+import android.app.Activity
+import android.view.View
+import app.ad.request.AdSlot
+import callback.AdListener
+
+/** IronSource banner, put into the slot's container when it has loaded. */
+class IronSourceBannerLoader(activity: Activity, config: AdSlot, listener: AdListener?) :
+    AbstractSuperAd(activity, config, listener) {
+    private var banner: View? = null
+
+    override fun doLoad() = PlaceholderAdNetwork.load("IronSource", config.adId, object : PlaceholderAdNetwork.Listener {
+        override fun onLoaded(ad: PlaceholderAd) {
+            banner = ad.createView(activity)
+            callback.onAdLoaded()
+            config.container?.addView(banner)
+        }
+        override fun onFailed(code: Int, message: String) = callback.onAdError(-1, code, message)
+        override fun onShown() = callback.onAdShown()
+        override fun onClicked() = callback.onAdClicked()
+    })
+
+    override fun release() {
+        config.container?.removeView(banner)
+        banner = null
+    }
+
+    override fun getAd(): Any? = banner
+
+    override fun shouldSkipLoad() = false
+
+    override fun resetState() {}
+}

@@ -1,0 +1,13 @@
+package detail
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * State of the play detail sheet, shared by PlayDetailFragment and its BottomSheetStateCallback.
+ */
+class DetailViewModel : ViewModel() {
+    // BottomSheetBehavior state of the sheet
+    var sheetState: Int = 4
+    // The app bar is scrolled within 35dp of its full height
+    var collapsed: Boolean = false
+}

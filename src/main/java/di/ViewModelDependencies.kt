@@ -1,0 +1,4 @@
+package di
+
+/** Constructor dependency of PlayViewModel; it carries nothing the model reads. */
+class ViewModelDependencies

@@ -1,0 +1,8 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Activity-scoped model shared by the playlist detail pages.
+ */
+class PlaylistViewModel : ViewModel()

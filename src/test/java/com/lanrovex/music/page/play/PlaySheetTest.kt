@@ -1,0 +1,168 @@
+package com.lanrovex.music.page.play
+
+import android.os.Looper
+import android.view.View
+import api.ApiFactory
+import app.data.AppRepository
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.logic.bean.SongInfo
+import com.lanrovex.music.page.lyric.LyricActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.MusicBackend
+import org.robolectric.shadows.ShadowToast
+import app.settings.SleepTimer
+import java.time.Duration
+
+/** The play sheet's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlaySheetTest {
+    private lateinit var backend: MusicBackend
+    private val songs = listOf(
+        SongInfo().apply { songId = 1; songType = "1"; videoId = "kJQP7kiw5Fk"; title = "Despacito" },
+        SongInfo().apply { songId = 2; songType = "1"; videoId = "JGwWNGJdvx8"; title = "Shape of You" })
+
+    @Before
+    fun start() {
+        backend = MusicBackend.start(0)
+        System.setProperty("music.api.baseUrl", backend.baseUrl())
+        idle() // MusicApp's service connections
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Lets requests on the IO dispatcher finish and their callbacks run, until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(30)
+        }
+        idle()
+    }
+
+    private fun login() {
+        AppRepository.getInstance().userInfo = runBlocking {
+            ApiFactory.apiService().login(1, "sign-in", "en", "UTC").data
+        }
+    }
+
+    @Test
+    fun lyricPageShowsTheSongsLyrics() {
+        val activity = Robolectric.buildActivity(LyricActivity::class.java).setup().get()
+        MusicApp.playService!!.player!!.setPlaylist(songs.toMutableList(), 0)
+        waitFor { activity.mBinding.tvLyric.text.isNotEmpty() }
+        assertTrue(activity.mBinding.tvLyric.text.startsWith("Despacito"))
+        assertEquals(View.VISIBLE, activity.mBinding.tvLyric.visibility)
+    }
+
+    private fun host(): LyricActivity = Robolectric.buildActivity(LyricActivity::class.java).setup().get()
+
+    private fun songLikedAndSaved(): Pair<Int?, Int?> = runBlocking {
+        ApiFactory.apiService().getSongDetail("1", "1").data!!.let { it.isLaud() to it.isFavorite() }
+    }
+
+    @Test
+    fun commentIsPostedAndListedAnEmptyOneRefused() {
+        login()
+        val comments = PlayCommentDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putInt("songId", 1); putString("songType", "1") }
+        }
+        comments.show(host().supportFragmentManager, "comments")
+        waitFor { comments.commentAdapter.data.isNotEmpty() }
+        val before = comments.commentAdapter.data.size
+        comments.mBinding.secondaryText.performClick()
+        idle()
+        val input = comments.inputDialog!!
+        input.mBinding.statusView.performClick() // nothing typed
+        idle()
+        assertEquals(comments.getString(com.intlscapp.gymusic.R.string.content_not_empty), ShadowToast.getTextOfLatestToast())
+        comments.mBinding.secondaryText.performClick()
+        idle()
+        comments.inputDialog!!.mBinding.inputField.setText("Lovely tune")
+        comments.inputDialog!!.mBinding.statusView.performClick()
+        waitFor { comments.commentAdapter.data.size == before + 1 }
+        assertEquals("Lovely tune", comments.commentAdapter.data[0].content)
+
+        // report the new comment: it leaves the list
+        comments.mBinding.listView.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.intlscapp.gymusic.R.id.tv_report).performClick()
+        idle()
+        val report = comments.reportDialog!!
+        report.mBinding.listView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        report.mBinding.submitButton.performClick()
+        waitFor { comments.commentAdapter.data.size == before }
+        assertEquals(comments.getString(com.intlscapp.gymusic.R.string.report_video_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun songMenuQueuesSavesAndStartsTheSleepTimer() {
+        login()
+        val player = MusicApp.playService!!.player!!
+        player.setPlaylist(songs.subList(1, 2).toMutableList(), 0)
+        val activity = host()
+        // the player page runs once it is in a window (the play sheet shows it)
+        player.attachPlayerView(android.widget.FrameLayout(activity).also { activity.setContentView(it) })
+        idle()
+        val menu = PlayMenuDialogFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putSerializable("songInfo", songs[0])
+                putSerializable("menuConfig", PlayMenuDialogFragment.MenuConfig().apply { showFavorite = true; showDelete = true; showCountdown = true })
+            }
+        }
+        menu.show(activity.supportFragmentManager, "menu")
+        idle()
+        menu.mBinding.tvSave.performClick() // favourite
+        waitFor { songs[0].isFavorite() == 1 }
+        assertEquals(1, songLikedAndSaved().second)
+        menu.mBinding.tvAddQueue.performClick() // add to the play queue
+        idle()
+        assertEquals(listOf(songs[1], songs[0]), player.playlist)
+
+        val menu2 = PlayMenuDialogFragment().apply { arguments = menu.arguments }
+        menu2.show(activity.supportFragmentManager, "menu2")
+        idle()
+        menu2.mBinding.tvCountdown.performClick()
+        idle()
+        val timer = activity.supportFragmentManager.findFragmentByTag("PlayCountdownDialogFragment") as PlayCountdownDialogFragment
+        timer.optionItems[SleepTimer.TIME_10.ordinal].itemLayout.performClick()
+        idle()
+        val countDown = MusicApp.countDownService!!
+        assertEquals(SleepTimer.TIME_10, countDown.state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        assertEquals(com.lanrovex.music.player.PlayerState.STATE_PAUSE, player.state)
+    }
+
+    @Test
+    fun playDetailLikesAndUnlikesTheCurrentSong() {
+        login()
+        val activity = host()
+        val sheet = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(androidx.coordinatorlayout.widget.CoordinatorLayout(activity).apply {
+            addView(sheet, androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -1).apply {
+                behavior = com.google.android.material.bottomsheet.BottomSheetBehavior<View>()
+            })
+        })
+        val detail = PlayDetailFragment()
+        activity.supportFragmentManager.beginTransaction().add(sheet.id, detail).commitNow()
+        MusicApp.playService!!.player!!.setPlaylist(songs.toMutableList(), 0)
+        idle()
+        detail.mBinding.layoutPlayDetail.sheet.clearButton.performClick() // like
+        waitFor { detail.currentSong?.isLaud() == 1 }
+        assertEquals(1, songLikedAndSaved().first)
+        detail.mBinding.layoutPlayDetail.sheet.clearButton.performClick() // unlike
+        waitFor { detail.currentSong?.isLaud() == 0 }
+        assertEquals(0, songLikedAndSaved().first)
+    }
+}

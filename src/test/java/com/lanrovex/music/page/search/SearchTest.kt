@@ -1,0 +1,76 @@
+package com.lanrovex.music.page.search
+
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.lanrovex.music.logic.bean.db.SearchHistoryDB
+import com.lanrovex.music.page.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.MusicBackend
+import java.time.Duration
+
+/** The search tab: a keyword finds videos through the search extractor and is kept in the history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private lateinit var backend: MusicBackend
+
+    @Before
+    fun startBackend() {
+        backend = MusicBackend.start(0)
+        System.setProperty("music.api.baseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    private fun searchTab(): SearchFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(com.intlscapp.gymusic.R.id.vp_main)
+            .setCurrentItem(3, false)
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+    }
+
+    private fun idle(until: () -> Boolean = { false }) {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun search(fragment: SearchFragment, keyword: String) {
+        fragment.mBinding.searchInput.setText(keyword)
+        fragment.mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun searchShowsResultsAndKeepsOneHistoryRowPerKeyword() {
+        val fragment = searchTab()
+        search(fragment, "  despacito ")
+        idle { fragment.searchResultAdapter.data.isNotEmpty() }
+        assertTrue(fragment.searchResultAdapter.data.all { it.name!!.contains("Despacito", true) })
+
+        search(fragment, "despacito")
+        search(fragment, "hello")
+        idle()
+        val history = LitePal.order("search_time desc").find(SearchHistoryDB::class.java)
+        assertEquals(listOf("hello", "despacito"), history.map { it.search_keyword })
+    }
+
+    @Test
+    fun emptyKeywordIsRefused() {
+        val fragment = searchTab()
+        search(fragment, "   ")
+        idle()
+        assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
+    }
+}
