@@ -3,47 +3,53 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.intlscapp.gymusic.R;
 
 /**
- * fragment_play_detail: the detail layout, the mini player bar and the YouTube player container.
+ * Play-detail sheet: mini player on top of the full play page.
  */
 public class FragmentPlayDetailBinding extends ViewDataBinding {
-    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
-    public static final SparseIntArray VIEW_ID_MAP;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        INCLUDED_LAYOUTS.setIncludes(0, new String[] { "layout_play_detail", "layout_play_bottom_bar" }, new int[] { 1, 2 }, new int[] { R.layout.layout_play_detail, R.layout.layout_play_bottom_bar });
-        VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.id.fl_ytb_container, 3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_play_detail", "layout_play_bottom_bar"},
+            new int[] {1, 3},
+            new int[] {R.layout.layout_play_detail, R.layout.layout_play_bottom_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_ytb_container, 2);
     }
 
+    public long mDirtyFlags = -1L;
     public final PlayBinding layoutPlayDetail;
-    public final SongPlayerBarBinding miniPlayer;
     public final FrameLayout flYtbContainer;
+    public final SongPlayerBarBinding miniPlayer;
 
     public FragmentPlayDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentPlayDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.layoutPlayDetail = (PlayBinding) bindings[1];
-        this.miniPlayer = (SongPlayerBarBinding) bindings[2];
-        this.flYtbContainer = (FrameLayout) bindings[3];
-        setContainedBinding(layoutPlayDetail);
-        setContainedBinding(miniPlayer);
-        ((View) bindings[0]).setTag(null);
+        this.flYtbContainer = (FrameLayout) bindings[2];
+        this.miniPlayer = (SongPlayerBarBinding) bindings[3];
+        setContainedBinding(this.layoutPlayDetail);
+        setContainedBinding(this.miniPlayer);
+        ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         layoutPlayDetail.invalidateAll();
         miniPlayer.invalidateAll();
         requestRebind();
@@ -51,21 +57,43 @@ public class FragmentPlayDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return layoutPlayDetail.hasPendingBindings() || miniPlayer.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutPlayDetail.hasPendingBindings()) {
+            return true;
+        }
+        if (miniPlayer.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
         executeBindingsOn(layoutPlayDetail);
         executeBindingsOn(miniPlayer);
     }

@@ -4,15 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
+import androidx.databinding.ViewDataBinding;
 import com.intlscapp.gymusic.R;
-import com.lanrovex.music.page.singer.SingerFragment;
 
 public class ItemSingerFilterBinding extends SingerStatusBinding {
     public static final SparseIntArray sViewsWithIds;
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_filter, 1);
@@ -35,7 +33,7 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,16 +52,6 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             setChecked((Boolean) variable);
-            return true;
-        }
-        // 6 is the row model (BRV.modelId): the gender filter whose label the tab shows.
-        if (6 == variableId) {
-            this.mListener = (SingerFragment.GenderFilter) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x2L;
-            }
-            notifyPropertyChanged(6);
-            requestRebind();
             return true;
         }
         return false;
@@ -92,12 +80,8 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
             mDirtyFlags = 0;
         }
         Boolean value = this.mChecked;
-        SingerFragment.GenderFilter filter = this.mListener;
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.label.setSelected(Boolean.TRUE.equals(value));
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.label, filter != null ? filter.getLabel() : null);
         }
     }
 }

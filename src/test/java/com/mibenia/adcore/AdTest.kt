@@ -9,6 +9,9 @@ import app.ad.request.AdLoaderManager
 import app.ad.request.AdSlot
 import callback.AdListener
 import com.google.gson.Gson
+import com.lanrovex.music.MusicApp
+import com.lanrovex.music.page.main.MainActivity
+import com.lanrovex.music.page.splash.SplashActivity
 import com.mibenia.adcore.bean.AdConfigData
 import com.mibenia.adcore.intercept.AdClickInterceptor
 import com.mibenia.adcore.intercept.AdShowInterceptor
@@ -24,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import preferences.PreferenceUtils
+import java.time.Duration
 
 /** The ad framework on the placeholder network: config per placement, load and show, failures, limits. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,17 @@ class AdTest {
     private fun load(placement: String, container: FrameLayout? = null) {
         AdLoaderManager(activity).load(AdSlot().apply { placementId = placement; enabled = false; this.container = container }, listener)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(application = MusicApp::class)
+    fun splashShowsItsAdAndGoesToMainWhenItCloses() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12)) // the ad stays until closed
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test
