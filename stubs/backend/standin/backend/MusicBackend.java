@@ -98,6 +98,11 @@ public final class MusicBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** What was received so far (reports, feedback, buried points, push tokens), for tests. */
+    public synchronized List<Map<String, String>> received() {
+        return new ArrayList<>(received);
+    }
+
     public void close() {
         server.stop(0);
     }
