@@ -115,7 +115,6 @@ class PlaylistPagesTest {
         add.mBinding.rvList.clickRow(0, R.id.iv_add)
         waitUntil("song added") { song.isAddPlaylist }
         add.navigateBack()
-        detail.loadPlaylistDetail()
         waitUntil("song listed") { detail.songAdapter.modelCount == 1 }
         assertEquals(song.songId, detail.songAdapter.getModel<SongInfo>(detail.songAdapter.headerCount).songId)
         // remove it from its row's menu
