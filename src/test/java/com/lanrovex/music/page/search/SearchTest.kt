@@ -14,6 +14,7 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.MusicBackend
 import java.time.Duration
 
@@ -71,6 +72,21 @@ class SearchTest {
         val fragment = searchTab()
         search(fragment, "   ")
         idle()
+        assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
+    }
+
+    @Test
+    fun hotKeywordTapSearchesItAndTheHistoryClears() {
+        val fragment = searchTab()
+        val hot = fragment.mBinding.hotWordsBinding.historyBinding.hotRecycler
+        idle { hot.childCount > 0 }
+        hot.getChildAt(0).findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_keywords).performClick()
+        idle { fragment.searchResultAdapter.data.isNotEmpty() }
+        assertEquals("Despacito", fragment.mBinding.searchInput.text.toString())
+        assertEquals(1, LitePal.order("search_time desc").find(SearchHistoryDB::class.java).size)
+
+        fragment.mBinding.hotWordsBinding.inputBinding.leftIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_ok).performClick()
         assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
     }
 }
