@@ -135,4 +135,18 @@ class AdTest {
         load("P60", container)
         assertEquals(listOf("loaded", "opened", "failed -3"), events)
     }
+
+    @Test
+    @Config(application = MusicApp::class)
+    fun aPageBannerFillsItsContainer() {
+        val config = AdConfigData().apply { ironsource = listOf(detail("P50", 3, "is-p50")) }
+        PreferenceUtils.put(AdManager.application!!, "ad_config", Gson().toJson(config))
+        manager.loadConfig(activity)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<com.lanrovex.music.page.home.HomeFragment>().single()
+        val container = home.requireView().findViewById<android.view.ViewGroup>(com.intlscapp.gymusic.R.id.fl_ad_container)
+        assertEquals(android.view.View.VISIBLE, container.visibility)
+        assertEquals(2, container.childCount) // its own frame, then the placeholder ad
+    }
 }

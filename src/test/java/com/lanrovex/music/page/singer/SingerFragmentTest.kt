@@ -95,4 +95,18 @@ class SingerFragmentTest {
         val button = detail.mBinding.btnSubscribe.binding.also { it.executePendingBindings() }
         assertEquals(activity.getString(R.string.subscribed), button.nameView.text.toString())
     }
+
+    @Test
+    fun subscribeWithoutLoginGoesToLogin() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SingerDetailFragment.start(activity, SingerInfo().apply { singerId = 3; name = "Three"; setSubscribe(0) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_main_fragment) as NavHostFragment
+        val detail = host.childFragmentManager.fragments.filterIsInstance<SingerDetailFragment>().single()
+        detail.mBinding.btnSubscribe.performClick()
+        assertEquals(
+            com.lanrovex.music.page.mine.LoginActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+    }
 }
