@@ -23,15 +23,6 @@ class MenuFavoriteErrorCallback(
     }
 }
 
-/** "No song intro" notice: either button closes it. */
-object NoIntroConfirmListener : (MusicAlertDialog) -> Unit {
-    override fun invoke(dialog: MusicAlertDialog) = dialog.dismiss()
-}
-
-object NoIntroCancelListener : (MusicAlertDialog) -> Unit {
-    override fun invoke(dialog: MusicAlertDialog) = dialog.dismiss()
-}
-
 /** Delete confirmed: the menu's onCancel (the caller's delete action) runs and both dialogs close. */
 class DeleteSongConfirmListener(private val fragment: PlayMenuDialogFragment) : (MusicAlertDialog) -> Unit {
     override fun invoke(dialog: MusicAlertDialog) {
@@ -39,8 +30,4 @@ class DeleteSongConfirmListener(private val fragment: PlayMenuDialogFragment) : 
         dialog.dismiss()
         fragment.dismiss()
     }
-}
-
-object DeleteSongCancelListener : (MusicAlertDialog) -> Unit {
-    override fun invoke(dialog: MusicAlertDialog) = dialog.dismiss()
 }

@@ -13,6 +13,7 @@ import com.lanrovex.music.net.NetViewModel;
 import com.lanrovex.music.page.play.PlayMenuDialogFragment;
 
 import app.player.BasePlayerController;
+import app.playlist.callbacks.DismissDialogAction;
 import app.ui.MusicAlertDialog;
 import api.CallbackHolder;
 
@@ -84,8 +85,8 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 String string3 = context4.getString(R.string.dialog_cancel);
                 alertBuilder.setCancelText(string3);
                 // The confirm and cancel handlers are shared instances and receive no fragment.
-                alertBuilder.setOkListener(NoIntroConfirmListener.INSTANCE);
-                alertBuilder.setCancelListener(NoIntroCancelListener.INSTANCE);
+                alertBuilder.setOkListener(DismissDialogAction.INSTANCE);
+                alertBuilder.setCancelListener(DismissDialogAction.INSTANCE);
                 alertBuilder.build().show();
                 return;
 
@@ -128,7 +129,7 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 alert.setCancelText(string6);
                 // Only the confirm handler gets the fragment; cancel uses a shared instance.
                 alert.setOkListener(new DeleteSongConfirmListener(playMenuDialogFragment4));
-                alert.setCancelListener(DeleteSongCancelListener.INSTANCE);
+                alert.setCancelListener(DismissDialogAction.INSTANCE);
                 alert.build().show();
                 return;
         }

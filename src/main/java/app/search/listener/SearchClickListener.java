@@ -7,6 +7,7 @@ import com.lanrovex.music.page.base.BaseFragment;
 import com.lanrovex.music.page.search.SearchFragment;
 
 import app.binding.SearchBinding;
+import app.playlist.callbacks.DismissDialogAction;
 import app.ui.MusicAlertDialog;
 
 /**
@@ -54,7 +55,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 builder.setCancelText(string2);
                 // History is deleted only through the OK listener. Cancel just closes the dialog.
                 builder.setOkListener(new DeleteHistoryListener(fragment2));
-                builder.setCancelListener(NoopListener.INSTANCE);
+                builder.setCancelListener(DismissDialogAction.INSTANCE);
                 builder.build().show();
                 return;
             }

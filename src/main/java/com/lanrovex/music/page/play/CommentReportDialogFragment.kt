@@ -10,7 +10,7 @@ import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DialogCommentReportBinding
 import app.dispatch.TaggedDispatcher
-import module.OnClickDelegate
+import click.OnClickDelegate
 import app.settings.ReportReason
 
 @AndroidEntryPoint

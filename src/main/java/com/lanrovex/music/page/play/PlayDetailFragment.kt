@@ -33,7 +33,7 @@ import com.drake.brv.utils.setup
 import sheet.BottomSheetStateCallback
 import app.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
-import v2.ScreenInfo
+import com.blankj.utilcode.util.ScreenUtils
 import java.lang.reflect.Modifier
 
 /**
@@ -117,7 +117,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         // For example, at a screen height of 2259 px, delta = 102dp, so the margin becomes 172dp.
         // At 1920 px or less, delta is at most 0 and the result is clamped to 70dp.
         val ratio = (172.dp - 70.dp) / (339f)
-        val deltaMarginTop = (ratio * (ScreenInfo.screenHeight() - 1920f)).toInt()
+        val deltaMarginTop = (ratio * (ScreenUtils.getScreenHeight() - 1920f)).toInt()
         val allMarginTop = 70.dp + deltaMarginTop
         val newMarginTop = allMarginTop.coerceAtLeast(70.dp)
 
