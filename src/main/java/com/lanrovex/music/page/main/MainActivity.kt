@@ -139,9 +139,6 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
     }
 
     override fun initView() {
-        // Handles the launching intent here. Later deep links arrive through onNewIntent.
-        handleIntent(intent)
-
         netViewModel.fetchConfig().setCallbacks(
             ConfigSuccessHandler(this@MainActivity),
             null
@@ -201,6 +198,13 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
                 else -> Unit
             }
         }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Handles the launching intent here, once the nav host can navigate. Later deep links
+        // arrive through onNewIntent.
+        handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

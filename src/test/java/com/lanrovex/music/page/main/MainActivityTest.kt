@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.MusicApp
+import com.lanrovex.music.page.playlist.PlaylistDetailFragment
 import com.lanrovex.music.page.view.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.MusicBackend
 import java.time.Duration
 
-/** The main shell: the bottom navigation switches the five tabs, a /musicplay link plays its song. */
+/** The main shell: the bottom navigation switches the five tabs, a /musicplay link plays its song or opens its playlist. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var backend: MusicBackend
@@ -60,5 +61,15 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java, link).setup()
         idle { MusicApp.playService?.player?.currentItem?.songId == 2 }
         assertEquals(2, MusicApp.playService?.player?.currentItem?.songId)
+    }
+
+    @Test
+    fun launchingPlaylistLinkOpensThePlaylist() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gymusic://app/musicplay?playlistId=4"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        idle { true }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_main_fragment)!!
+        val page = host.childFragmentManager.fragments.last() as PlaylistDetailFragment
+        assertEquals(4, page.playlistId)
     }
 }
