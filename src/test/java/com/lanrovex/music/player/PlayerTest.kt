@@ -2,7 +2,11 @@ package com.lanrovex.music.player
 
 import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import com.intlscapp.gymusic.R
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.logic.service.MediaPlayService
@@ -61,6 +65,17 @@ class PlayerTest {
         player.setPlaylist(songs.toMutableList(), 2); idle(240) // the last song ends: wraps to the first
         assertEquals(songs[0], player.currentItem)
         assertEquals(PlayerState.STATE_PLAYING, player.state)
+    }
+
+    @Test
+    fun timeLabelsShowElapsedLeftAndLengthRight() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controls = LayoutInflater.from(activity).inflate(R.layout.layout_play_detail_controller, null) as ViewGroup
+        val times = controls.getChildAt(1) as ViewGroup
+        service.player!!.setPlaylist(songs.toMutableList(), 0)
+        service.player!!.youtubeController.seekTo(30); idle(1)
+        assertEquals("00:31", (times.getChildAt(0) as TextView).text.toString())
+        assertEquals("04:00", (times.getChildAt(2) as TextView).text.toString())
     }
 
     @Test
