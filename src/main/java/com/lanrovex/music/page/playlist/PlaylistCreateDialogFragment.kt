@@ -8,10 +8,12 @@ import api.ApiFactory
 import app.data.AppRepository
 import app.playlist.callbacks.PlaylistCreateErrorHandler
 import app.playlist.callbacks.PlaylistCreateSuccess
+import app.util.ToastUtil
 import com.intlscapp.gymusic.R
 
 /**
- * 创建歌单弹窗: a name field; the dialog stays open until the playlist is saved.
+ * 创建歌单弹窗: a name field; the dialog stays open until the playlist is saved. An empty name is
+ * refused.
  */
 class PlaylistCreateDialogFragment : Hilt_PlaylistCreateDialogFragment() {
 
@@ -27,8 +29,12 @@ class PlaylistCreateDialogFragment : Hilt_PlaylistCreateDialogFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mBinding.statusView.setOnClickListener {
+            val title = mBinding.inputField.text.toString().trim()
+            if (title.isEmpty()) {
+                ToastUtil.show(getString(R.string.content_not_empty))
+                return@setOnClickListener
+            }
             showLoading(false)
-            val title = mBinding.inputField.text.toString()
             val request = netViewModel.launchRequest { ApiFactory.apiService().savePlaylist(title, "", "", "") }
             request.onSuccess = PlaylistCreateSuccess(this)
             request.onError = PlaylistCreateErrorHandler(this)

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import repository.AdapterSetupUtils
 import standin.backend.MusicBackend
 
@@ -89,6 +90,8 @@ class PlaylistPagesTest {
         // create, from the tab's "create playlist" row
         created.mBinding.rvList.clickRow(0, R.id.cl_root)
         val create = dialog<PlaylistCreateDialogFragment>(created)
+        create.mBinding.statusView.performClick() // nothing typed: refused
+        assertEquals(create.getString(R.string.content_not_empty), ShadowToast.getTextOfLatestToast())
         create.mBinding.inputField.setText("Road trip")
         create.mBinding.statusView.performClick()
         waitUntil("created playlist") { created.bindingAdapter.modelCount == 1 }
