@@ -6,7 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.intlscapp.gymusic.R;
+import com.lanrovex.music.page.singer.SingerFragment;
 
 public class ItemSingerFilterBinding extends SingerStatusBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -33,7 +35,7 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,6 +56,10 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
             setChecked((Boolean) variable);
             return true;
         }
+        else if (6 == variableId) {
+            setM((SingerFragment.GenderFilter) variable);
+            return true;
+        }
         return false;
     }
 
@@ -64,6 +70,15 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    public void setM(SingerFragment.GenderFilter value) {
+        this.mListener = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
         requestRebind();
     }
 
@@ -80,8 +95,12 @@ public class ItemSingerFilterBinding extends SingerStatusBinding {
             mDirtyFlags = 0;
         }
         Boolean value = this.mChecked;
-        if ((dirtyFlags & 0x3L) != 0) {
+        SingerFragment.GenderFilter m = this.mListener;
+        if ((dirtyFlags & 0x5L) != 0) {
             this.label.setSelected(Boolean.TRUE.equals(value));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.label, m != null ? m.getLabel() : null);
         }
     }
 }

@@ -62,7 +62,9 @@ class SingerFragmentTest {
         assertEquals(10, singer.singerListAdapter.modelCount)
 
         // WOMAN (type 2), then region CN on top of it.
-        singer.mBinding.rvFilter.getChildAt(2).findViewById<TextView>(R.id.tv_filter).performClick()
+        val woman = singer.mBinding.rvFilter.getChildAt(2).findViewById<TextView>(R.id.tv_filter)
+        assertEquals(activity.getString(R.string.singer_filter_woman), woman.text.toString())
+        woman.performClick()
         assertEquals(listOf(3, 8, 10), singer.singerListAdapter.models!!.map { (it as SingerInfo).singerId })
         singer.mBinding.rvLocalFilter.getChildAt(3).findViewById<TextView>(R.id.tv_filter).performClick()
         assertEquals(listOf(10), singer.singerListAdapter.models!!.map { (it as SingerInfo).singerId })
