@@ -22,17 +22,18 @@ public class FragmentPlaylistAddDialogBinding extends PlaylistDialogBinding {
         sViewsWithIds.put(R.id.tv_empty, 4);
         sViewsWithIds.put(R.id.ll_footer, 5);
         sViewsWithIds.put(R.id.tv_done, 6);
+        sViewsWithIds.put(R.id.fl_create, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentPlaylistAddDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentPlaylistAddDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (FrameLayout) bindings[0],
+                (FrameLayout) bindings[7],
                 (MaxHeightRecyclerView) bindings[3],
                 (TextView) bindings[4],
                 (StatusTextView) bindings[6],

@@ -3,6 +3,7 @@ package com.lanrovex.music.page.playlist
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiFactory
 import api.LoginSuspend
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import repository.AdapterSetupUtils
 import standin.backend.MusicBackend
+import viewmodel.MainViewModel
 
 /** The playlist pages against the backend stand-in, driven through their own views and clicks. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +135,20 @@ class PlaylistPagesTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         waitUntil("deleted") { created.bindingAdapter.modelCount == 0 && page<Fragment>() !== detail }
         assertEquals(0, runBlocking { api.getUserPlaylists() }.data!!.userPlaylist!!.size)
+    }
+
+    @Test
+    fun addToPlaylistDialogAddsTheSongToTheTickedPlaylist() {
+        val api = ApiFactory.apiService()
+        runBlocking { api.savePlaylist("Mix", "", "", "") }
+        val id = runBlocking { api.getUserPlaylists() }.data!!.userPlaylist!![0].playlistId
+        ViewModelProvider(activity)[MainViewModel::class.java].addToPlaylist.value = SongInfo().apply { songId = 2; songType = "1" }
+        waitUntil("dialog") { activity.supportFragmentManager.findFragmentByTag("PlaylistAddDialogFragment") != null }
+        val add = activity.supportFragmentManager.findFragmentByTag("PlaylistAddDialogFragment") as PlaylistAddDialogFragment
+        waitUntil("playlists") { add.adapter.modelCount == 1 }
+        add.mBinding.recyclerView.clickRow(0, R.id.view_root)
+        add.mBinding.statusText.performClick()
+        waitUntil("song added") { runBlocking { api.getUserPlaylistSongs(id, 1, 20) }.data!!.records.map { it.songId } == listOf(2) }
     }
 
     @Test
