@@ -6,7 +6,7 @@
 // done, 404 for an unknown item.
 // Also: GET /files/<name> serves uploaded covers, and GET /youtube/search?q=&page= is the catalogue
 // search that the YouTube search stand-in calls (data {items: [{url, name, thumbnailUrl, uploaderName,
-// duration, viewCount}], hasNextPage}, 20 a page).
+// duration, viewCount}], hasNextPage}, 2 a page, so that a singer's name already has a next page).
 // Start: MusicBackend.start(port) (0 = a free port), or run main with the port as its argument.
 package standin.backend;
 
@@ -33,6 +33,7 @@ import java.util.*;
 
 public final class MusicBackend {
     private static final int PAGE = 20;
+    private static final int SEARCH_PAGE = 2;
     private final HttpServer server;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final JsonObject seed;
@@ -550,8 +551,8 @@ public final class MusicBackend {
                     JsonObject singer = s.has("singerId") ? singers.get(s.get("singerId").getAsInt()) : null;
                     if (contains(s, "title", q) || singer != null && contains(singer, "name", q)) hits.add(s);
                 }
-                int from = (Math.max(1, num(p, "page", 1)) - 1) * PAGE;
-                for (int i = from; i < Math.min(hits.size(), from + PAGE); i++) {
+                int from = (Math.max(1, num(p, "page", 1)) - 1) * SEARCH_PAGE;
+                for (int i = from; i < Math.min(hits.size(), from + SEARCH_PAGE); i++) {
                     JsonObject s = hits.get(i), o = new JsonObject();
                     JsonObject singer = s.has("singerId") ? singers.get(s.get("singerId").getAsInt()) : null;
                     o.addProperty("url", "https://www.youtube.com/watch?v=" + s.get("videoId").getAsString());
@@ -564,7 +565,7 @@ public final class MusicBackend {
                 }
                 JsonObject o = new JsonObject();
                 o.add("items", items);
-                o.addProperty("hasNextPage", from + PAGE < hits.size());
+                o.addProperty("hasNextPage", from + SEARCH_PAGE < hits.size());
                 return o;
             }
             default:

@@ -2,6 +2,7 @@ package com.lanrovex.music.page.search
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.lanrovex.music.logic.bean.db.SearchHistoryDB
 import com.lanrovex.music.page.main.MainActivity
 import org.junit.After
@@ -27,6 +28,7 @@ class SearchTest {
     fun startBackend() {
         backend = MusicBackend.start(0)
         System.setProperty("music.api.baseUrl", backend.baseUrl())
+        LitePal.deleteAll(SearchHistoryDB::class.java) // the database outlives one test
     }
 
     @After
@@ -88,5 +90,18 @@ class SearchTest {
         fragment.mBinding.hotWordsBinding.inputBinding.leftIcon.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_ok).performClick()
         assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
+    }
+
+    @Test
+    fun theListsEndLoadsTheNextPage() {
+        val fragment = searchTab()
+        val refreshed = mutableListOf<Int>() // the list's size at each full refresh
+        fragment.searchResultAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refreshed.add(fragment.searchResultAdapter.data.size) }
+        })
+        search(fragment, "adele") // 3 songs, 2 a page
+        idle { fragment.searchResultAdapter.data.size == 3 }
+        assertEquals(2, refreshed.last()) // the first page set the list, the second was appended
+        assertEquals(listOf("Hello", "Someone Like You", "Rolling in the Deep"), fragment.searchResultAdapter.data.map { it.name })
     }
 }
