@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.MusicBackend;
 
 /**
  * The app as a person starts it: the backend stand-in serves, the manifest's launcher activity
- * starts, the app's own flow runs (each activity it starts is launched as the system would), and
- * every screen reached is written to target/screens/NN-Name.png (1080x1920).
+ * starts, the app's own flow runs (each activity it starts is launched as the system would; a
+ * dialog over the screen, such as the splash ad, is shot and closed after 3 s as a person would),
+ * and every screen reached is written to target/screens/NN-Name.png (1080x1920).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,10 +43,19 @@ public class ScreenshotTest {
         System.setProperty("music.api.baseUrl", backend.baseUrl());
         try {
             Application app = RuntimeEnvironment.getApplication();
+            Dialog shown = null;
+            int closeAt = -1;
             Activity current = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             for (int i = 0; i < 200; i++) { // about 20 s of app time
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Dialog ad = ShadowDialog.getLatestDialog();
+                if (ad != null && ad != shown && ad.isShowing()) { // a dialog over the screen: the splash ad
+                    shown = ad;
+                    shoot(ad.getWindow().getDecorView(), current.getClass().getSimpleName() + "-dialog");
+                    closeAt = i + 30; // about 3 s
+                }
+                if (i == closeAt) shown.dismiss();
                 Intent next = shadowOf(current).getNextStartedActivity();
                 if (next != null && next.getComponent() != null
                         && next.getComponent().getPackageName().equals(app.getPackageName())) {
@@ -66,7 +78,10 @@ public class ScreenshotTest {
     }
 
     private void shoot(Activity activity, String moment) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        shoot(activity.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-" + moment);
+    }
+
+    private void shoot(View root, String name) throws Exception {
         int w = root.getWidth(), h = root.getHeight();
         if (w == 0 || h == 0) {
             w = 1080;
@@ -77,8 +92,7 @@ public class ScreenshotTest {
         }
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
-        File out = new File(String.format("target/screens/%02d-%s-%s.png", ++shots,
-                activity.getClass().getSimpleName(), moment));
+        File out = new File(String.format("target/screens/%02d-%s.png", ++shots, name));
         out.getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
             assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));

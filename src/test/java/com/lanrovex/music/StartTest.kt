@@ -12,11 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import preferences.PreferenceUtils
 import standin.backend.MusicBackend
 import java.time.Duration
 
-/** The start: the manifest's launcher activity (the splash) leads to the main screen. */
+/** The start: the manifest's launcher activity (the splash) shows the served splash ad, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -33,6 +34,7 @@ class StartTest {
             System.setProperty("music.api.baseUrl", backend.baseUrl())
             assertTrue(launcherReachesMain())
             assertNotNull(AdManager.getInstance().adConfig)
+            assertTrue(splashAdShown)
         } finally {
             backend.close()
         }
@@ -54,6 +56,8 @@ class StartTest {
         assertTrue(launcherReachesMain())
     }
 
+    private var splashAdShown = false
+
     @Suppress("UNCHECKED_CAST")
     private fun launcherReachesMain(): Boolean {
         val app = RuntimeEnvironment.getApplication()
@@ -63,6 +67,11 @@ class StartTest {
         repeat(100) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            val ad = ShadowDialog.getLatestDialog()
+            if (ad != null && ad.isShowing) {
+                splashAdShown = true
+                ad.dismiss() // closed as a person would
+            }
             while (true) {
                 val next = shadowOf(splash).nextStartedActivity ?: break
                 if (next.component?.className == "com.lanrovex.music.page.main.MainActivity") return true
