@@ -43,19 +43,16 @@ public class ScreenshotTest {
         System.setProperty("music.api.baseUrl", backend.baseUrl());
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Dialog shown = null;
-            int closeAt = -1;
             Activity current = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             for (int i = 0; i < 200; i++) { // about 20 s of app time
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Dialog ad = ShadowDialog.getLatestDialog();
-                if (ad != null && ad != shown && ad.isShowing()) { // a dialog over the screen: the splash ad
-                    shown = ad;
+                if (ad != null && ad.isShowing()) { // a dialog over the screen: the splash ad
                     shoot(ad.getWindow().getDecorView(), current.getClass().getSimpleName() + "-dialog");
-                    closeAt = i + 30; // about 3 s
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                    ad.dismiss();
                 }
-                if (i == closeAt) shown.dismiss();
                 Intent next = shadowOf(current).getNextStartedActivity();
                 if (next != null && next.getComponent() != null
                         && next.getComponent().getPackageName().equals(app.getPackageName())) {
