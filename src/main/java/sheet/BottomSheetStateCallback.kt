@@ -14,6 +14,14 @@ class BottomSheetStateCallback(
     private val viewModel: DetailViewModel
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
+    init {
+        // A state set before the sheet's first layout (it is GONE until the first song) reaches no
+        // callback, so the sheet's layout applies the state that it opens in.
+        binding.root.addOnLayoutChangeListener { sheet, _, _, _, _, _, _, _, _ ->
+            onStateChanged(sheet, BottomSheetBehavior.from(sheet.parent as View).state)
+        }
+    }
+
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         viewModel.sheetState = newState
         // The expanded sheet hides the mini player so it takes no taps.

@@ -10,6 +10,7 @@ import com.lanrovex.music.page.lyric.LyricActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.MusicBackend
 import org.robolectric.shadows.ShadowToast
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.settings.SleepTimer
 import java.time.Duration
 
@@ -164,5 +166,35 @@ class PlaySheetTest {
         detail.mBinding.layoutPlayDetail.sheet.clearButton.performClick() // unlike
         waitFor { detail.currentSong?.isLaud() == 0 }
         assertEquals(0, songLikedAndSaved().first)
+    }
+
+    @Test
+    fun miniPlayerExpandsTheSheetAndItsBackButtonCollapsesIt() {
+        val main = Robolectric.buildActivity(com.lanrovex.music.page.main.MainActivity::class.java).setup().get()
+        val sheet = main.bottomSheet
+        // Play all: the first song shows the sheet and asks for it expanded
+        MusicApp.playService!!.player!!.setPlaylist(songs.toMutableList(), 0)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
+        idle()
+        val detail = main.supportFragmentManager.findFragmentById(com.intlscapp.gymusic.R.id.play_detail_fragment) as PlayDetailFragment
+        val mini = detail.mBinding.miniPlayer.root
+        val back = detail.mBinding.layoutPlayDetail.lyricsView.backButton
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        assertFalse(mini.isShown)
+        back.performClick()
+        idle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        assertTrue(mini.isShown)
+
+        mini.performClick()
+        idle()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        assertFalse(mini.isShown)
+        val shown = android.graphics.Rect()
+        assertTrue(back.isShown && back.getGlobalVisibleRect(shown))
+        assertEquals(40, shown.height()) // 40dp, whole
+        back.performClick()
+        idle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
     }
 }
