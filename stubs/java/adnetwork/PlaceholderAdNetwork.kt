@@ -59,7 +59,7 @@ class PlaceholderAd(override val headline: String, private val listener: Placeho
             addView(TextView(activity).apply {
                 text = "✕"
                 textSize = 24f
-                setTextColor(Color.WHITE)
+                setTextColor(Color.BLACK)
                 setPadding(40, 40, 40, 40)
                 setOnClickListener { dialog?.dismiss() }
             }, FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.TOP))
