@@ -3,6 +3,7 @@ package com.lanrovex.music.page.search
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.lanrovex.music.logic.bean.db.SearchHistoryDB
 import com.lanrovex.music.page.main.MainActivity
 import org.junit.After
@@ -103,5 +104,22 @@ class SearchTest {
         idle { fragment.searchResultAdapter.data.size == 3 }
         assertEquals(2, refreshed.last()) // the first page set the list, the second was appended
         assertEquals(listOf("Hello", "Someone Like You", "Rolling in the Deep"), fragment.searchResultAdapter.data.map { it.name })
+        val loadMore = fragment.searchResultAdapter.loadMoreModule
+        idle { loadMore.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(LoadMoreStatus.End, loadMore.loadMoreStatus) // "No more data", not "load more failed"
+    }
+
+    @Test
+    fun aNextPageThatFailsShowsTheFailedFooter() {
+        val fragment = searchTab()
+        val loadMore = fragment.searchResultAdapter.loadMoreModule
+        loadMore.isAutoLoadMore = false // the next page waits for a tap on the footer
+        search(fragment, "adele")
+        idle { fragment.searchResultAdapter.data.size == 2 }
+        backend.close()
+        loadMore.loadMoreToLoading() // the footer's tap
+        idle { loadMore.loadMoreStatus == LoadMoreStatus.Fail }
+        assertEquals(LoadMoreStatus.Fail, loadMore.loadMoreStatus)
+        assertEquals(2, fragment.searchResultAdapter.data.size)
     }
 }
