@@ -1,6 +1,6 @@
 // Stand-in for the NewPipe extractor (org.schabi.newpipe.extractor, not served): YouTube search runs
 // against the search endpoint of the backend stand-in (GET {music.api.baseUrl}/youtube/search).
-// A search's first page, and its further pages: each page is one GET of the endpoint (none after the last), which answers
+// A search's first page, and its further pages: each page is one GET of the endpoint, which answers
 // {"data": {"items": [{url, name, thumbnailUrl, uploaderName, duration, viewCount}], "hasNextPage"}}.
 package org.schabi.newpipe.extractor.search;
 
