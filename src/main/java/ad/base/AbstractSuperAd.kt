@@ -111,16 +111,16 @@ abstract class AbstractSuperAd(
 
         override fun onAdError(code: Int, networkCode: Int?, message: String?) {
             val endRequestTime = System.currentTimeMillis()
-            isLoading = false
             // -3 means a load was refused because another was running or a limiter blocked it.
-            // Skipping resetState leaves the in-flight load intact.
+            // Skipping this block leaves the in-flight load, its hint and its timer intact.
             if (code != -3) {
+                isLoading = false
                 resetState()
-            }
-            dismissHint()
-            if (config.cacheTimeMillis != 0L) {
-                loadingTimer?.cancel()
-                loadingTimer = null
+                dismissHint()
+                if (config.cacheTimeMillis != 0L) {
+                    loadingTimer?.cancel()
+                    loadingTimer = null
+                }
             }
             // Only the first error since loadAd() is forwarded. Code 0 does not set hasFailed, so
             // a later error still goes through.
@@ -168,15 +168,20 @@ abstract class AbstractSuperAd(
                 cancelLoadingTimer()
             }
             listener?.onAdDismiss()
+            this@AbstractSuperAd.onAdDismiss()
         }
 
         override fun onAdClose() {
             resetState()
             listener?.onAdClose()
-            // With closeable set to true, the reload bypasses the limiters and shouldSkipLoad().
+            this@AbstractSuperAd.onAdClose()
+            // With closeable set to true for this one call, the reload bypasses the limiters and
+            // shouldSkipLoad().
             if (config.enabled) {
+                val closeable = config.closeable
                 config.closeable = true
                 loadAd()
+                config.closeable = closeable
             }
         }
 

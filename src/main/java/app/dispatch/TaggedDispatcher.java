@@ -227,13 +227,13 @@ public final class TaggedDispatcher implements OnBannerListener,
                                             }
                                             file2.createNewFile();
 
-                                            OutputStream output = new FileOutputStream(file2);
-                                            byte[] buffer = new byte[8192];
-                                            // Copies in 8192-byte chunks until read returns -1.
-                                            for (int j = in.read(buffer); j >= 0; j = in.read(buffer)) {
-                                                output.write(buffer, 0, j);
+                                            try (OutputStream output = new FileOutputStream(file2)) {
+                                                byte[] buffer = new byte[8192];
+                                                // Copies in 8192-byte chunks until read returns -1.
+                                                for (int j = in.read(buffer); j >= 0; j = in.read(buffer)) {
+                                                    output.write(buffer, 0, j);
+                                                }
                                             }
-                                            output.close();
                                             complaint = file2;
                                         }
                                     }

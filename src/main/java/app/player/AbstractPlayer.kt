@@ -25,7 +25,7 @@ abstract class AbstractPlayer(context: Context) {
         progressTicker = Runnable {
             val current = getCurrentPosition()
             val total = getDuration()
-            listener?.onProgressChanged(current, total, formatTime(current), formatTime(total))
+            listener?.onProgressChanged(current, total, formatTime(total), formatTime(current))
             handler.postDelayed(progressTicker, 500)
         }
     }
@@ -66,7 +66,7 @@ abstract class AbstractPlayer(context: Context) {
      * 通知进度
      */
     fun notifyProgress(position: Long, duration: Long) {
-        listener?.onProgressChanged(position, duration, formatTime(position), formatTime(duration))
+        listener?.onProgressChanged(position, duration, formatTime(duration), formatTime(position))
         handler.postDelayed(progressTicker, 500)
     }
 }

@@ -112,6 +112,7 @@ class AdLoaderManager(
         // 1. 如果配置中显式指定了类型和原始ID，直接使用 (跳过自动解析)
         if (config.adType != null && !config.adId.isNullOrEmpty()) {
             this.adType = config.adType!!
+            this.adId = config.adId
         } else {
             // 2. 通过 placementId 解析广告位类型和对应ID
             val placementId = config.placementId

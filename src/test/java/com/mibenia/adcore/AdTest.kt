@@ -137,6 +137,21 @@ class AdTest {
     }
 
     @Test
+    fun aReusedLoaderRefusesWhileLoadingAndKeepsItsUnit() {
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val ads = AdLoaderManager(activity)
+        val slot = { AdSlot().apply { adType = AdSlotType.IS_BANNER; adId = "is-p60"; enabled = false; this.container = container } }
+        ads.load(slot(), listener)
+        val again = AdSlot().apply { enabled = false; this.container = container }
+        ads.load(again, listener) // the first load is still running
+        ads.load(slot(), listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("is-p60", again.adId)
+        assertEquals(listOf("failed -3", "failed -3", "loaded", "opened"), events)
+    }
+
+    @Test
     @Config(application = MusicApp::class)
     fun aPageBannerFillsItsContainer() {
         val config = AdConfigData().apply { ironsource = listOf(detail("P50", 3, "is-p50")) }

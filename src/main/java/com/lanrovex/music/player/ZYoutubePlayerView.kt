@@ -100,7 +100,7 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
         // available() is taken as the full asset size, and the whole asset is read in one call.
         val inputStream = context.assets.open("ytb_player.html")
         val buffer = ByteArray(inputStream.available())
-        inputStream.read(buffer)
+        inputStream.use { it.read(buffer) }
         val content = String(buffer, Charset.forName("utf-8"))
         // The placeholder gets the same escaping as the cue path.
         val newContent = content.replace("[VIDEO_ID]", escapeJsString(videoId))

@@ -21,6 +21,7 @@ import android.media.MediaMetadata
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
+import android.util.Log
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
@@ -48,6 +49,8 @@ class MediaPlayService: Service() {
 
     private val binder = LocalBinder()
 
+    private val mediaSession by lazy { MediaSessionCompat(this, "MediaSession") }
+
     /**
      * Registered in onCreate and removed in onDestroy; only state changes refresh the
      * notification, and the idle state never does.
@@ -70,11 +73,12 @@ class MediaPlayService: Service() {
 
         override fun onStateChanged(status: PlayerState) {
             if (status != PlayerState.STATE_IDLE) {
-                // Any exception while building or posting the notification is swallowed, so it
+                // Any exception while building or posting the notification is logged, so it
                 // never propagates into the player callback.
                 try {
                     showNotification()
                 } catch (e: Exception) {
+                    Log.e("MediaPlayService", "showNotification failed", e)
                 }
             }
         }
@@ -176,8 +180,7 @@ class MediaPlayService: Service() {
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
 
         val mediaStyle = MediaStyle()
-        // A new session is created on every call, and its token is handed to the style below.
-        val mediaSession = MediaSessionCompat(this, "MediaSession")
+        // The service's one session; its token is handed to the style below.
         val metadata: MediaMetadata = MediaMetadata.Builder()
             .putLong(MediaMetadata.METADATA_KEY_DURATION, -1)
             .build()
@@ -360,6 +363,7 @@ class MediaPlayService: Service() {
         // Detaching the listener stops the controller from calling back into a destroyed service.
         player?.removeListener(playerListener)
         stopForeground(true)
+        mediaSession.release()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val data = remoteMessage.data
             val url = data["scheme"]
             val intent = Intent(this, MainActivity::class.java)
-            intent.data = Uri.parse(url)
+            intent.data = url?.let { Uri.parse(it) }
             // CLEAR_TOP: if MainActivity is already in the task, the activities above it are
             // finished and it receives this intent.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

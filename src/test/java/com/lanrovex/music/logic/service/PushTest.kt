@@ -43,6 +43,18 @@ class PushTest {
     }
 
     @Test
+    fun aMessageWithoutASchemeStillPostsANotificationThatOpensMain() {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "News")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val intent = shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertEquals(null, intent.data)
+    }
+
+    @Test
     fun aMessageWithoutNotificationPostsNothing() {
         Robolectric.setupService(MyFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("scheme", "gymusic://app/musicplay") }))
