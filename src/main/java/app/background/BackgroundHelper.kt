@@ -603,14 +603,14 @@ object BackgroundHelper {
                 // Multi-state background
                 val sbd = StateBackgroundDrawable()
                 // StateListDrawable uses the first entry whose state set matches, so this order is
-                // the priority. A view that is both enabled and pressed matches the enabled entry
-                // when one exists.
+                // the priority. The enabled entry comes after focused, pressed and selected, so
+                // those still show on an enabled view.
                 if (checkedDd != null) sbd.addState(intArrayOf(android.R.attr.state_checked), checkedDd)
                 if (checkableDd != null) sbd.addState(intArrayOf(android.R.attr.state_checkable), checkableDd)
-                if (enabledDd != null) sbd.addState(intArrayOf(android.R.attr.state_enabled), enabledDd)
                 if (focusedDd != null) sbd.addState(intArrayOf(android.R.attr.state_focused), focusedDd)
                 if (pressedDd != null) sbd.addState(intArrayOf(android.R.attr.state_pressed), pressedDd)
                 if (selectedDd != null) sbd.addState(intArrayOf(android.R.attr.state_selected), selectedDd)
+                if (enabledDd != null) sbd.addState(intArrayOf(android.R.attr.state_enabled), enabledDd)
 
                 // The {0} set matches every state, so it must be added last as the fallback. Added
                 // earlier, it would hide every entry after it.

@@ -1,9 +1,11 @@
 package com.zy.multistatepage
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-class MultiStateContainer protected constructor() : FrameLayout(null) {
+class MultiStateContainer(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var content: View? = null
 
     override fun onFinishInflate() {

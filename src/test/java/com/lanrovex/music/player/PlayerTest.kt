@@ -76,6 +76,15 @@ class PlayerTest {
         service.player!!.youtubeController.seekTo(30); idle(1)
         assertEquals("00:31", (times.getChildAt(0) as TextView).text.toString())
         assertEquals("04:00", (times.getChildAt(2) as TextView).text.toString())
+        assertEquals("04:00", service.player!!.durationText)
+
+        // shown, taken off the window and shown again, as when its page is recreated: still follows
+        activity.setContentView(controls)
+        (controls.parent as ViewGroup).removeView(controls)
+        activity.setContentView(controls)
+        service.player!!.youtubeController.seekTo(90); idle(1)
+        assertEquals("01:31", (times.getChildAt(0) as TextView).text.toString())
+        assertEquals(service.player!!.currentPosition.toInt(), (times.getChildAt(1) as android.widget.SeekBar).progress)
     }
 
     @Test
@@ -104,5 +113,8 @@ class PlayerTest {
         shadowOf(service).lastForegroundNotification.actions[1].actionIntent.send() // play/pause
         idle()
         assertEquals(PlayerState.STATE_PAUSE, player.state)
+        // every rebuilt notification carries the service's one media session
+        val session = { shadowOf(service).lastForegroundNotification.extras.get(android.app.Notification.EXTRA_MEDIA_SESSION) }
+        assertEquals(notification.extras.get(android.app.Notification.EXTRA_MEDIA_SESSION), session())
     }
 }

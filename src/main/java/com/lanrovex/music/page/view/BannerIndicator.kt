@@ -36,7 +36,7 @@ class BannerIndicator @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (count == 0) return
-        for (i in 0..count) {
+        for (i in 0 until count) {
             //未选择样式
             canvas?.drawCircle(
                 ((i * 2 + 1) * (radius + spacing)),

@@ -27,7 +27,7 @@ class MaxHeightFrameLayout @JvmOverloads constructor(context: Context, attr: Att
         if (heightRatio != 0f) {
             maxHeight = (ScreenUtils.getScreenHeight() / (1 + heightRatio) * heightRatio).toInt()
         }
-        var maxHeight = if (parentHeight > maxHeight && maxHeight != 0) maxHeight else 0
+        var maxHeight = if (parentHeight > maxHeight && maxHeight != 0) maxHeight else parentHeight
         if (screenRatio != 0f) {
             val value = ScreenUtils.getScreenHeight() / (1 + screenRatio) * screenRatio
             if (parentHeight < value) maxHeight = value.toInt()
@@ -38,6 +38,7 @@ class MaxHeightFrameLayout @JvmOverloads constructor(context: Context, attr: Att
 
     fun setMaxHeight(maxHeight: Int) {
         this.maxHeight = maxHeight
+        requestLayout()
         invalidate()
     }
 }

@@ -1,11 +1,13 @@
 package com.lanrovex.music.page.view
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.player.SourceType
 import app.player.MusicPlayerController
 
-class PlayerLastView protected constructor() : AppCompatImageView(null, null) {
+class PlayerLastView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
 
     // Controller of the YouTube play source, or null while the play service is not running.
     private val ytbController: MusicPlayerController?

@@ -42,6 +42,12 @@ class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         ytbController?.addListener(playListener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adds again what the last detach removed; the controller keeps one copy.
+        ytbController?.addListener(playListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         ytbController?.removeListener(playListener)

@@ -37,6 +37,12 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
             }
         }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adds again what the last detach removed; the controller keeps one copy.
+        ytbController?.addListener(controllerListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         ytbController?.removeListener(controllerListener)

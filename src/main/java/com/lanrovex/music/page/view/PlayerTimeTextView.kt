@@ -37,6 +37,12 @@ class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         ytbController?.addListener(progressListener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Adds again what the last detach removed; the controller keeps one copy.
+        ytbController?.addListener(progressListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         ytbController?.removeListener(progressListener)
