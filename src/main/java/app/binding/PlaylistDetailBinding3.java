@@ -95,8 +95,8 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
             ImageBindingAdapter.loadImage(coverImage, coverUrl,
                 null);
             includedBar.setPlaylist(playlistInfo);
-            TextViewBindingAdapter.setText(titleView, intro);
-            TextViewBindingAdapter.setText(introView, title);
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(introView, intro);
         }
         // This runs last, so the bar sees the playlist info passed to it above in the same pass.
         executeBindingsOn(includedBar);

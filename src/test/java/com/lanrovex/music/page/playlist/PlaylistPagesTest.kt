@@ -166,6 +166,18 @@ class PlaylistPagesTest {
     }
 
     @Test
+    fun platePlaylistShowsItsTitleAndIntro() {
+        backend.close() // the page keeps the playlist it was opened with
+        navigation.NavigationHelper.navigate(activity, R.id.action_to_playlistDetailPlate6Fragment, android.os.Bundle().apply {
+            putSerializable("playlistInfo", com.lanrovex.music.logic.bean.PlaylistInfo().apply { playlistId = 1; title = "Global Hits"; subTitle = "Top songs" })
+        })
+        val plate = page<PlaylistDetailPlate6Fragment>()
+        plate.mBinding.executePendingBindings()
+        assertEquals("Global Hits", plate.mBinding.titleView.text.toString())
+        assertEquals("Top songs", plate.mBinding.introView.text.toString())
+    }
+
+    @Test
     fun recentlyPlayedAndSavedSongsListTheUsersSongs() {
         runBlocking {
             ApiFactory.apiService().addFavoriteSong(2, "1")
