@@ -118,6 +118,9 @@ internal class HomeAdapterSetup(
                         // Two-column grid that does not scroll.
                         view.grid(2, scrollEnabled = false)
                         view.setup(Plate101Setup(plate101)).models = playList
+                    } else {
+                        // A recycled holder drops the previous item's playlists.
+                        binding.listRecycler.adapter = null
                     }
                 }
 

@@ -3,7 +3,9 @@ package com.lanrovex.music
 import android.app.Activity
 import android.os.Looper
 import com.mibenia.adcore.AdManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +56,18 @@ class StartTest {
         // a kept config without the splash placement (P10): the ad loader fails at once
         PreferenceUtils.put(RuntimeEnvironment.getApplication(), "ad_config", "{}")
         assertTrue(launcherReachesMain())
+    }
+
+    @Test
+    fun aSchemeExtraOpensItsPageAndNothingElse() {
+        val scheme = "gymusic://app/musicplay?songId=1&songType=1"
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtils.put(app, "ad_config", "{}") // a kept config: the splash would go on at once
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("scheme", scheme)
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        assertEquals(android.net.Uri.parse(scheme), shadowOf(splash).nextStartedActivity.data)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     private var splashAdShown = false

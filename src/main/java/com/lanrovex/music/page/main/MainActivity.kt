@@ -256,8 +256,18 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
         super.onStart()
         // Listener 1 is added before listener 0. NavController calls listeners in that order, and
         // immediately for an existing destination.
-        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(MainNavListener(this, 1))
-        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(MainNavListener(this, 0))
+        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(navListener1)
+        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(navListener0)
+    }
+
+    private val navListener1 = MainNavListener(this, 1)
+    private val navListener0 = MainNavListener(this, 0)
+
+    override fun onStop() {
+        super.onStop()
+        // Removed here, so each onStart adds the two listeners once.
+        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(navListener1)
+        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(navListener0)
     }
 
     override fun onPause() {

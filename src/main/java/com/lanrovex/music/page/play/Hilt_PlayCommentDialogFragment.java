@@ -66,9 +66,8 @@ public abstract class Hilt_PlayCommentDialogFragment<T extends ViewDataBinding>
   // Get context for the fragment, return null if no context (e.g. not attached yet or detached).
   @Override
   public Context getContext() {
-    // This returns null only while there is neither a base context nor a wrapper. Once the wrapper
-    // is built, it keeps being returned even after super.getContext() becomes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // This returns null while there is no base context: before the first attach and after detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

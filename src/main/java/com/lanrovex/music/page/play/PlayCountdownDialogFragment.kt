@@ -96,12 +96,12 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
             if (service.remainingMillis != 0L) {
                 if (service.running) {
                     service.listeners.forEach {
-                        it.onPause()
+                        it.onStart()
                         it.onTick2(service.remainingMillis)
                     }
                 } else {
                     service.listeners.forEach {
-                        it.onStart()
+                        it.onPause()
                     }
                 }
             }

@@ -92,8 +92,8 @@ public abstract class Hilt_RecentlyPlaySongDetailFragment<T extends ViewDataBind
 
   @Override
   public Context getContext() {
-    // Null before the first attach; once built, the wrapper is returned even after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null before the first attach and after detach; otherwise the wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -38,7 +38,8 @@ class PlaylistUserSaveFragment :
     private lateinit var bindingAdapter: BindingAdapter
 
     /**
-     * Keeps the title row to a single copy across repeated loads from initData and onVisible.
+     * Keeps the title row to a single copy across repeated loads from initData and onVisible;
+     * cleared when initView builds a new adapter.
      */
     private var headerAdded = false
 
@@ -63,6 +64,7 @@ class PlaylistUserSaveFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val listView: RecyclerView = mBinding.rvList
         listView.linear()
+        headerAdded = false
         bindingAdapter = listView.setup {
             // The save entry is header 0; the title row goes after it.
             addHeader(SaveItem(), DEFAULT_INDEX)

@@ -72,8 +72,8 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
         // one song is present.
         setControlsVisible(true)
         mBinding.bottomBinding.ibAction.throttleClick {
-            // This throws if the menu is tapped before the playlist detail has loaded.
-            val info = playlistInfo!!
+            // A tap before the playlist detail has loaded, or after it failed, is ignored.
+            val info = playlistInfo ?: return@throttleClick
             val dialog = PlaylistMenuDialogFragment()
             val bundle = Bundle()
             bundle.putSerializable("playlistInfo", info)

@@ -346,6 +346,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         if (serviceId == -1) {
             throw IllegalArgumentException("serviceId is NO_SERVICE_ID")
         }
+        // A search still running for earlier keywords is stopped first.
+        cancelSearch()
         disposable = Single.fromCallable(
             SearchQuery(
                 serviceId,

@@ -173,8 +173,9 @@ class SingerFragment : Hilt_SingerFragment<SingerBinding>() {
     }
 
     fun loadSubscribedSingers() {
-        // When logged out, nothing is requested and the subscribed grid is never created.
+        // When logged out, nothing is requested and the subscribed grid is hidden.
         if (!userManager.isLoggedIn) {
+            mBinding.rvSubscribe.visibility = View.GONE
             return
         }
 

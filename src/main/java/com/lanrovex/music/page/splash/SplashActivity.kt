@@ -77,6 +77,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      */
     override fun initData() {
         handleScheme()
+        // A scheme has opened its own page and finished the splash: no config, ad or main screen.
+        if (isFinishing) return
         val config = AdManager.getInstance().loadConfig(this)
         if (config == null) {
             val request = netViewModel.fetchConfig()

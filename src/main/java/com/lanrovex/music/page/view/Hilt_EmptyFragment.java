@@ -90,9 +90,8 @@ public abstract class Hilt_EmptyFragment<T extends ViewDataBinding> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only before the first attach; afterwards the wrapper is returned even once the
-        // fragment is detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null before the first attach and after detach; otherwise the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

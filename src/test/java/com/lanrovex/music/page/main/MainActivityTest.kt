@@ -54,6 +54,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun returningFromTheBackgroundKeepsOneOfEachNavListener() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = androidx.navigation.Navigation.findNavController(main.get(), R.id.nav_main_fragment)
+        val listeners = androidx.navigation.NavController::class.java.getDeclaredField("onDestinationChangedListeners")
+            .apply { isAccessible = true }.get(nav) as List<*>
+        main.pause().stop().restart().resume() // restart runs onStart again
+        assertEquals(2, listeners.count { it is mainpage.MainNavListener })
+    }
+
+    @Test
     fun musicplayLinkPlaysItsSong() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("gymusic://app/musicplay?songId=2&songType=1"))
         // the app has bound its play service before the link arrives

@@ -144,6 +144,10 @@ class PlaySheetTest {
         assertEquals(SleepTimer.TIME_10, countDown.state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
         assertEquals(com.lanrovex.music.player.PlayerState.STATE_PAUSE, player.state)
+        // closed dialogs have no context any more
+        timer.dismiss(); idle()
+        assertEquals(null, timer.context)
+        assertEquals(null, menu.context)
     }
 
     @Test

@@ -138,6 +138,17 @@ class PlaylistPagesTest {
     }
 
     @Test
+    fun userPlaylistMenuBeforeItsDetailLoadedDoesNothing() {
+        backend.close() // the detail request fails
+        navigation.NavigationHelper.navigate(activity, R.id.action_to_userCreatePlaylistDetailFragment,
+            android.os.Bundle().apply { putInt("playlistId", 7) })
+        val detail = page<UserCreatePlaylistDetailFragment>()
+        detail.mBinding.bottomBinding.ibAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, detail.childFragmentManager.fragments.any { it is PlaylistMenuDialogFragment })
+    }
+
+    @Test
     fun addToPlaylistDialogAddsTheSongToTheTickedPlaylist() {
         val api = ApiFactory.apiService()
         runBlocking { api.savePlaylist("Mix", "", "", "") }

@@ -99,6 +99,20 @@ class SingerFragmentTest {
     }
 
     @Test
+    fun subscribedSingersShowWhenLoggedInAndHideAfterLogout() {
+        val model = NetViewModel(AdapterSetupUtils())
+        AppRepository.getInstance().userInfo = runBlocking { LoginSuspend(model, 1, "sign-in-token") }.data
+        runBlocking { ApiFactory.apiService().subscribeSinger(3) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val singer = activity.supportFragmentManager.fragments.filterIsInstance<SingerFragment>().single()
+        singer.loadSubscribedSingers()
+        waitFor { singer.mBinding.rvSubscribe.visibility == android.view.View.VISIBLE }
+        AppRepository.getInstance().userInfo = null
+        singer.loadSubscribedSingers() // as the tab does each time it is shown
+        assertEquals(android.view.View.GONE, singer.mBinding.rvSubscribe.visibility)
+    }
+
+    @Test
     fun subscribeWithoutLoginGoesToLogin() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SingerDetailFragment.start(activity, SingerInfo().apply { singerId = 3; name = "Three"; setSubscribe(0) })
