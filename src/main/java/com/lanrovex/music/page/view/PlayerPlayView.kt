@@ -37,8 +37,8 @@ class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         alternateResId = typedArray.getResourceId(1, 0)
         typedArray.recycle()
         setOnClickListener { onPlayClick(it) }
-        // Registers only if the play service exists at construction; a service started later is
-        // not picked up by this view.
+        // Registers if the play service exists at construction; a service started later is picked
+        // up at the next attach.
         ytbController?.addListener(playListener)
     }
 

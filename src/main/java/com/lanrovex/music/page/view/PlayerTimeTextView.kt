@@ -33,7 +33,7 @@ class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         typedArray.recycle()
         // Initial text before any playback update arrives.
         setText("00:00")
-        // Registers only if the play service exists at construction.
+        // Registers if the play service exists at construction, and again at each attach.
         ytbController?.addListener(progressListener)
     }
 
