@@ -201,4 +201,41 @@ class PlaySheetTest {
         idle()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aSwipeOnTheExpandedSheetBringsTheQueueIntoViewAndARowPlaysItsSong() {
+        val main = Robolectric.buildActivity(com.lanrovex.music.page.main.MainActivity::class.java).setup().get()
+        val player = MusicApp.playService!!.player!!
+        player.setPlaylist(listOf("Hello", "Perfect", "Despacito").mapIndexed { i, name ->
+            SongInfo().apply { songId = i + 1; songType = "1"; videoId = "video$i"; title = name }
+        }.toMutableList(), 0)
+        idle()
+        val detail = main.supportFragmentManager.findFragmentById(com.intlscapp.gymusic.R.id.play_detail_fragment) as PlayDetailFragment
+        detail.mBinding.miniPlayer.root.performClick() // from a tab: the bottom bar shows
+        idle()
+        val list = detail.mBinding.layoutPlayDetail.list
+        val shown = android.graphics.Rect()
+        assertTrue(list.getGlobalVisibleRect(shown)) // the queue peeks below the controls
+        // a finger drags the queue up by 1200 px in 10 px steps
+        val x = shown.exactCenterX()
+        var y = shown.top + 150f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int) = main.window.decorView.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        repeat(120) {
+            y -= 10
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(android.view.MotionEvent.ACTION_MOVE)
+        }
+        touch(android.view.MotionEvent.ACTION_UP)
+        idle()
+        val despacito = list.findViewHolderForAdapterPosition(3)!!.itemView // after the header
+        assertTrue(despacito.getGlobalVisibleRect(shown) && shown.height() == despacito.height)
+        despacito.findViewById<View>(com.intlscapp.gymusic.R.id.view_root).performClick()
+        idle()
+        assertEquals("Despacito", player.currentItem?.title)
+        assertEquals("Despacito", detail.currentSong?.title)
+    }
 }
