@@ -3,7 +3,6 @@ package app.playlist.callbacks
 import android.view.View
 import com.lanrovex.music.logic.bean.UserPlaylistInfo
 import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment
-import app.binding.PlaylistDialogBinding
 
 /**
  * Playlist add user playlist items handler
@@ -17,8 +16,8 @@ class PlaylistAddUserPlaylistHandler(
         fragment.adapter.models = info.userPlaylist
         // A null or empty list leaves the list and divider as they were; nothing is hidden here.
         if (info.userPlaylist?.isNotEmpty() == true) {
-            (fragment.mBinding as PlaylistDialogBinding).recyclerView.visibility = View.VISIBLE
-            (fragment.mBinding as PlaylistDialogBinding).viewDivider.visibility = View.VISIBLE
+            fragment.mBinding.recyclerView.visibility = View.VISIBLE
+            fragment.mBinding.viewDivider.visibility = View.VISIBLE
         }
     }
 }

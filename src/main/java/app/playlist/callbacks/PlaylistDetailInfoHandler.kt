@@ -2,7 +2,6 @@ package app.playlist.callbacks
 
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import com.lanrovex.music.page.playlist.PlaylistDetailFragment
-import app.binding.PlayDetailBindingBase
 
 /**
  * Playlist detail info handler
@@ -14,7 +13,7 @@ class PlaylistDetailInfoHandler(
     override fun invoke(info: PlaylistInfo) {
         // Stored first so the binding gets the same object the fragment holds.
         fragment.playlistInfo = info
-        (fragment.mBinding as PlayDetailBindingBase).setPlaylist(fragment.playlistInfo)
-        (fragment.mBinding as PlayDetailBindingBase).saveButton.setPlaylistInfo(info)
+        fragment.mBinding.setPlaylist(fragment.playlistInfo)
+        fragment.mBinding.saveButton.setPlaylistInfo(info)
     }
 }

@@ -1,7 +1,6 @@
 package app.playlist.callbacks
 
 import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment
-import app.binding.PlaylistDetailBinding
 import app.util.ToastUtil
 
 /**
@@ -15,7 +14,7 @@ class RecentlyPlaySongErrorHandler(
      * The code is ignored; only msg reaches the user, shown over the error state.
      */
     override fun invoke(code: Int?, msg: String) {
-        (fragment.mBinding as PlaylistDetailBinding).stateLayout.showError()
+        fragment.mBinding.stateLayout.showError()
         ToastUtil.show(msg)
     }
 }

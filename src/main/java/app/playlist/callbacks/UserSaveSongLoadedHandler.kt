@@ -4,7 +4,6 @@ import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment
-import app.binding.PlaylistDetailBinding
 
 /**
  * User save song - page loaded handler
@@ -16,7 +15,7 @@ class UserSaveSongLoadedHandler(
     override fun invoke(data: ListData<SongInfo>) {
         // An empty batch shows the empty state and leaves the adapter untouched.
         if (data.records.isEmpty()) {
-            (fragment.mBinding as PlaylistDetailBinding).stateLayout.showEmpty()
+            fragment.mBinding.stateLayout.showEmpty()
         } else {
             // The header is added only while g() returns 0. Its count is this batch's size, e.g.
             // 20 records gives 20.
@@ -27,7 +26,7 @@ class UserSaveSongLoadedHandler(
             }
             // Records are added after the header so it stays first.
             fragment.songAdapter.models = data.records
-            (fragment.mBinding as PlaylistDetailBinding).stateLayout.showContent()
+            fragment.mBinding.stateLayout.showContent()
         }
     }
 }
