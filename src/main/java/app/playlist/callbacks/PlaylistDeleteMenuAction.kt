@@ -15,7 +15,7 @@ class PlaylistDeleteMenuAction(
             showLoading(false)
             netViewModel.launchRequest(DeletePlaylistRequest(netViewModel, playlistInfo.playlistId.toString())).run {
                 onSuccess = PlaylistDeleteConfirmAction(fragment)
-                onError = PlaylistAddErrorHandler(fragment)
+                onError = PlaylistDeleteErrorHandler(fragment)
             }
         }
         dialogWidget.dismiss()

@@ -3,7 +3,7 @@ package app.playlist.callbacks
 import app.util.ToastUtil
 import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment
 
-class PlaylistAddErrorHandler(
+class PlaylistDeleteErrorHandler(
     private val fragment: PlaylistMenuDialogFragment,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(errorCode: Any?, errorMsg: Any?) {
