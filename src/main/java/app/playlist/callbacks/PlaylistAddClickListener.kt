@@ -47,7 +47,7 @@ class PlaylistAddClickListener(
                     }.run {
                         // Success and error handlers are attached to the returned request.
                         onSuccess = PlaylistAddSuccessHandler(fragment)
-                        onError = PlaylistAddErrorHandler2(fragment)
+                        onError = PlaylistAddErrorHandler(fragment)
                     }
                 }
             }

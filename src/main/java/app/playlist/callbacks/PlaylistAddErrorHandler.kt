@@ -7,7 +7,7 @@ import app.util.ToastUtil
  * Playlist add error handler
  * Shows the error message as a toast.
  */
-class PlaylistAddErrorHandler2(
+class PlaylistAddErrorHandler(
     val fragment: PlaylistAddDialogFragment
 ) : (Int?, String) -> Unit {
     /**
