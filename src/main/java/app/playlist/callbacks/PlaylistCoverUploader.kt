@@ -23,6 +23,6 @@ class PlaylistCoverUploader(
         }
         // The outcome arrives only through these handlers on the returned request.
         request.onSuccess = PlaylistThumbnailUploadAction(fragment)
-        request.onError = PlaylistSaveErrorHandlerAlt(fragment)
+        request.onError = PlaylistCoverUploadErrorHandler(fragment)
     }
 }

@@ -3,7 +3,7 @@ package app.playlist.callbacks
 import app.util.ToastUtil
 import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment
 
-class PlaylistSaveErrorHandlerAlt(
+class PlaylistCoverUploadErrorHandler(
     private val fragment: PlaylistDetailEditFragment,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(errorCode: Any?, errorMsg: Any?) {
