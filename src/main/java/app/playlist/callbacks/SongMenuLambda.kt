@@ -32,7 +32,7 @@ class SongMenuLambda(val fragment: UserCreatePlaylistDetailFragment) :
         // in place before the dialog is created.
         dialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
         val callback = PlayCurrentSongAction(fragment, info)
-        val dialogCallback = PlaySongAddToPlaylistAction(fragment, info, dialog)
+        val dialogCallback = SongDeleteAction(fragment, info, dialog)
         dialog.onConfirm = callback
         dialog.onCancel = dialogCallback
         EventTracker.track(

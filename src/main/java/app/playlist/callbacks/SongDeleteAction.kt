@@ -5,7 +5,7 @@ import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.page.play.PlayMenuDialogFragment
 import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
 
-class PlaySongAddToPlaylistAction(
+class SongDeleteAction(
     private val fragment: UserCreatePlaylistDetailFragment,
     private val songInfo: SongInfo,
     private val playMenuDialog: PlayMenuDialogFragment
