@@ -60,7 +60,7 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
 
                 // Mask 4 makes the third argument take its default, so the null passed here is not
                 // used.
-                CallbackHolder onError = netViewModel.shareContent(playlistId, "22");
+                CallbackHolder onError = netViewModel.shareContent(playlistId, playlistType.getCode());
                 onError.setOnSuccess(new ShareDialogAction(playlistMenuDialogFragment));
                 onError.setOnError(new DialogErrorHandler(playlistMenuDialogFragment));
                 return;

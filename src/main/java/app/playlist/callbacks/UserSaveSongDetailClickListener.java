@@ -38,7 +38,7 @@ public final class UserSaveSongDetailClickListener implements View.OnClickListen
                 NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
 
                 // Shares with id 0; mask 4 leaves the third argument at its default.
-                CallbackHolder onError = netViewModel.shareContent(0, "10");
+                CallbackHolder onError = netViewModel.shareContent(0, playlistType.getCode());
                 onError.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
                 onError.setOnError(new FragmentErrorHandler(playlistDetailFragment));
                 return;
