@@ -42,9 +42,9 @@ public final class PlaylistDetailClickListener implements View.OnClickListener {
 
                     // Mask 4 leaves the third argument at its default, so the null passed is not
                     // used.
-                    CallbackHolder onError = netViewModel.shareContent(playlistId, playlistType.getCode());
-                    onError.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
-                    onError.setOnError(new FragmentErrorHandler(playlistDetailFragment));
+                    CallbackHolder holder = netViewModel.shareContent(playlistId, playlistType.getCode());
+                    holder.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
+                    holder.setOnError(new FragmentErrorHandler(playlistDetailFragment));
                 }
                 return;
             }

@@ -158,18 +158,18 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                     cover = thumbnailUrl;
                 }
 
-                Integer num = null;
+                Integer playlistId = null;
 
                 PlaylistInfo info3 = playlistDetailEditFragment5.getPlaylistInfo();
 
                 if (info3 != null) {
-                    num = info3.getPlaylistId();
+                    playlistId = info3.getPlaylistId();
                 }
 
-                CallbackHolder onError = netViewModel.launchRequest(new EditPlaylistTask(netViewModel, filePath, intro, cover, title, num, null));
+                CallbackHolder holder = netViewModel.launchRequest(new EditPlaylistTask(netViewModel, filePath, intro, cover, title, playlistId, null));
                 // Success and error handlers are attached to the holder returned by launchRequest.
-                onError.setOnSuccess(new PlaylistSaveSuccessAction(playlistDetailEditFragment5));
-                onError.setOnError(new PlaylistSaveErrorHandler(playlistDetailEditFragment5));
+                holder.setOnSuccess(new PlaylistSaveSuccessAction(playlistDetailEditFragment5));
+                holder.setOnError(new PlaylistSaveErrorHandler(playlistDetailEditFragment5));
                 return;
             }
         }

@@ -60,9 +60,9 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
 
                 // Mask 4 makes the third argument take its default, so the null passed here is not
                 // used.
-                CallbackHolder onError = netViewModel.shareContent(playlistId, playlistType.getCode());
-                onError.setOnSuccess(new ShareDialogAction(playlistMenuDialogFragment));
-                onError.setOnError(new DialogErrorHandler(playlistMenuDialogFragment));
+                CallbackHolder holder = netViewModel.shareContent(playlistId, playlistType.getCode());
+                holder.setOnSuccess(new ShareDialogAction(playlistMenuDialogFragment));
+                holder.setOnError(new DialogErrorHandler(playlistMenuDialogFragment));
                 return;
             }
 

@@ -38,9 +38,9 @@ public final class UserSaveSongDetailClickListener implements View.OnClickListen
                 NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
 
                 // Shares with id 0; mask 4 leaves the third argument at its default.
-                CallbackHolder onError = netViewModel.shareContent(0, playlistType.getCode());
-                onError.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
-                onError.setOnError(new FragmentErrorHandler(playlistDetailFragment));
+                CallbackHolder holder = netViewModel.shareContent(0, playlistType.getCode());
+                holder.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
+                holder.setOnError(new FragmentErrorHandler(playlistDetailFragment));
                 return;
             }
         }
