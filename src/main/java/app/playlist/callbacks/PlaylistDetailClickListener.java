@@ -29,22 +29,20 @@ public final class PlaylistDetailClickListener implements View.OnClickListener {
                 fragment.navigateBack();
                 return;
             default: {
-                final PlaylistDetailFragment playlistDetailFragment = fragment;
-
-                int playlistId = playlistDetailFragment.playlistId;
+                int playlistId = fragment.playlistId;
 
                 // With an id of -1, nothing happens: no loading indicator and no request.
                 if (playlistId != -1) {
                     PlaylistType playlistType = PlaylistType.SYSTEM_PLAYLIST;
 
-                    playlistDetailFragment.showLoading(false);
-                    NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
+                    fragment.showLoading(false);
+                    NetViewModel netViewModel = fragment.getNetViewModel();
 
                     // Mask 4 leaves the third argument at its default, so the null passed is not
                     // used.
                     CallbackHolder holder = netViewModel.shareContent(playlistId, playlistType.getCode());
-                    holder.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
-                    holder.setOnError(new FragmentErrorHandler(playlistDetailFragment));
+                    holder.setOnSuccess(new ShareSongFragmentAction(fragment));
+                    holder.setOnError(new FragmentErrorHandler(fragment));
                 }
                 return;
             }

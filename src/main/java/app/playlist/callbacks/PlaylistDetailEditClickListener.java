@@ -35,17 +35,14 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
     public final void onClick(final View view) {
         switch (mode) {
             case 0: {
-                final PlaylistDetailEditFragment playlistDetailEditFragment = fragment;
-                playlistDetailEditFragment.navigateBack();
+                fragment.navigateBack();
                 return;
             }
             case 1: {
-                final PlaylistDetailEditFragment playlistDetailEditFragment2 = fragment;
-
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("image/*");
 
-                ActivityResultLauncher<Intent> pickImageLauncher = playlistDetailEditFragment2.pickImageLauncher;
+                ActivityResultLauncher<Intent> pickImageLauncher = fragment.pickImageLauncher;
 
                 // If the launcher is not set, the click does nothing.
                 if (pickImageLauncher != null) {
@@ -54,13 +51,11 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 return;
             }
             case 2: {
-                final PlaylistDetailEditFragment playlistDetailEditFragment3 = fragment;
-
                 // Stays null when the fragment has no playlist info, so the dialog receives a null
                 // "content".
                 String title = null;
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment3.getPlaylistInfo();
+                PlaylistInfo playlistInfo = fragment.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     title = playlistInfo.getTitle();
@@ -71,20 +66,18 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 bundle.putString("content", title);
                 nameDialog.setArguments(bundle);
 
-                FragmentManager fragmentManager = playlistDetailEditFragment3.getChildFragmentManager();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 nameDialog.show(fragmentManager, "PlaylistNameEditDialogFragment");
                 // show() only schedules the fragment transaction, so the listener is set before
                 // the user can confirm.
-                nameDialog.setOnTextConfirmed(new PlaylistNameEditAction(playlistDetailEditFragment3, nameDialog));
+                nameDialog.setOnTextConfirmed(new PlaylistNameEditAction(fragment, nameDialog));
                 return;
             }
             case 3: {
-                final PlaylistDetailEditFragment playlistDetailEditFragment4 = fragment;
-
                 // Stays null without playlist info, giving the dialog a null "content".
                 String intro = null;
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment4.getPlaylistInfo();
+                PlaylistInfo playlistInfo = fragment.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     intro = playlistInfo.getIntro();
@@ -95,26 +88,24 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 bundle.putString("content", intro);
                 introDialog.setArguments(bundle);
 
-                FragmentManager fragmentManager = playlistDetailEditFragment4.getChildFragmentManager();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 introDialog.show(fragmentManager, "PlaylistIntroEditDialogFragment");
-                introDialog.setOnTextConfirmed(new PlaylistIntroEditAction(playlistDetailEditFragment4, introDialog));
+                introDialog.setOnTextConfirmed(new PlaylistIntroEditAction(fragment, introDialog));
                 return;
             }
 
             default: {
-                final PlaylistDetailEditFragment playlistDetailEditFragment5 = fragment;
-
                 String title = null;
                 String intro = null;
 
 
-                PlaylistInfo playlistInfo = playlistDetailEditFragment5.getPlaylistInfo();
+                PlaylistInfo playlistInfo = fragment.getPlaylistInfo();
 
                 if (playlistInfo != null) {
                     title = playlistInfo.getTitle();
                 }
 
-                PlaylistInfo playlistInfo2 = playlistDetailEditFragment5.getPlaylistInfo();
+                PlaylistInfo playlistInfo2 = fragment.getPlaylistInfo();
 
                 if (playlistInfo2 != null) {
                     intro = playlistInfo2.getIntro();
@@ -123,12 +114,12 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 // A newly uploaded image's thumbnail wins over the playlist's current thumbnail.
                 String thumbnailUrl = null;
 
-                UploadFileInfo uploadFileInfo = playlistDetailEditFragment5.uploadFileInfo;
+                UploadFileInfo uploadFileInfo = fragment.uploadFileInfo;
 
                 if (uploadFileInfo != null) {
                     thumbnailUrl = uploadFileInfo.getThumbnail();
                 } else {
-                    PlaylistInfo playlistInfo3 = playlistDetailEditFragment5.getPlaylistInfo();
+                    PlaylistInfo playlistInfo3 = fragment.getPlaylistInfo();
 
                     if (playlistInfo3 != null) {
                         thumbnailUrl = playlistInfo3.getThumbnail();
@@ -136,13 +127,13 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
                 }
 
                 // The loading state is shown before the request is built and launched.
-                playlistDetailEditFragment5.showLoading(false);
-                NetViewModel netViewModel = playlistDetailEditFragment5.getNetViewModel();
+                fragment.showLoading(false);
+                NetViewModel netViewModel = fragment.getNetViewModel();
 
                 // filePath and cover fall back to empty strings, but intro, title and the id can
                 // still reach the task as null.
                 String filePath = "";
-                UploadFileInfo uploadFileInfo2 = playlistDetailEditFragment5.uploadFileInfo;
+                UploadFileInfo uploadFileInfo2 = fragment.uploadFileInfo;
 
                 if (uploadFileInfo2 != null) {
                     String file = uploadFileInfo2.getFile();
@@ -160,7 +151,7 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
 
                 Integer playlistId = null;
 
-                PlaylistInfo info3 = playlistDetailEditFragment5.getPlaylistInfo();
+                PlaylistInfo info3 = fragment.getPlaylistInfo();
 
                 if (info3 != null) {
                     playlistId = info3.getPlaylistId();
@@ -168,8 +159,8 @@ public final class PlaylistDetailEditClickListener implements View.OnClickListen
 
                 CallbackHolder holder = netViewModel.launchRequest(new EditPlaylistTask(netViewModel, filePath, intro, cover, title, playlistId, null));
                 // Success and error handlers are attached to the holder returned by launchRequest.
-                holder.setOnSuccess(new PlaylistSaveSuccessAction(playlistDetailEditFragment5));
-                holder.setOnError(new PlaylistSaveErrorHandler(playlistDetailEditFragment5));
+                holder.setOnSuccess(new PlaylistSaveSuccessAction(fragment));
+                holder.setOnError(new PlaylistSaveErrorHandler(fragment));
                 return;
             }
         }

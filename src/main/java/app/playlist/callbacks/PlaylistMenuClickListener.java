@@ -34,10 +34,8 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (mode) {
             case 0: {
-                final PlaylistMenuDialogFragment playlistMenuDialogFragment0 = fragment;
-
-                FragmentActivity activity = playlistMenuDialogFragment0.requireActivity();
-                PlaylistInfo playlistInfo = playlistMenuDialogFragment0.getPlaylistInfo();
+                FragmentActivity activity = fragment.requireActivity();
+                PlaylistInfo playlistInfo = fragment.getPlaylistInfo();
 
                 Bundle bundle = new Bundle();
                 // The playlist info is passed unchanged, so the edit screen gets whatever the
@@ -47,40 +45,36 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final PlaylistMenuDialogFragment playlistMenuDialogFragment = fragment;
+                PlaylistInfo playlistInfo = fragment.getPlaylistInfo();
 
-                PlaylistInfo playlistInfo2 = playlistMenuDialogFragment.getPlaylistInfo();
-
-                int playlistId = playlistInfo2.getPlaylistId();
+                int playlistId = playlistInfo.getPlaylistId();
 
                 PlaylistType playlistType = PlaylistType.USER_CREATE_PLAYLIST;
 
-                playlistMenuDialogFragment.showLoading(false);
-                NetViewModel netViewModel = playlistMenuDialogFragment.getNetViewModel();
+                fragment.showLoading(false);
+                NetViewModel netViewModel = fragment.getNetViewModel();
 
                 // Mask 4 makes the third argument take its default, so the null passed here is not
                 // used.
                 CallbackHolder holder = netViewModel.shareContent(playlistId, playlistType.getCode());
-                holder.setOnSuccess(new ShareDialogAction(playlistMenuDialogFragment));
-                holder.setOnError(new DialogErrorHandler(playlistMenuDialogFragment));
+                holder.setOnSuccess(new ShareDialogAction(fragment));
+                holder.setOnError(new DialogErrorHandler(fragment));
                 return;
             }
 
             default: {
-                final PlaylistMenuDialogFragment playlistMenuDialogFragment2 = fragment;
-
                 // Deletion only happens from the OK button; cancel just dismisses the dialog.
-                MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(playlistMenuDialogFragment2.requireContext());
-                builder.setContentText(playlistMenuDialogFragment2.requireContext().getString(R.string.dialog_delete_playlist));
+                MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment.requireContext());
+                builder.setContentText(fragment.requireContext().getString(R.string.dialog_delete_playlist));
 
-                String ok = playlistMenuDialogFragment2.requireContext().getString(R.string.dialog_ok);
+                String ok = fragment.requireContext().getString(R.string.dialog_ok);
 
                 builder.setOkText(ok);
-                String cancel = playlistMenuDialogFragment2.requireContext().getString(R.string.dialog_cancel);
+                String cancel = fragment.requireContext().getString(R.string.dialog_cancel);
 
                 builder.setCancelText(cancel);
                 // The delete action runs only after the user confirms in this dialog.
-                builder.setOkListener(new PlaylistDeleteMenuAction(playlistMenuDialogFragment2));
+                builder.setOkListener(new PlaylistDeleteMenuAction(fragment));
                 builder.setCancelListener(DismissDialogAction.INSTANCE);
 
                 MusicAlertDialog dialog = builder.build();

@@ -29,18 +29,16 @@ public final class UserSaveSongDetailClickListener implements View.OnClickListen
                 fragment.navigateBack();
                 return;
             default: {
-                final UserSaveSongDetailFragment playlistDetailFragment = fragment;
-
                 PlaylistType playlistType = PlaylistType.USER_LIKE_PLAYLIST;
 
                 // The loading state is shown before the share request starts.
-                playlistDetailFragment.showLoading(false);
-                NetViewModel netViewModel = playlistDetailFragment.getNetViewModel();
+                fragment.showLoading(false);
+                NetViewModel netViewModel = fragment.getNetViewModel();
 
                 // Shares with id 0; mask 4 leaves the third argument at its default.
                 CallbackHolder holder = netViewModel.shareContent(0, playlistType.getCode());
-                holder.setOnSuccess(new ShareSongFragmentAction(playlistDetailFragment));
-                holder.setOnError(new FragmentErrorHandler(playlistDetailFragment));
+                holder.setOnSuccess(new ShareSongFragmentAction(fragment));
+                holder.setOnError(new FragmentErrorHandler(fragment));
                 return;
             }
         }
