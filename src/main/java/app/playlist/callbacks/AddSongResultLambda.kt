@@ -13,8 +13,8 @@ class AddSongResultLambda(
      * ERROR_5110 is treated like success, so the song is marked added and its row redrawn. Any
      * other code, or a null code, only shows the message.
      */
-    override fun invoke(integer: Int?, msg: String) {
-        if (integer == null || integer != NetResource.ERROR_5110.first) {
+    override fun invoke(code: Int?, msg: String) {
+        if (code == null || code != NetResource.ERROR_5110.first) {
             ToastUtil.show(msg)
         } else {
             song.setAddPlaylist(true)

@@ -9,8 +9,8 @@ class PlaylistAddSongErrorHandler(
   /**
    * The code argument is ignored; only the message is shown.
    */
-  override fun invoke(p1: Int?, p2: String) {
-    ToastUtil.show(p2)
+  override fun invoke(code: Int?, msg: String) {
+    ToastUtil.show(msg)
     addSongFragment.mBinding.stateLayout.showError()
   }
 }

@@ -14,7 +14,7 @@ class PlaylistAddSuccessHandler(
     /**
      * The result is ignored, so any success closes the dialog.
      */
-    override fun invoke(obj: Any) {
+    override fun invoke(result: Any) {
         fragment.dismissLoading()
         ToastUtil.show(fragment.getString(R.string.add_success))
         fragment.dismiss()

@@ -9,8 +9,8 @@ class PlaylistCreateErrorHandler(
   /**
    * The dialog is closed on failure as well, after the message.
    */
-  override fun invoke(p1: Int?, p2: String) {
-    ToastUtil.show(p2)
+  override fun invoke(code: Int?, msg: String) {
+    ToastUtil.show(msg)
     createDialogFragment.dismissLoading()
   }
 }

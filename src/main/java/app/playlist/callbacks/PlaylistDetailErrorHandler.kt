@@ -10,8 +10,8 @@ class PlaylistDetailErrorHandler(
   /**
    * The error code is ignored; the message is shown before switching to ERROR.
    */
-  override fun invoke(p1: Int?, p2: String) {
-    ToastUtil.show(p2)
+  override fun invoke(code: Int?, msg: String) {
+    ToastUtil.show(msg)
     playlistDetailFragment.mBinding.stateLayout.showError()
   }
 }

@@ -14,9 +14,9 @@ class PlaylistVideoPlayClick(
   /**
    * If playService is null nothing plays, yet the detail-page event is still posted.
    */
-  override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+  override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
     (MusicApp.playService?.player)?.setPlaylist(videoFragment.songAdapter.models as MutableList<SongInfo>,
-        p1.modelPosition)
+        holder.modelPosition)
     LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
   }
 }

@@ -10,10 +10,10 @@ class PlaylistVideoSetup(
   private val videoFragment: PlaylistVideoFragment
 ) : (BindingAdapter, RecyclerView) -> Unit {
   /**
-   * The RecyclerView argument is unused; only p1 is configured.
+   * The RecyclerView argument is unused; only the adapter is configured.
    */
-  override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-    p1.apply {
+  override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+    adapter.apply {
       // Interface model types are registered separately from concrete classes
       if (SongInfo::class.java.isInterface) {
         // Both branches map SongInfo to item_playlist_video, so the layout is the same either way.

@@ -6,7 +6,7 @@ object ToastMessageHandler : (Int?, String) -> Unit {
   /**
    * The error code is ignored, so a null code changes nothing.
    */
-  override fun invoke(p1: Int?, p2: String) {
-    ToastUtil.show(p2)
+  override fun invoke(code: Int?, msg: String) {
+    ToastUtil.show(msg)
   }
 }

@@ -6,7 +6,7 @@ object ToastMessageOnlyHandler : (Int?, String) -> Unit {
   /**
    * The code is dropped and only the message is shown.
    */
-  override fun invoke(p1: Int?, p2: String) {
-    ToastUtil.show(p2)
+  override fun invoke(code: Int?, msg: String) {
+    ToastUtil.show(msg)
   }
 }

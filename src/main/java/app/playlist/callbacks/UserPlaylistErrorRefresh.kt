@@ -8,7 +8,7 @@ class UserPlaylistErrorRefresh(
   /**
    * Code and message are both ignored; no toast is shown here.
    */
-  override fun invoke(p1: Int?, p2: String) {
+  override fun invoke(code: Int?, msg: String) {
     userPlaylistFragment.dismissLoading()
   }
 }

@@ -8,9 +8,9 @@ import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
 class UserPlaylistInfoLoaded(
   private val userPlaylistFragment: UserCreatePlaylistDetailFragment
 ) : (PlaylistInfo) -> Unit {
-  override fun invoke(p1: PlaylistInfo) {
-    userPlaylistFragment.playlistInfo = p1
-    userPlaylistFragment.mBinding.setPlaylist(p1)
+  override fun invoke(info: PlaylistInfo) {
+    userPlaylistFragment.playlistInfo = info
+    userPlaylistFragment.mBinding.setPlaylist(info)
     userPlaylistFragment.mBinding.toolbarBinding.root.visibility = View.VISIBLE
     // -1 means there is no playlist id, so the info is shown but no song request is made.
     if (userPlaylistFragment.playlistId != -1) {

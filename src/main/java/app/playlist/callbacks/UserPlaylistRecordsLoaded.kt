@@ -7,9 +7,9 @@ import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment
 class UserPlaylistRecordsLoaded(
   private val userPlaylistFragment: UserCreatePlaylistDetailFragment
 ) : (ListData<SongInfo>) -> Unit {
-  override fun invoke(p1: ListData<SongInfo>) {
+  override fun invoke(data: ListData<SongInfo>) {
     // Song state is refreshed only after the new records are passed on.
-    userPlaylistFragment.songAdapter.models = p1.records
+    userPlaylistFragment.songAdapter.models = data.records
     UserCreatePlaylistDetailFragment.refreshSongState(userPlaylistFragment)
   }
 }
