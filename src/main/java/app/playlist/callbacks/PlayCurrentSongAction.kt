@@ -11,7 +11,7 @@ class PlayCurrentSongAction(
     private val songInfo: SongInfo
 ) : () -> Unit {
     override fun invoke() {
-        // Only the MEDIA player type gets a player; other types skip playback but still open the
+        // Only the MUSIC_TYB source type gets a player; other types skip playback but still open the
         // detail page.
         val player = when (SourceType.MUSIC_TYB) {
             SourceType.MUSIC_TYB -> MusicApp.playService?.player

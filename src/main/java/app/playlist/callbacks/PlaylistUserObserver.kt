@@ -20,7 +20,7 @@ class PlaylistUserObserver(
                 // Any mode other than 0 expects an Int playlist id; any other posted value makes
                 // this cast throw.
                 val id = value as Int
-                // Every item from j() must be a Playlist, or the cast throws.
+                // Every model of the adapter must be a Playlist, or the cast throws.
                 fragment.bindingAdapter.models!!.toList().forEach { data ->
                     data as UserPlaylistInfo.Playlist
                     if (data.playlistId == id) {

@@ -17,7 +17,7 @@ class UserSaveSongLoadedHandler(
         if (data.records.isEmpty()) {
             fragment.mBinding.stateLayout.showEmpty()
         } else {
-            // The header is added only while g() returns 0. Its count is this batch's size, e.g.
+            // The header is added only while headerCount is 0. Its count is this batch's size, e.g.
             // 20 records gives 20.
             if (fragment.songAdapter.headerCount == 0) {
                 fragment.headInfo.songListSize = data.records.size
