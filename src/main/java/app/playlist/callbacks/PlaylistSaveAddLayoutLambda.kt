@@ -3,9 +3,9 @@ package app.playlist.callbacks
 import com.intlscapp.gymusic.R
 
 /**
- * Returns item_playlist_save_add for every item and position, whatever i is.
+ * Returns item_playlist_save_add for every item and position, whatever layoutRes is.
  */
-class PlaylistSaveAddLayoutLambda(i: Int) : Function2<Any, Int, Int> {
+class PlaylistSaveAddLayoutLambda(layoutRes: Int) : Function2<Any, Int, Int> {
     override fun invoke(receiver: Any, p2: Int): Int {
         return R.layout.item_playlist_save_add
     }

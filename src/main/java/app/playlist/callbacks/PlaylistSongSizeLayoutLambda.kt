@@ -3,9 +3,9 @@ package app.playlist.callbacks
 import com.intlscapp.gymusic.R
 
 /**
- * Returns head_playlist_song_size for every item and position, whatever i is.
+ * Returns head_playlist_song_size for every item and position, whatever layoutRes is.
  */
-class PlaylistSongSizeLayoutLambda(i: Int) : Function2<Any, Int, Int> {
+class PlaylistSongSizeLayoutLambda(layoutRes: Int) : Function2<Any, Int, Int> {
     override fun invoke(receiver: Any, p2: Int): Int {
         return R.layout.head_playlist_song_size
     }

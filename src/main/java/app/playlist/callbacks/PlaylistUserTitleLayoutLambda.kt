@@ -3,9 +3,9 @@ package app.playlist.callbacks
 import com.intlscapp.gymusic.R
 
 /**
- * Returns item_playlist_user_title for every item and position, whatever i is.
+ * Returns item_playlist_user_title for every item and position, whatever layoutRes is.
  */
-class PlaylistUserTitleLayoutLambda(i: Int) : Function2<Any, Int, Int> {
+class PlaylistUserTitleLayoutLambda(layoutRes: Int) : Function2<Any, Int, Int> {
     override fun invoke(receiver: Any, p2: Int): Int {
         return R.layout.item_playlist_user_title
     }
