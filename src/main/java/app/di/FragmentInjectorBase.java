@@ -8,24 +8,24 @@ import app.play.ui.CountdownListener;
 import app.play.ui.PlayDetailListener;
 import app.play.ui.PlayMenuListener;
 import app.play.ui.SongIntroListener;
-import app.playlist.callbacks.PlatePlaylistVisitor;
-import app.playlist.callbacks.PlaylistAddDialogVisitor;
-import app.playlist.callbacks.PlaylistAddSongVisitor;
-import app.playlist.callbacks.PlaylistCreateDialogVisitor;
-import app.playlist.callbacks.PlaylistDescVisitor;
-import app.playlist.callbacks.PlaylistDetailEditVisitor;
-import app.playlist.callbacks.PlaylistDetailPlate6Visitor;
-import app.playlist.callbacks.PlaylistDetailVisitor;
-import app.playlist.callbacks.PlaylistFragmentVisitor;
-import app.playlist.callbacks.PlaylistIntroEditDialogVisitor;
-import app.playlist.callbacks.PlaylistMenuDialogVisitor;
-import app.playlist.callbacks.PlaylistNameEditDialogVisitor;
-import app.playlist.callbacks.PlaylistUserCreateVisitor;
+import app.playlist.callbacks.PlatePlaylistFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistAddDialogFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistAddSongFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistCreateDialogFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistDescFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistDetailEditFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistDetailPlate6Fragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistDetailFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistIntroEditDialogFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistMenuDialogFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistNameEditDialogFragment_GeneratedInjector;
+import app.playlist.callbacks.PlaylistUserCreateFragment_GeneratedInjector;
 import app.playlist.callbacks.PlaylistUserSaveFragment_GeneratedInjector;
-import app.playlist.callbacks.PlaylistVideoVisitor;
-import app.playlist.callbacks.RecentlyPlaySongDetailVisitor;
-import app.playlist.callbacks.UserCreatePlaylistDetailVisitor;
-import app.playlist.callbacks.UserSaveSongDetailVisitor;
+import app.playlist.callbacks.PlaylistVideoFragment_GeneratedInjector;
+import app.playlist.callbacks.RecentlyPlaySongDetailFragment_GeneratedInjector;
+import app.playlist.callbacks.UserCreatePlaylistDetailFragment_GeneratedInjector;
+import app.playlist.callbacks.UserSaveSongDetailFragment_GeneratedInjector;
 import app.search.listener.SearchFragmentAction;
 import app.singer.callbacks.SingerDetailFragmentCallback;
 import app.singer.callbacks.SingerFragmentCallback;
@@ -64,24 +64,24 @@ public abstract class FragmentInjectorBase implements
         PlayDetailListener,
         PlayMenuListener,
         SongIntroListener,
-        PlatePlaylistVisitor,
-        PlaylistAddDialogVisitor,
-        PlaylistAddSongVisitor,
-        PlaylistCreateDialogVisitor,
-        PlaylistDescVisitor,
-        PlaylistDetailEditVisitor,
-        PlaylistDetailPlate6Visitor,
-        PlaylistDetailVisitor,
-        PlaylistFragmentVisitor,
-        PlaylistIntroEditDialogVisitor,
-        PlaylistMenuDialogVisitor,
-        PlaylistNameEditDialogVisitor,
-        PlaylistUserCreateVisitor,
+        PlatePlaylistFragment_GeneratedInjector,
+        PlaylistAddDialogFragment_GeneratedInjector,
+        PlaylistAddSongFragment_GeneratedInjector,
+        PlaylistCreateDialogFragment_GeneratedInjector,
+        PlaylistDescFragment_GeneratedInjector,
+        PlaylistDetailEditFragment_GeneratedInjector,
+        PlaylistDetailPlate6Fragment_GeneratedInjector,
+        PlaylistDetailFragment_GeneratedInjector,
+        PlaylistFragment_GeneratedInjector,
+        PlaylistIntroEditDialogFragment_GeneratedInjector,
+        PlaylistMenuDialogFragment_GeneratedInjector,
+        PlaylistNameEditDialogFragment_GeneratedInjector,
+        PlaylistUserCreateFragment_GeneratedInjector,
         PlaylistUserSaveFragment_GeneratedInjector,
-        PlaylistVideoVisitor,
-        RecentlyPlaySongDetailVisitor,
-        UserCreatePlaylistDetailVisitor,
-        UserSaveSongDetailVisitor, SearchFragmentAction,
+        PlaylistVideoFragment_GeneratedInjector,
+        RecentlyPlaySongDetailFragment_GeneratedInjector,
+        UserCreatePlaylistDetailFragment_GeneratedInjector,
+        UserSaveSongDetailFragment_GeneratedInjector, SearchFragmentAction,
         SingerFragmentCallback,
         SingerIntroFragmentCallback,
         SingerSearchFragmentCallback,

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistAddDialogVisitor;
+import app.playlist.callbacks.PlaylistAddDialogFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseDialogFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistAddDialogFragment<T extends ViewDataBinding> 
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistAddDialogVisitor) generatedComponent()).visit((PlaylistAddDialogFragment) this);
+      ((PlaylistAddDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistAddDialogFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistAddSongVisitor;
+import app.playlist.callbacks.PlaylistAddSongFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistAddSongFragment<T extends ViewDataBinding> ex
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistAddSongVisitor) generatedComponent()).injectPlaylistAddSongFragment((PlaylistAddSongFragment) this);
+      ((PlaylistAddSongFragment_GeneratedInjector) generatedComponent()).injectPlaylistAddSongFragment((PlaylistAddSongFragment) this);
     }
   }
 

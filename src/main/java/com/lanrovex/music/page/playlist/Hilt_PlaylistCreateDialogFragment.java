@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistCreateDialogVisitor;
+import app.playlist.callbacks.PlaylistCreateDialogFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseEditDialogFragment;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistCreateDialogFragment extends BaseEditDialogFr
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistCreateDialogVisitor) generatedComponent()).visit((PlaylistCreateDialogFragment) this);
+      ((PlaylistCreateDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistCreateDialogFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistDescVisitor;
+import app.playlist.callbacks.PlaylistDescFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDescFragment<T extends ViewDataBinding> exten
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDescVisitor) generatedComponent()).visit((PlaylistDescFragment) this);
+      ((PlaylistDescFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDescFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistDetailEditVisitor;
+import app.playlist.callbacks.PlaylistDetailEditFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailEditFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailEditVisitor) generatedComponent()).visit((PlaylistDetailEditFragment) this);
+      ((PlaylistDetailEditFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailEditFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistDetailVisitor;
+import app.playlist.callbacks.PlaylistDetailFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.playlist.base.BasePlaylistDetailFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailVisitor) generatedComponent()).visit((PlaylistDetailFragment) this);
+      ((PlaylistDetailFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailFragment) this);
     }
   }
 

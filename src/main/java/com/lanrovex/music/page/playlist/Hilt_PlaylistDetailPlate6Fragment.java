@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistDetailPlate6Visitor;
+import app.playlist.callbacks.PlaylistDetailPlate6Fragment_GeneratedInjector;
 
 import com.lanrovex.music.page.playlist.base.BasePlaylistDetailFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailPlate6Fragment<T extends ViewDataBindin
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailPlate6Visitor) generatedComponent()).visit((PlaylistDetailPlate6Fragment) this);
+      ((PlaylistDetailPlate6Fragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailPlate6Fragment) this);
     }
   }
 

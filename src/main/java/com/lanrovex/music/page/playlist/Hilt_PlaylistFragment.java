@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistFragmentVisitor;
+import app.playlist.callbacks.PlaylistFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistFragment<T extends ViewDataBinding> extends B
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistFragmentVisitor) generatedComponent()).injectPlaylistFragment((PlaylistFragment) this);
+      ((PlaylistFragment_GeneratedInjector) generatedComponent()).injectPlaylistFragment((PlaylistFragment) this);
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistIntroEditDialogVisitor;
+import app.playlist.callbacks.PlaylistIntroEditDialogFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseEditDialogFragment;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistIntroEditDialogFragment extends BaseEditDialo
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistIntroEditDialogVisitor) generatedComponent()).visit((PlaylistIntroEditDialogFragment) this);
+      ((PlaylistIntroEditDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistIntroEditDialogFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistMenuDialogVisitor;
+import app.playlist.callbacks.PlaylistMenuDialogFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseDialogFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistMenuDialogFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistMenuDialogVisitor) generatedComponent()).visit((PlaylistMenuDialogFragment) this);
+      ((PlaylistMenuDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistMenuDialogFragment) this);
     }
   }
 

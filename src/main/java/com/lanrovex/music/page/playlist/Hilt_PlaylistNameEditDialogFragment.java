@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistNameEditDialogVisitor;
+import app.playlist.callbacks.PlaylistNameEditDialogFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseEditDialogFragment;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialog
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistNameEditDialogVisitor) generatedComponent()).visit((PlaylistNameEditDialogFragment) this);
+      ((PlaylistNameEditDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistNameEditDialogFragment) this);
     }
   }
 

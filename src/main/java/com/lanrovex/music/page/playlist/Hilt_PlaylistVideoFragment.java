@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.PlaylistVideoVisitor;
+import app.playlist.callbacks.PlaylistVideoFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistVideoFragment<T extends ViewDataBinding> exte
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistVideoVisitor) generatedComponent()).visit((PlaylistVideoFragment) this);
+      ((PlaylistVideoFragment_GeneratedInjector) generatedComponent()).visit((PlaylistVideoFragment) this);
     }
   }
 

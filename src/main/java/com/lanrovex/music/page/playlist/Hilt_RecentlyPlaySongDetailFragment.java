@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.RecentlyPlaySongDetailVisitor;
+import app.playlist.callbacks.RecentlyPlaySongDetailFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_RecentlyPlaySongDetailFragment<T extends ViewDataBind
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((RecentlyPlaySongDetailVisitor) generatedComponent()).visit((RecentlyPlaySongDetailFragment) this);
+      ((RecentlyPlaySongDetailFragment_GeneratedInjector) generatedComponent()).visit((RecentlyPlaySongDetailFragment) this);
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.playlist.callbacks.UserCreatePlaylistDetailVisitor;
+import app.playlist.callbacks.UserCreatePlaylistDetailFragment_GeneratedInjector;
 
 import com.lanrovex.music.page.base.BaseFragment;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_UserCreatePlaylistDetailFragment<T extends ViewDataBi
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((UserCreatePlaylistDetailVisitor) generatedComponent()).visit((UserCreatePlaylistDetailFragment) this);
+      ((UserCreatePlaylistDetailFragment_GeneratedInjector) generatedComponent()).visit((UserCreatePlaylistDetailFragment) this);
     }
   }
 

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
 /**
  * Callback that receives a PlaylistDetailEditFragment to act on.
  */
-public interface PlaylistDetailEditVisitor {
+public interface PlaylistDetailEditFragment_GeneratedInjector {
     void visit(final PlaylistDetailEditFragment fragment);
 }

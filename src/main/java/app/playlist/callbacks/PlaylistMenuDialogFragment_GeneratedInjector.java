@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
 /**
  * Callback that receives a PlaylistMenuDialogFragment to act on.
  */
-public interface PlaylistMenuDialogVisitor {
+public interface PlaylistMenuDialogFragment_GeneratedInjector {
     void visit(final PlaylistMenuDialogFragment fragment);
 }

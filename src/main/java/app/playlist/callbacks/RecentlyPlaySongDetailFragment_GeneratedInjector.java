@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment;
 /**
  * Callback that receives a RecentlyPlaySongDetailFragment to act on.
  */
-public interface RecentlyPlaySongDetailVisitor {
+public interface RecentlyPlaySongDetailFragment_GeneratedInjector {
     void visit(final RecentlyPlaySongDetailFragment fragment);
 }

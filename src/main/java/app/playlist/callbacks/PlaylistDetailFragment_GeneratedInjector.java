@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
 /**
  * Callback that receives a PlaylistDetailFragment to act on.
  */
-public interface PlaylistDetailVisitor {
+public interface PlaylistDetailFragment_GeneratedInjector {
     void visit(final PlaylistDetailFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
 /**
  * Callback that receives a UserSaveSongDetailFragment to act on.
  */
-public interface UserSaveSongDetailVisitor {
+public interface UserSaveSongDetailFragment_GeneratedInjector {
     void visit(final UserSaveSongDetailFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistNameEditDialogFragment;
 /**
  * Callback that receives a PlaylistNameEditDialogFragment to act on.
  */
-public interface PlaylistNameEditDialogVisitor {
+public interface PlaylistNameEditDialogFragment_GeneratedInjector {
     void visit(final PlaylistNameEditDialogFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistVideoFragment;
 /**
  * Callback that receives a PlaylistVideoFragment to act on.
  */
-public interface PlaylistVideoVisitor {
+public interface PlaylistVideoFragment_GeneratedInjector {
     void visit(final PlaylistVideoFragment fragment);
 }

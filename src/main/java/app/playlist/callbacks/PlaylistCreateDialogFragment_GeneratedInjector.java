@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistCreateDialogFragment;
 /**
  * Callback that receives a PlaylistCreateDialogFragment to act on.
  */
-public interface PlaylistCreateDialogVisitor {
+public interface PlaylistCreateDialogFragment_GeneratedInjector {
     void visit(final PlaylistCreateDialogFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistAddSongFragment;
 /**
  * Callback that receives a PlaylistAddSongFragment to act on.
  */
-public interface PlaylistAddSongVisitor {
+public interface PlaylistAddSongFragment_GeneratedInjector {
     void injectPlaylistAddSongFragment(final PlaylistAddSongFragment fragment);
 }

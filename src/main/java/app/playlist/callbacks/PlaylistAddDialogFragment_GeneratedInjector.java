@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
 /**
  * Callback that receives a PlaylistAddDialogFragment to act on.
  */
-public interface PlaylistAddDialogVisitor {
+public interface PlaylistAddDialogFragment_GeneratedInjector {
     void visit(final PlaylistAddDialogFragment fragment);
 }

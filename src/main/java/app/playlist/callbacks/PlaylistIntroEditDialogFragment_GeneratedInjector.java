@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistIntroEditDialogFragment;
 /**
  * Callback that receives a PlaylistIntroEditDialogFragment to act on.
  */
-public interface PlaylistIntroEditDialogVisitor {
+public interface PlaylistIntroEditDialogFragment_GeneratedInjector {
     void visit(final PlaylistIntroEditDialogFragment fragment);
 }

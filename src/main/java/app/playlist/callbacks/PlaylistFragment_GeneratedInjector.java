@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistFragment;
 /**
  * Callback that receives a PlaylistFragment to act on.
  */
-public interface PlaylistFragmentVisitor {
+public interface PlaylistFragment_GeneratedInjector {
     void injectPlaylistFragment(final PlaylistFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistDetailPlate6Fragment;
 /**
  * Callback that receives a PlaylistDetailPlate6Fragment to act on.
  */
-public interface PlaylistDetailPlate6Visitor {
+public interface PlaylistDetailPlate6Fragment_GeneratedInjector {
     void visit(final PlaylistDetailPlate6Fragment fragment);
 }
