@@ -525,19 +525,19 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void visit(PlaylistIntroEditDialogFragment playlistIntroEditDialogFragment) {
+    public void injectPlaylistIntroEditDialogFragment(PlaylistIntroEditDialogFragment playlistIntroEditDialogFragment) {
     }
 
     @Override
-    public void visit(PlaylistDetailFragment playlistDetailFragment) {
+    public void injectPlaylistDetailFragment(PlaylistDetailFragment playlistDetailFragment) {
     }
 
     @Override
-    public void visit(PlaylistMenuDialogFragment playlistMenuDialogFragment) {
+    public void injectPlaylistMenuDialogFragment(PlaylistMenuDialogFragment playlistMenuDialogFragment) {
     }
 
     @Override
-    public void visit(PlaylistDetailEditFragment playlistDetailEditFragment) {
+    public void injectPlaylistDetailEditFragment(PlaylistDetailEditFragment playlistDetailEditFragment) {
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void visit(PlaylistUserCreateFragment playlistUserCreateFragment) {
+    public void injectPlaylistUserCreateFragment(PlaylistUserCreateFragment playlistUserCreateFragment) {
     }
 
     @Override
@@ -574,23 +574,23 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void visit(PlaylistVideoFragment playlistVideoFragment) {
+    public void injectPlaylistVideoFragment(PlaylistVideoFragment playlistVideoFragment) {
     }
 
     @Override
-    public void visit(PlaylistAddDialogFragment playlistAddDialogFragment) {
+    public void injectPlaylistAddDialogFragment(PlaylistAddDialogFragment playlistAddDialogFragment) {
     }
 
     @Override
-    public void visit(UserCreatePlaylistDetailFragment userCreatePlaylistDetailFragment) {
+    public void injectUserCreatePlaylistDetailFragment(UserCreatePlaylistDetailFragment userCreatePlaylistDetailFragment) {
     }
 
     @Override
-    public void visit(UserSaveSongDetailFragment userSaveSongDetailFragment) {
+    public void injectUserSaveSongDetailFragment(UserSaveSongDetailFragment userSaveSongDetailFragment) {
     }
 
     @Override
-    public void visit(PlatePlaylistFragment platePlaylistFragment) {
+    public void injectPlatePlaylistFragment(PlatePlaylistFragment platePlaylistFragment) {
     }
 
     @Override
@@ -612,19 +612,19 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void visit(PlaylistCreateDialogFragment playlistCreateDialogFragment) {
+    public void injectPlaylistCreateDialogFragment(PlaylistCreateDialogFragment playlistCreateDialogFragment) {
     }
 
     @Override
-    public void visit(PlaylistNameEditDialogFragment playlistNameEditDialogFragment) {
+    public void injectPlaylistNameEditDialogFragment(PlaylistNameEditDialogFragment playlistNameEditDialogFragment) {
     }
 
     @Override
-    public void visit(PlaylistDetailPlate6Fragment playlistDetailPlate6Fragment) {
+    public void injectPlaylistDetailPlate6Fragment(PlaylistDetailPlate6Fragment playlistDetailPlate6Fragment) {
     }
 
     @Override
-    public void visit(PlaylistDescFragment playlistDescFragment) {
+    public void injectPlaylistDescFragment(PlaylistDescFragment playlistDescFragment) {
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void visit(RecentlyPlaySongDetailFragment recentlyPlaySongDetailFragment) {
+    public void injectRecentlyPlaySongDetailFragment(RecentlyPlaySongDetailFragment recentlyPlaySongDetailFragment) {
     }
 
     @Override

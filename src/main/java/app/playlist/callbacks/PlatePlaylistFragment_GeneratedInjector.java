@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlatePlaylistFragment;
  * Callback that receives a PlatePlaylistFragment to act on.
  */
 public interface PlatePlaylistFragment_GeneratedInjector {
-    void visit(final PlatePlaylistFragment fragment);
+    void injectPlatePlaylistFragment(final PlatePlaylistFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
  * Callback that receives a PlaylistAddDialogFragment to act on.
  */
 public interface PlaylistAddDialogFragment_GeneratedInjector {
-    void visit(final PlaylistAddDialogFragment fragment);
+    void injectPlaylistAddDialogFragment(final PlaylistAddDialogFragment fragment);
 }

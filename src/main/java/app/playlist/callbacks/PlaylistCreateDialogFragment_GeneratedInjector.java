@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistCreateDialogFragment;
  * Callback that receives a PlaylistCreateDialogFragment to act on.
  */
 public interface PlaylistCreateDialogFragment_GeneratedInjector {
-    void visit(final PlaylistCreateDialogFragment fragment);
+    void injectPlaylistCreateDialogFragment(final PlaylistCreateDialogFragment fragment);
 }

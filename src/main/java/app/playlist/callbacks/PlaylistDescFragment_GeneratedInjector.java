@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistDescFragment;
  * Callback that receives a PlaylistDescFragment to act on.
  */
 public interface PlaylistDescFragment_GeneratedInjector {
-    void visit(final PlaylistDescFragment fragment);
+    void injectPlaylistDescFragment(final PlaylistDescFragment fragment);
 }

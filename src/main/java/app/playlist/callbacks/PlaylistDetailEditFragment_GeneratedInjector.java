@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
  * Callback that receives a PlaylistDetailEditFragment to act on.
  */
 public interface PlaylistDetailEditFragment_GeneratedInjector {
-    void visit(final PlaylistDetailEditFragment fragment);
+    void injectPlaylistDetailEditFragment(final PlaylistDetailEditFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
  * Callback that receives a PlaylistDetailFragment to act on.
  */
 public interface PlaylistDetailFragment_GeneratedInjector {
-    void visit(final PlaylistDetailFragment fragment);
+    void injectPlaylistDetailFragment(final PlaylistDetailFragment fragment);
 }

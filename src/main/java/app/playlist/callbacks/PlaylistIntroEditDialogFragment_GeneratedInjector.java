@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistIntroEditDialogFragment;
  * Callback that receives a PlaylistIntroEditDialogFragment to act on.
  */
 public interface PlaylistIntroEditDialogFragment_GeneratedInjector {
-    void visit(final PlaylistIntroEditDialogFragment fragment);
+    void injectPlaylistIntroEditDialogFragment(final PlaylistIntroEditDialogFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
  * Callback that receives a PlaylistMenuDialogFragment to act on.
  */
 public interface PlaylistMenuDialogFragment_GeneratedInjector {
-    void visit(final PlaylistMenuDialogFragment fragment);
+    void injectPlaylistMenuDialogFragment(final PlaylistMenuDialogFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistNameEditDialogFragment;
  * Callback that receives a PlaylistNameEditDialogFragment to act on.
  */
 public interface PlaylistNameEditDialogFragment_GeneratedInjector {
-    void visit(final PlaylistNameEditDialogFragment fragment);
+    void injectPlaylistNameEditDialogFragment(final PlaylistNameEditDialogFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.PlaylistVideoFragment;
  * Callback that receives a PlaylistVideoFragment to act on.
  */
 public interface PlaylistVideoFragment_GeneratedInjector {
-    void visit(final PlaylistVideoFragment fragment);
+    void injectPlaylistVideoFragment(final PlaylistVideoFragment fragment);
 }

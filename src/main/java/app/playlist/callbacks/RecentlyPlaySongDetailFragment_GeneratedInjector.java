@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.RecentlyPlaySongDetailFragment;
  * Callback that receives a RecentlyPlaySongDetailFragment to act on.
  */
 public interface RecentlyPlaySongDetailFragment_GeneratedInjector {
-    void visit(final RecentlyPlaySongDetailFragment fragment);
+    void injectRecentlyPlaySongDetailFragment(final RecentlyPlaySongDetailFragment fragment);
 }

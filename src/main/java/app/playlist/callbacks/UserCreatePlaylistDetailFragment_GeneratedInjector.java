@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment;
  * Callback that receives a UserCreatePlaylistDetailFragment to act on.
  */
 public interface UserCreatePlaylistDetailFragment_GeneratedInjector {
-    void visit(final UserCreatePlaylistDetailFragment fragment);
+    void injectUserCreatePlaylistDetailFragment(final UserCreatePlaylistDetailFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
  * Callback that receives a UserSaveSongDetailFragment to act on.
  */
 public interface UserSaveSongDetailFragment_GeneratedInjector {
-    void visit(final UserSaveSongDetailFragment fragment);
+    void injectUserSaveSongDetailFragment(final UserSaveSongDetailFragment fragment);
 }

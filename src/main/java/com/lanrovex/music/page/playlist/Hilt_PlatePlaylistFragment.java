@@ -62,7 +62,7 @@ public abstract class Hilt_PlatePlaylistFragment<T extends ViewDataBinding> exte
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlatePlaylistFragment_GeneratedInjector) generatedComponent()).visit((PlatePlaylistFragment) this);
+      ((PlatePlaylistFragment_GeneratedInjector) generatedComponent()).injectPlatePlaylistFragment((PlatePlaylistFragment) this);
     }
   }
 

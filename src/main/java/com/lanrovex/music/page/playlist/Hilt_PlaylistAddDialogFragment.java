@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistAddDialogFragment<T extends ViewDataBinding> 
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistAddDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistAddDialogFragment) this);
+      ((PlaylistAddDialogFragment_GeneratedInjector) generatedComponent()).injectPlaylistAddDialogFragment((PlaylistAddDialogFragment) this);
     }
   }
 

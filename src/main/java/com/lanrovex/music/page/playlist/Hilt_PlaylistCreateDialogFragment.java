@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistCreateDialogFragment extends BaseEditDialogFr
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistCreateDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistCreateDialogFragment) this);
+      ((PlaylistCreateDialogFragment_GeneratedInjector) generatedComponent()).injectPlaylistCreateDialogFragment((PlaylistCreateDialogFragment) this);
     }
   }
 

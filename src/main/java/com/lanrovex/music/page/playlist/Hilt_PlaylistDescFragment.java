@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDescFragment<T extends ViewDataBinding> exten
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDescFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDescFragment) this);
+      ((PlaylistDescFragment_GeneratedInjector) generatedComponent()).injectPlaylistDescFragment((PlaylistDescFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailEditFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailEditFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailEditFragment) this);
+      ((PlaylistDetailEditFragment_GeneratedInjector) generatedComponent()).injectPlaylistDetailEditFragment((PlaylistDetailEditFragment) this);
     }
   }
 

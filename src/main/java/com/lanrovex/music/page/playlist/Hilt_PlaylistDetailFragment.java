@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailFragment<T extends ViewDataBinding> ext
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailFragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailFragment) this);
+      ((PlaylistDetailFragment_GeneratedInjector) generatedComponent()).injectPlaylistDetailFragment((PlaylistDetailFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistDetailPlate6Fragment<T extends ViewDataBindin
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistDetailPlate6Fragment_GeneratedInjector) generatedComponent()).visit((PlaylistDetailPlate6Fragment) this);
+      ((PlaylistDetailPlate6Fragment_GeneratedInjector) generatedComponent()).injectPlaylistDetailPlate6Fragment((PlaylistDetailPlate6Fragment) this);
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistIntroEditDialogFragment extends BaseEditDialo
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistIntroEditDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistIntroEditDialogFragment) this);
+      ((PlaylistIntroEditDialogFragment_GeneratedInjector) generatedComponent()).injectPlaylistIntroEditDialogFragment((PlaylistIntroEditDialogFragment) this);
     }
   }
 

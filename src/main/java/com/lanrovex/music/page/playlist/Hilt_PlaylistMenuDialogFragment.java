@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistMenuDialogFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistMenuDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistMenuDialogFragment) this);
+      ((PlaylistMenuDialogFragment_GeneratedInjector) generatedComponent()).injectPlaylistMenuDialogFragment((PlaylistMenuDialogFragment) this);
     }
   }
 

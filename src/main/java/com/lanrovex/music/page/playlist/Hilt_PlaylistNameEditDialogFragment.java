@@ -67,7 +67,7 @@ public abstract class Hilt_PlaylistNameEditDialogFragment extends BaseEditDialog
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistNameEditDialogFragment_GeneratedInjector) generatedComponent()).visit((PlaylistNameEditDialogFragment) this);
+      ((PlaylistNameEditDialogFragment_GeneratedInjector) generatedComponent()).injectPlaylistNameEditDialogFragment((PlaylistNameEditDialogFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistUserCreateFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistUserCreateFragment_GeneratedInjector) generatedComponent()).visit((PlaylistUserCreateFragment) this);
+      ((PlaylistUserCreateFragment_GeneratedInjector) generatedComponent()).injectPlaylistUserCreateFragment((PlaylistUserCreateFragment) this);
     }
   }
 

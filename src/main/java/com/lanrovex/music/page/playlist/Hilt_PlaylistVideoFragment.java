@@ -62,7 +62,7 @@ public abstract class Hilt_PlaylistVideoFragment<T extends ViewDataBinding> exte
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((PlaylistVideoFragment_GeneratedInjector) generatedComponent()).visit((PlaylistVideoFragment) this);
+      ((PlaylistVideoFragment_GeneratedInjector) generatedComponent()).injectPlaylistVideoFragment((PlaylistVideoFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_RecentlyPlaySongDetailFragment<T extends ViewDataBind
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((RecentlyPlaySongDetailFragment_GeneratedInjector) generatedComponent()).visit((RecentlyPlaySongDetailFragment) this);
+      ((RecentlyPlaySongDetailFragment_GeneratedInjector) generatedComponent()).injectRecentlyPlaySongDetailFragment((RecentlyPlaySongDetailFragment) this);
     }
   }
 

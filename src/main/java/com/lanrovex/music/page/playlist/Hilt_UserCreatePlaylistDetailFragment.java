@@ -62,7 +62,7 @@ public abstract class Hilt_UserCreatePlaylistDetailFragment<T extends ViewDataBi
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((UserCreatePlaylistDetailFragment_GeneratedInjector) generatedComponent()).visit((UserCreatePlaylistDetailFragment) this);
+      ((UserCreatePlaylistDetailFragment_GeneratedInjector) generatedComponent()).injectUserCreatePlaylistDetailFragment((UserCreatePlaylistDetailFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_UserSaveSongDetailFragment<T extends ViewDataBinding>
       // Set first, so both onAttach overloads inject only once and a failed injection is never
       // retried.
       injected = true;
-      ((UserSaveSongDetailFragment_GeneratedInjector) generatedComponent()).visit((UserSaveSongDetailFragment) this);
+      ((UserSaveSongDetailFragment_GeneratedInjector) generatedComponent()).injectUserSaveSongDetailFragment((UserSaveSongDetailFragment) this);
     }
   }
 
