@@ -32,10 +32,10 @@ class CoverImageTarget(
             if (!targetFile.exists()) {
                 targetFile.createNewFile()
             }
-            val bitmapVal = (resource as BitmapDrawable).bitmap
+            val bitmap = (resource as BitmapDrawable).bitmap
             val fos = FileOutputStream(targetFile)
             // Quality 100 is the highest JPEG quality.
-            bitmapVal.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.close()
             onSaved(targetFile)
         } catch (e: Exception) {
