@@ -43,11 +43,11 @@ class CoverImageTarget(
         }
     }
 
-    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
     /**
      * Load errors report through the same onFailed as save errors.
      */
-    override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         onFailed()
     }
 }
