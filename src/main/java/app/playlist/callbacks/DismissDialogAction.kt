@@ -7,7 +7,7 @@ object DismissDialogAction : kotlin.Function1<Any?, Unit> {
      * The argument must be a MusicAlertDialog, or the cast throws.
      */
     override fun invoke(p1: Any?) {
-        val dialogWidget = p1 as MusicAlertDialog
-        dialogWidget.dismiss()
+        val dialog = p1 as MusicAlertDialog
+        dialog.dismiss()
     }
 }

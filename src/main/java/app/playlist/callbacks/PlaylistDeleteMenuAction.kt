@@ -10,7 +10,7 @@ class PlaylistDeleteMenuAction(
     override fun invoke(p1: Any?) {
         // The argument must be the MusicAlertDialog; it closes right after the delete request
         // starts, not when it returns.
-        val dialogWidget = p1 as MusicAlertDialog
+        val dialog = p1 as MusicAlertDialog
         fragment.run {
             showLoading(false)
             netViewModel.launchRequest(DeletePlaylistRequest(netViewModel, playlistInfo.playlistId.toString())).run {
@@ -18,6 +18,6 @@ class PlaylistDeleteMenuAction(
                 onError = PlaylistDeleteErrorHandler(fragment)
             }
         }
-        dialogWidget.dismiss()
+        dialog.dismiss()
     }
 }
