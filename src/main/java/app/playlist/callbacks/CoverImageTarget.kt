@@ -32,10 +32,10 @@ class CoverImageTarget(
             if (!targetFile.exists()) {
                 targetFile.createNewFile()
             }
-            val bitmapVal = (resource as BitmapDrawable).bitmap
+            val bitmap = (resource as BitmapDrawable).bitmap
             val fos = FileOutputStream(targetFile)
             // Quality 100 is the highest JPEG quality.
-            bitmapVal.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.close()
             onSaved(targetFile)
         } catch (e: Exception) {
@@ -43,11 +43,11 @@ class CoverImageTarget(
         }
     }
 
-    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
     /**
      * Load errors report through the same onFailed as save errors.
      */
-    override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         onFailed()
     }
 }

@@ -1,14 +1,20 @@
 package app.playlist.callbacks
 
+import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment
 import app.util.ToastUtil
-import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment
 
+/**
+ * Playlist add error handler
+ * Shows the error message as a toast.
+ */
 class PlaylistAddErrorHandler(
-    private val fragment: PlaylistMenuDialogFragment,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(errorCode: Any?, errorMsg: Any?) {
+    val fragment: PlaylistAddDialogFragment
+) : (Int?, String) -> Unit {
+    /**
+     * The code is ignored; unlike on success, the fragment is not dismissed.
+     */
+    override fun invoke(code: Int?, msg: String) {
         fragment.dismissLoading()
-        // The message must be a String; a null message fails the cast.
-        ToastUtil.show(errorMsg as String)
+        ToastUtil.show(msg)
     }
 }

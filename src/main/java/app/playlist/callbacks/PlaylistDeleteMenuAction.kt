@@ -10,14 +10,14 @@ class PlaylistDeleteMenuAction(
     override fun invoke(p1: Any?) {
         // The argument must be the MusicAlertDialog; it closes right after the delete request
         // starts, not when it returns.
-        val dialogWidget = p1 as MusicAlertDialog
+        val dialog = p1 as MusicAlertDialog
         fragment.run {
             showLoading(false)
             netViewModel.launchRequest(DeletePlaylistRequest(netViewModel, playlistInfo.playlistId.toString())).run {
                 onSuccess = PlaylistDeleteConfirmAction(fragment)
-                onError = PlaylistAddErrorHandler(fragment)
+                onError = PlaylistDeleteErrorHandler(fragment)
             }
         }
-        dialogWidget.dismiss()
+        dialog.dismiss()
     }
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlatePlaylistFragment;
 /**
  * Callback that receives a PlatePlaylistFragment to act on.
  */
-public interface PlatePlaylistVisitor {
-    void visit(final PlatePlaylistFragment fragment);
+public interface PlatePlaylistFragment_GeneratedInjector {
+    void injectPlatePlaylistFragment(final PlatePlaylistFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
 /**
  * Callback that receives a PlaylistMenuDialogFragment to act on.
  */
-public interface PlaylistMenuDialogVisitor {
-    void visit(final PlaylistMenuDialogFragment fragment);
+public interface PlaylistMenuDialogFragment_GeneratedInjector {
+    void injectPlaylistMenuDialogFragment(final PlaylistMenuDialogFragment fragment);
 }

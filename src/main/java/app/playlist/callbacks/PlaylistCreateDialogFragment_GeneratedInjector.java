@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistCreateDialogFragment;
 /**
  * Callback that receives a PlaylistCreateDialogFragment to act on.
  */
-public interface PlaylistCreateDialogVisitor {
-    void visit(final PlaylistCreateDialogFragment fragment);
+public interface PlaylistCreateDialogFragment_GeneratedInjector {
+    void injectPlaylistCreateDialogFragment(final PlaylistCreateDialogFragment fragment);
 }

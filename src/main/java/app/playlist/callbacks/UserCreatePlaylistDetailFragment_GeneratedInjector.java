@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.UserCreatePlaylistDetailFragment;
 /**
  * Callback that receives a UserCreatePlaylistDetailFragment to act on.
  */
-public interface UserCreatePlaylistDetailVisitor {
-    void visit(final UserCreatePlaylistDetailFragment fragment);
+public interface UserCreatePlaylistDetailFragment_GeneratedInjector {
+    void injectUserCreatePlaylistDetailFragment(final UserCreatePlaylistDetailFragment fragment);
 }

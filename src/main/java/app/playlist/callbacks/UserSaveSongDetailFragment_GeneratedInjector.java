@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
 /**
  * Callback that receives a UserSaveSongDetailFragment to act on.
  */
-public interface UserSaveSongDetailVisitor {
-    void visit(final UserSaveSongDetailFragment fragment);
+public interface UserSaveSongDetailFragment_GeneratedInjector {
+    void injectUserSaveSongDetailFragment(final UserSaveSongDetailFragment fragment);
 }

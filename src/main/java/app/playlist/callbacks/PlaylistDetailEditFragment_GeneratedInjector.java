@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment;
 /**
  * Callback that receives a PlaylistDetailEditFragment to act on.
  */
-public interface PlaylistDetailEditVisitor {
-    void visit(final PlaylistDetailEditFragment fragment);
+public interface PlaylistDetailEditFragment_GeneratedInjector {
+    void injectPlaylistDetailEditFragment(final PlaylistDetailEditFragment fragment);
 }

@@ -1,14 +1,14 @@
 package app.playlist.callbacks
 
 import app.util.ToastUtil
-import com.lanrovex.music.page.playlist.PlaylistDetailEditFragment
+import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment
 
-class PlaylistSaveErrorHandlerAlt(
-    private val fragment: PlaylistDetailEditFragment,
+class PlaylistDeleteErrorHandler(
+    private val fragment: PlaylistMenuDialogFragment,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(errorCode: Any?, errorMsg: Any?) {
-        // Hides loading first; the message must be a String.
         fragment.dismissLoading()
+        // The message must be a String; a null message fails the cast.
         ToastUtil.show(errorMsg as String)
     }
 }

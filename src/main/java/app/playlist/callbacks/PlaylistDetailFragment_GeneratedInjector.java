@@ -5,6 +5,6 @@ import com.lanrovex.music.page.playlist.PlaylistDetailFragment;
 /**
  * Callback that receives a PlaylistDetailFragment to act on.
  */
-public interface PlaylistDetailVisitor {
-    void visit(final PlaylistDetailFragment fragment);
+public interface PlaylistDetailFragment_GeneratedInjector {
+    void injectPlaylistDetailFragment(final PlaylistDetailFragment fragment);
 }
