@@ -3,7 +3,7 @@ package com.mibenia.adcore
 import ad.base.AbstractSuperAd
 import android.app.Application
 import android.content.Context
-import androidx.appcompat.widget.p0_2
+import util.TargetRunnable
 import com.applovin.sdk.AppLovinSdk
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.gms.ads.MobileAds
@@ -51,7 +51,7 @@ class AdManager {
             AppLovinSdk.initializeSdk(application) { }
         } catch (ignored: Throwable) {
         }
-        Thread(p0_2(this)).start()
+        Thread(TargetRunnable(this)).start()
     }
 
     fun hasPosCode(list: List<AdConfigData.AdConfigDetail>?, posCode: String?): Boolean {

@@ -1,7 +1,7 @@
 package com.lanrovex.music.page.lyric
 
 import android.view.View
-import androidx.appcompat.widget.p0_2
+import util.TargetRunnable
 import app.player.MusicPlayerController
 import app.player.PlayerCallback
 import com.intlscapp.gymusic.R
@@ -40,7 +40,7 @@ class LyricActivity : Hilt_LyricActivity<LyricPageBaseBinding>() {
         }
 
         mBinding.playControl.apply {
-            playInfo.post(p0_2(this@LyricActivity))
+            playInfo.post(TargetRunnable(this@LyricActivity))
             flPlayPause.setOnClickListener(LyricClickListener(this@LyricActivity, 1))
         }
 
