@@ -9,11 +9,11 @@ import com.lanrovex.music.net.NetViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** The search page's hot keywords (POST /tyjq/search/word). */
-fun NetViewModel.loadUserPlaylist(): suspend CoroutineScope.() -> NetResource<List<YtbSearchHotWordsInfo>> =
+fun NetViewModel.loadHotKeywords(): suspend CoroutineScope.() -> NetResource<List<YtbSearchHotWordsInfo>> =
     { ApiFactory.apiService().getHotSearchWords() }
 
 /** The search page's hot singers (GET /tyjq/search/hot/singer). */
-fun NetViewModel.loadFavorites(): suspend CoroutineScope.() -> NetResource<List<SingerInfo>> =
+fun NetViewModel.loadHotSingers(): suspend CoroutineScope.() -> NetResource<List<SingerInfo>> =
     { ApiFactory.apiService().getHotSingers() }
 
 /** Hands a request's data to [onSuccess]. */

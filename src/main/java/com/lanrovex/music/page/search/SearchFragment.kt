@@ -35,8 +35,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import listener.FavoritesLoadedHandler
-import listener.PlaylistLoadedHandler
+import listener.HotSingersLoadedHandler
+import listener.HotKeywordsLoadedHandler
 import app.search.listener.SearchClickListener
 import app.search.listener.SearchFocusListener
 import app.search.listener.SearchResultHandler
@@ -44,8 +44,8 @@ import org.litepal.LitePal
 import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.ServiceList
 import app.ui2.PagingController
-import request.loadFavorites
-import request.loadUserPlaylist
+import request.loadHotSingers
+import request.loadHotKeywords
 import request.subscribe
 import util.AdapterFactory
 import tracking.EventTracker
@@ -211,16 +211,16 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
     override fun initData() {
         loadSearchHistory()
-        netViewModel.run { launchRequest(loadUserPlaylist()) }.subscribe(
-            PlaylistLoadedHandler(this@SearchFragment)
+        netViewModel.run { launchRequest(loadHotKeywords()) }.subscribe(
+            HotKeywordsLoadedHandler(this@SearchFragment)
         )
-        netViewModel.run { launchRequest(loadFavorites()) }.subscribe(
-            FavoritesLoadedHandler(this@SearchFragment)
+        netViewModel.run { launchRequest(loadHotSingers()) }.subscribe(
+            HotSingersLoadedHandler(this@SearchFragment)
         )
     }
 
     override fun onVisible() {
-        // Runs again every time the fragment becomes visible, so history, playlists and favorites
+        // Runs again every time the fragment becomes visible, so history, hot keywords and hot singers
         // are reloaded each time.
         initData()
     }
