@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repository.AdapterSetupUtils
+import repository.ShareRepository
 import standin.backend.MusicBackend
 
 /** The app's MusicApi and NetViewModel against the backend stand-in: user calls, login, "already done". */
@@ -51,7 +51,7 @@ class BackendApiTest {
 
     @Test
     fun userCallsNeedLoginAndRepeatsAreAlreadyDone() {
-        val model = NetViewModel(AdapterSetupUtils())
+        val model = NetViewModel(ShareRepository())
         assertEquals(401, model.await(model.getUserPlaylist()))
 
         val user = runBlocking { LoginSuspend(model, 1, "sign-in-token") }.data!!

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import repository.AdapterSetupUtils;
+import repository.ShareRepository;
 import di.ViewModelDependencies;
 import repository.SearchRepository;
 import com.lanrovex.music.MusicApp;
@@ -322,7 +322,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         // Every call builds a new view model with a fresh argument object.
         switch (id) {
           case 0: {
-            return (T) new NetViewModel(new AdapterSetupUtils());
+            return (T) new NetViewModel(new ShareRepository());
           }
 
           case 1: {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.AdapterSetupUtils
+import repository.ShareRepository
 import api.ApiFactory
 import api.CallbackHolder
 import api.PostSongCommentSuspend
 import java.util.Locale
 
-class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
+class NetViewModel(private val api: ShareRepository) : ViewModel() {
 
     private val jobs = mutableListOf<CallbackHolder<*>>()
 

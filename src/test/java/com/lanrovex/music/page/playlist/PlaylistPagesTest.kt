@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import repository.AdapterSetupUtils
+import repository.ShareRepository
 import standin.backend.MusicBackend
 import viewmodel.MainViewModel
 
@@ -40,7 +40,7 @@ class PlaylistPagesTest {
     fun start() {
         backend = MusicBackend.start(0)
         System.setProperty("music.api.baseUrl", backend.baseUrl())
-        AppRepository.getInstance().userInfo = runBlocking { LoginSuspend(NetViewModel(AdapterSetupUtils()), 1, "playlist-tester") }.data
+        AppRepository.getInstance().userInfo = runBlocking { LoginSuspend(NetViewModel(ShareRepository()), 1, "playlist-tester") }.data
         MusicApp.playService = Robolectric.buildService(MediaPlayService::class.java).create().get()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import repository.AdapterSetupUtils
+import repository.ShareRepository
 import standin.backend.MusicBackend
 
 /** The Singer tab and the singer detail page against the backend stand-in. */
@@ -73,7 +73,7 @@ class SingerFragmentTest {
 
     @Test
     fun subscribeThenUnsubscribeAndAlreadySubscribedCountsAsSubscribed() {
-        val model = NetViewModel(AdapterSetupUtils())
+        val model = NetViewModel(ShareRepository())
         AppRepository.getInstance().userInfo = runBlocking { LoginSuspend(model, 1, "sign-in-token") }.data
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SingerDetailFragment.start(activity, SingerInfo().apply { singerId = 3; name = "Three"; setSubscribe(0) })
@@ -100,7 +100,7 @@ class SingerFragmentTest {
 
     @Test
     fun subscribedSingersShowWhenLoggedInAndHideAfterLogout() {
-        val model = NetViewModel(AdapterSetupUtils())
+        val model = NetViewModel(ShareRepository())
         AppRepository.getInstance().userInfo = runBlocking { LoginSuspend(model, 1, "sign-in-token") }.data
         runBlocking { ApiFactory.apiService().subscribeSinger(3) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
