@@ -1,5 +1,6 @@
 package shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -39,13 +40,11 @@ public class ShadowDrawer
 
     public ShadowDrawer()
     {
-        // Color 0 is fully transparent.
-        clearPaint.setColor(0);
+        clearPaint.setColor(Color.TRANSPARENT);
         shadowPaint = new Paint();
         // Must run after shadowPaint is assigned, because setBaseColor writes to it.
-        setBaseColor(0xff000000);
-        // Flag 4 is Paint.DITHER_FLAG.
-        blurPaint = new Paint(4);
+        setBaseColor(Color.BLACK);
+        blurPaint = new Paint(Paint.DITHER_FLAG);
         blurPaint.setStyle(android.graphics.Paint.Style.FILL);
         // Copies blurPaint's settings as they are now; later changes to blurPaint do not carry
         // over.

@@ -3,6 +3,7 @@ package ad.base
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -83,8 +84,7 @@ abstract class AbstractSuperAd(
                         }
                         with(loadingDialog) {
                             this?.show()
-                            // ColorDrawable(0) is fully transparent.
-                            this?.window?.setBackgroundDrawable(ColorDrawable(0))
+                            this?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
                         val windowManager: WindowManager =
                             activity.windowManager

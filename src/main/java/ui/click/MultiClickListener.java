@@ -72,10 +72,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Position is -1 (RecyclerView.NO_POSITION) when the holder is no longer bound,
+                // Position is RecyclerView.NO_POSITION when the holder is no longer bound,
                 // such as a row removed while the click was pending; such clicks are ignored.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                if (bindingAdapterPosition != -1) {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     // With no listener set, the click is dropped.
                     OnItemClickListener itemClickHandler = this$0.getOnItemClickListener();

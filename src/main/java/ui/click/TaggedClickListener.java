@@ -68,8 +68,8 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // -1 means the holder is no longer bound; such clicks are ignored.
-                if (bindingAdapterPosition != -1) {
+                // NO_POSITION means the holder is no longer bound; such clicks are ignored.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this$0.getOnItemClickListener();
                     if (taggedDispatcher != null) {
