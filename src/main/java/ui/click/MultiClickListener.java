@@ -69,37 +69,35 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Position is RecyclerView.NO_POSITION when the holder is no longer bound,
                 // such as a row removed while the click was pending; such clicks are ignored.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     // With no listener set, the click is dropped.
-                    OnItemClickListener itemClickHandler = this$0.getOnItemClickListener();
+                    OnItemClickListener itemClickHandler = adapter.getOnItemClickListener();
                     if (itemClickHandler != null) {
-                        itemClickHandler.onItemClick(this$0, view, bindingAdapterPosition);
+                        itemClickHandler.onItemClick(adapter, view, bindingAdapterPosition);
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                PlayCountdownDialogFragment this$02 = (PlayCountdownDialogFragment) this.target;
+                PlayCountdownDialogFragment countdownDialog = (PlayCountdownDialogFragment) this.target;
                 SleepTimer countdownTime = (SleepTimer) this.payload;
-                int defaultIndex = PlayCountdownDialogFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(countdownDialog, "this$0");
                 Intrinsics.checkNotNullParameter(countdownTime, "$countdownTime");
-                this$02.selectedOption = countdownTime;
+                countdownDialog.selectedOption = countdownTime;
                 // NONE stops any running countdown and clears every option's countdown label.
                 if (countdownTime == SleepTimer.NONE) {
                     // The service may be null; then only the dialog's own state and views change.
                     MusicCountDownService musicCountDownService = MusicApp.countDownService;
                     if (musicCountDownService != null) {
-                        SleepTimer countDownTime = SleepTimer.NONE;
-                        musicCountDownService.state = countDownTime;
+                        musicCountDownService.state = SleepTimer.NONE;
                         musicCountDownService.remainingMillis = 0L;
                         CountDownTimer countDownTimer = musicCountDownService.timer;
                         if (countDownTimer != null) {
@@ -117,36 +115,36 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                         EventTracker.track("play_countdown_end", null);
                     }
-                    for (TrackBaseBinding trackBaseBinding : this$02.optionItems) {
+                    for (TrackBaseBinding trackBaseBinding : countdownDialog.optionItems) {
                         trackBaseBinding.tvTime.setText("");
                     }
                 } else {
-                    MusicCountDownService musicCountDownService2 = MusicApp.countDownService;
-                    if (musicCountDownService2 != null) {
+                    MusicCountDownService musicCountDownService = MusicApp.countDownService;
+                    if (musicCountDownService != null) {
                         long durationMillis = countdownTime.getDurationMillis();
-                        musicCountDownService2.state = countdownTime;
-                        CountDownTimer countDownTimer2 = musicCountDownService2.timer;
+                        musicCountDownService.state = countdownTime;
+                        CountDownTimer countDownTimer = musicCountDownService.timer;
                         // Any running timer is cancelled before it is replaced, so two countdowns
                         // never tick together.
-                        if (countDownTimer2 != null) {
-                            countDownTimer2.cancel();
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
                         }
-                        musicCountDownService2.pendingDuration = durationMillis;
-                        musicCountDownService2.remainingMillis = 0L;
+                        musicCountDownService.pendingDuration = durationMillis;
+                        musicCountDownService.remainingMillis = 0L;
                         // Built from pendingDuration, which was set just above.
-                        musicCountDownService2.timer = musicCountDownService2.new SleepCountDownTimer(musicCountDownService2.pendingDuration);
-                        CountDownTimer countDownTimer3 = musicCountDownService2.timer;
-                        if (countDownTimer3 != null) {
-                            countDownTimer3.start();
+                        musicCountDownService.timer = musicCountDownService.new SleepCountDownTimer(musicCountDownService.pendingDuration);
+                        CountDownTimer newTimer = musicCountDownService.timer;
+                        if (newTimer != null) {
+                            newTimer.start();
                         }
-                        musicCountDownService2.running = false;
-                        Iterator<MusicCountDownService.CountDownListener> it2 = musicCountDownService2.listeners.iterator();
-                        while (it2.hasNext()) {
-                            it2.next().onStart();
+                        musicCountDownService.running = false;
+                        Iterator<MusicCountDownService.CountDownListener> it = musicCountDownService.listeners.iterator();
+                        while (it.hasNext()) {
+                            it.next().onStart();
                         }
                         EventTracker.track("play_countdown_start", null);
                     }
-                    String countdownToast = this$02.getString(R.string.countdown_toast);
+                    String countdownToast = countdownDialog.getString(R.string.countdown_toast);
                     Intrinsics.checkNotNullExpressionValue(countdownToast, "getString(R.string.countdown_toast)");
                     // The toast shows whole minutes, truncated: 1,800,000 ms gives 30 and 90,000
                     // ms gives 1.
@@ -155,20 +153,20 @@ public final class MultiClickListener implements View.OnClickListener {
                     ToastUtil.show(format);
                 }
                 // Every option is refreshed with the selection, on both branches.
-                Iterator<TrackBaseBinding> it3 = this$02.optionItems.iterator();
-                while (it3.hasNext()) {
-                    it3.next().setDefaultItem(this$02.selectedOption);
+                Iterator<TrackBaseBinding> options = countdownDialog.optionItems.iterator();
+                while (options.hasNext()) {
+                    options.next().setDefaultItem(countdownDialog.selectedOption);
                 }
-                this$02.dismiss();
+                countdownDialog.dismiss();
                 return;
             default:
-                SearchFragment this$03 = (SearchFragment) this.target;
-                BindingAdapter.BindingViewHolder this_onBind = (BindingAdapter.BindingViewHolder) this.payload;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Intrinsics.checkNotNullParameter(this_onBind, "$this_onBind");
-                String keywords = ((YtbSearchHotWordsInfo) this_onBind.getModel()).getKeywords();
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) this.payload;
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$this_onBind");
+                String keywords = ((YtbSearchHotWordsInfo) holder.getModel()).getKeywords();
                 // Null keywords search for an empty string.
-                SearchFragment.startSearch(this$03, keywords != null ? keywords : "");
+                SearchFragment.startSearch(searchFragment, keywords != null ? keywords : "");
                 return;
         }
     }

@@ -64,14 +64,14 @@ public final class TaggedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // NO_POSITION means the holder is no longer bound; such clicks are ignored.
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
-                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this$0.getOnItemClickListener();
+                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) adapter.getOnItemClickListener();
                     if (taggedDispatcher != null) {
                         // The dispatcher's target must be a CommentReportDialogFragment; any other
                         // type throws ClassCastException.
@@ -89,12 +89,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                 return;
             case 1:
                 List list = (List) this.target;
-                PlayPlateProvider this$02 = (PlayPlateProvider) this.payload;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                PlayPlateProvider provider = (PlayPlateProvider) this.payload;
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 // A null or empty list makes the click do nothing; otherwise only the first
                 // playlist is opened.
                 if (!(list == null || list.isEmpty())) {
-                    FragmentActivity activity = this$02.fragment.requireActivity();
+                    FragmentActivity activity = provider.fragment.requireActivity();
                     PlaylistInfo playlistInfo = (PlaylistInfo) list.get(0);
                     Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
                     Bundle bundle = new Bundle();
@@ -105,10 +105,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Function1 listener = (Function1) this.target;
-                MusicAlertDialog.Builder this$03 = (MusicAlertDialog.Builder) this.payload;
+                MusicAlertDialog.Builder builder = (MusicAlertDialog.Builder) this.payload;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                listener.invoke(this$03.dialog);
+                Intrinsics.checkNotNullParameter(builder, "this$0");
+                listener.invoke(builder.dialog);
                 return;
             default:
                 return;
