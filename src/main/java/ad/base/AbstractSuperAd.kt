@@ -110,7 +110,6 @@ abstract class AbstractSuperAd(
         }
 
         override fun onAdError(code: Int, networkCode: Int?, message: String?) {
-            val endRequestTime = System.currentTimeMillis()
             // -3 means a load was refused because another was running or a limiter blocked it.
             // Skipping this block leaves the in-flight load, its hint and its timer intact.
             if (code != -3) {
@@ -134,7 +133,6 @@ abstract class AbstractSuperAd(
         }
 
         override fun onAdLoaded() {
-            val endRequestTime = System.currentTimeMillis()
             isLoading = false
             if (config.cacheTimeMillis != 0L) {
                 loadingTimer?.cancel()

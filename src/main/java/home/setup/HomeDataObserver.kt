@@ -1,7 +1,6 @@
 package home.setup
 
 import api.ApiFactory
-import app.binding.BannerListStateBindingBase
 import app.home.plate.MixedPlateProvider
 import app.home.plate.PlayPlateProvider
 import app.home.plate.PlaylistPlateProvider
@@ -28,8 +27,7 @@ internal class HomeDataObserver(
         }
 
         // 设置 Banner 数据
-        val binding = fragment.mBinding as BannerListStateBindingBase
-        val bannerAdapter = binding.listRecycler.bindingAdapter
+        val bannerAdapter = fragment.mBinding.listRecycler.bindingAdapter
         // The whole list becomes a single header item, which HomeAdapterSetup maps to the banner
         // layout.
         bannerAdapter.addHeader(data)
@@ -62,7 +60,7 @@ internal class HomeDataObserver(
 
             val adapter = fragment.mBinding.listRecycler.bindingAdapter
             adapter.models = items
-            (fragment.mBinding as BannerListStateBindingBase).stateLayout.showContent()
+            fragment.mBinding.stateLayout.showContent()
         }
         // The code and message are ignored.
         call.onError = { _, _ -> fragment.showError() }
