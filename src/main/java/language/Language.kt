@@ -8,4 +8,4 @@ import java.util.Locale
 fun Context.getSystemLanguage(): Locale = Resources.getSystem().configuration.locales[0]
 
 /** The language that this context's resources use now. */
-fun Context.getUserLanguageCode(): Locale = resources.configuration.locales[0]
+fun Context.getUserLanguage(): Locale = resources.configuration.locales[0]

@@ -16,7 +16,7 @@ import com.intlscapp.gymusic.R
 import com.lanrovex.music.net.NetViewModel
 import com.lanrovex.music.page.mine.LoginActivity
 import language.getSystemLanguage
-import language.getUserLanguageCode
+import language.getUserLanguage
 import app.ui.LoadingDialog
 import app.ui2.ActivityStack
 import tracking.EventTracker
@@ -83,7 +83,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
      */
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(
-            if (!context.getUserLanguageCode().equals(context.getSystemLanguage())) {
+            if (!context.getUserLanguage().equals(context.getSystemLanguage())) {
                 // 用户语言与系统语言不一致时，按系统语言刷新资源配置
                 val language = context.getSystemLanguage()
                 val resources = context.resources
