@@ -6,7 +6,7 @@ import audio.AudioQuality;
  * Plain song record with every field final. Strings and quality are stored as given with no null
  * checks.
  */
-public class SongInfo2
+public class SongRecord
 {
 	public final String title;
     public final String artist;
@@ -18,7 +18,7 @@ public class SongInfo2
     public final String extra;
     public final int duration;
 	
-	public SongInfo2(final String title, final String artist, final String album, final String coverUrl, final AudioQuality quality, final String filePath, final String md5, final String extra, final int duration) {
+	public SongRecord(final String title, final String artist, final String album, final String coverUrl, final AudioQuality quality, final String filePath, final String md5, final String extra, final int duration) {
         this.title = title;
         this.artist = artist;
         this.album = album;
