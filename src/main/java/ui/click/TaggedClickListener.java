@@ -12,7 +12,6 @@ import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.play.CommentReportDialogFragment;
 
-import app.binding.DialogCommentReportBinding;
 import app.dispatch.TaggedDispatcher;
 import app.home.plate.PlayPlateProvider;
 import navigation.NavigationHelper;
@@ -81,7 +80,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         // enables submit.
                         fragment.selectedReason = fragment.reportAdapter.getData().get(bindingAdapterPosition);
                         fragment.reportAdapter.notifyDataSetChanged();
-                        ((DialogCommentReportBinding) fragment.getMBinding()).submitButton.setAvailable(true);
+                        fragment.getMBinding().submitButton.setAvailable(true);
                         return;
                     }
                     return;
