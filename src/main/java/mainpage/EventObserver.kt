@@ -22,8 +22,8 @@ import com.lanrovex.music.page.singer.SingerFragment
 class EventObserver(private val activity: MainActivity, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> activity.showBanner()
-            1 -> activity.hideBanner()
+            0 -> activity.showBottomBar()
+            1 -> activity.hideBottomBar()
             2 -> if (value is SongInfo) {
                 PlaylistAddDialogFragment().apply {
                     arguments = Bundle().apply { putSerializable("songInfo", value) }

@@ -15,7 +15,7 @@ class MainNavListener(private val activity: MainActivity, private val kind: Int)
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val isStart = destination.id == R.id.emptyFragment
         when (kind) {
-            1 -> if (isStart) activity.showBanner() else activity.hideBanner()
+            1 -> if (isStart) activity.showBottomBar() else activity.hideBottomBar()
             0 -> if (!isStart && activity.bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
                 activity.bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
             }

@@ -9,8 +9,8 @@ import com.lanrovex.music.logic.bean.SongInfo
  * playlist, and whether the bottom bar is shown.
  */
 class MainViewModel : ViewModel() {
-    val showBanner = MutableLiveData<Any?>()
-    val hideBanner = MutableLiveData<Any?>()
+    val showBottomBar = MutableLiveData<Any?>()
+    val hideBottomBar = MutableLiveData<Any?>()
     val addToPlaylist = MutableLiveData<SongInfo?>()
-    var isBannerShown = true
+    var isBottomBarShown = true
 }

@@ -36,7 +36,7 @@ import com.lanrovex.music.page.view.BottomNavigationView
 import com.lanrovex.music.player.PlayerState
 import com.lanrovex.music.player.SourceType
 import dagger.hilt.android.AndroidEntryPoint
-import mainpage.BannerAnimListener
+import mainpage.BottomBarAnimListener
 import mainpage.ConfigSuccessHandler
 import mainpage.EventObserver
 import mainpage.MainNavListener
@@ -97,8 +97,8 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
             }
         })
 
-        viewModel.showBanner.observe(this, EventObserver(this, 0))
-        viewModel.hideBanner.observe(this, EventObserver(this, 1))
+        viewModel.showBottomBar.observe(this, EventObserver(this, 0))
+        viewModel.hideBottomBar.observe(this, EventObserver(this, 1))
         viewModel.addToPlaylist.observe(this, EventObserver(this, 2))
 
         // No player and no bottom inset until the first song. showMiniPlayer later adds 46dp.
@@ -107,27 +107,27 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
         mBinding.navMainFragment.setPadding(0, 0, 0, 0)
     }
 
-    fun hideBanner() {
+    fun hideBottomBar() {
         // The flag flips before animating, so repeat calls during the 150 ms run are ignored
         // instead of restarting it.
-        if (!viewModel.isBannerShown) {
+        if (!viewModel.isBottomBarShown) {
             return
         }
-        viewModel.isBannerShown = false
-        // Animates a height value from 57dp down to 0. BannerAnimListener receives each step.
+        viewModel.isBottomBarShown = false
+        // Animates a height value from 57dp down to 0. BottomBarAnimListener receives each step.
         val animator: ValueAnimator = ValueAnimator.ofInt(DensityUtils.dpToPx(57), 0)
-        animator.addUpdateListener(BannerAnimListener(this, 0))
+        animator.addUpdateListener(BottomBarAnimListener(this, 0))
         animator.setDuration(150)
         animator.start()
     }
 
-    fun showBanner() {
-        if (viewModel.isBannerShown) {
+    fun showBottomBar() {
+        if (viewModel.isBottomBarShown) {
             return
         }
-        viewModel.isBannerShown = true
+        viewModel.isBottomBarShown = true
         val animator: ValueAnimator = ValueAnimator.ofInt(0, DensityUtils.dpToPx(57))
-        animator.addUpdateListener(BannerAnimListener(this, 1))
+        animator.addUpdateListener(BottomBarAnimListener(this, 1))
         animator.setDuration(150)
         animator.start()
     }
