@@ -3,6 +3,7 @@ package ad.base
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -83,8 +84,7 @@ abstract class AbstractSuperAd(
                         }
                         with(loadingDialog) {
                             this?.show()
-                            // ColorDrawable(0) is fully transparent.
-                            this?.window?.setBackgroundDrawable(ColorDrawable(0))
+                            this?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
                         val windowManager: WindowManager =
                             activity.windowManager
@@ -110,7 +110,6 @@ abstract class AbstractSuperAd(
         }
 
         override fun onAdError(code: Int, networkCode: Int?, message: String?) {
-            val endRequestTime = System.currentTimeMillis()
             // -3 means a load was refused because another was running or a limiter blocked it.
             // Skipping this block leaves the in-flight load, its hint and its timer intact.
             if (code != -3) {
@@ -134,7 +133,6 @@ abstract class AbstractSuperAd(
         }
 
         override fun onAdLoaded() {
-            val endRequestTime = System.currentTimeMillis()
             isLoading = false
             if (config.cacheTimeMillis != 0L) {
                 loadingTimer?.cancel()

@@ -12,7 +12,6 @@ import com.intlscapp.gymusic.R;
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.play.CommentReportDialogFragment;
 
-import app.binding.DialogCommentReportBinding;
 import app.dispatch.TaggedDispatcher;
 import app.home.plate.PlayPlateProvider;
 import navigation.NavigationHelper;
@@ -64,14 +63,14 @@ public final class TaggedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                BaseQuickAdapter this$0 = (BaseQuickAdapter) this.payload;
+                BaseQuickAdapter adapter = (BaseQuickAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // -1 means the holder is no longer bound; such clicks are ignored.
-                if (bindingAdapterPosition != -1) {
+                // NO_POSITION means the holder is no longer bound; such clicks are ignored.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
-                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this$0.getOnItemClickListener();
+                    TaggedDispatcher taggedDispatcher = (TaggedDispatcher) adapter.getOnItemClickListener();
                     if (taggedDispatcher != null) {
                         // The dispatcher's target must be a CommentReportDialogFragment; any other
                         // type throws ClassCastException.
@@ -81,7 +80,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         // enables submit.
                         fragment.selectedReason = fragment.reportAdapter.getData().get(bindingAdapterPosition);
                         fragment.reportAdapter.notifyDataSetChanged();
-                        ((DialogCommentReportBinding) fragment.getMBinding()).submitButton.setAvailable(true);
+                        fragment.getMBinding().submitButton.setAvailable(true);
                         return;
                     }
                     return;
@@ -89,12 +88,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                 return;
             case 1:
                 List list = (List) this.target;
-                PlayPlateProvider this$02 = (PlayPlateProvider) this.payload;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                PlayPlateProvider provider = (PlayPlateProvider) this.payload;
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 // A null or empty list makes the click do nothing; otherwise only the first
                 // playlist is opened.
                 if (!(list == null || list.isEmpty())) {
-                    FragmentActivity activity = this$02.fragment.requireActivity();
+                    FragmentActivity activity = provider.fragment.requireActivity();
                     PlaylistInfo playlistInfo = (PlaylistInfo) list.get(0);
                     Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
                     Bundle bundle = new Bundle();
@@ -105,10 +104,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Function1 listener = (Function1) this.target;
-                MusicAlertDialog.Builder this$03 = (MusicAlertDialog.Builder) this.payload;
+                MusicAlertDialog.Builder builder = (MusicAlertDialog.Builder) this.payload;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                listener.invoke(this$03.dialog);
+                Intrinsics.checkNotNullParameter(builder, "this$0");
+                listener.invoke(builder.dialog);
                 return;
             default:
                 return;
