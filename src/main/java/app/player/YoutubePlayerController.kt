@@ -67,12 +67,12 @@ class YoutubePlayerController(context: Context) : AbstractPlayer(context) {
     }
 
     inner class YoutubeListener : ZYoutubePlayerView.PlayerListener {
-        override fun onReady2() {
+        override fun onReady() {
             // Plays as soon as the player is ready or a video is cued, so a loaded song starts.
             playerView.post(Runnable { play() })
         }
 
-        override fun onStateChange2(youtubeState: ZYoutubePlayerView.YoutubeState) {
+        override fun onStateChange(youtubeState: ZYoutubePlayerView.YoutubeState) {
             // Posted to the view's thread before the state is mapped and reported.
             playerView.post(Runnable {
                 state = when (youtubeState) {
@@ -91,15 +91,15 @@ class YoutubePlayerController(context: Context) : AbstractPlayer(context) {
         }
 
         /**
-         * Unlike onStateChange2, this is not posted. It updates state and notifies listeners on
+         * Unlike onStateChange, this is not posted. It updates state and notifies listeners on
          * the calling thread.
          */
-        override fun onError2(s: String?) {
+        override fun onError(s: String?) {
             state = PlayerState.STATE_ERROR
             listener?.onStateChanged(state)
         }
 
-        override fun onApiChange2(s: String) {}
+        override fun onApiChange(s: String) {}
         override fun onLog(s: String) {
             val msg = "logs: $s"
         }

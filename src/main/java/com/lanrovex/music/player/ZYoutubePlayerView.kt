@@ -34,11 +34,11 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
     private val screenReceiver = ScreenBroadcastReceiver()
 
     interface PlayerListener {
-        fun onReady2()
+        fun onReady()
         fun onDuration(durationSec: Double)
-        fun onError2(error: String?)
-        fun onApiChange2(log: String)
-        fun onStateChange2(state: YoutubeState)
+        fun onError(error: String?)
+        fun onApiChange(log: String)
+        fun onStateChange(state: YoutubeState)
         fun onCurrentSecond(sec: Double)
         fun onLog(msg: String)
     }
@@ -193,7 +193,7 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
         @JavascriptInterface
         fun onReady() {
             playerReady = true
-            listener?.onReady2()
+            listener?.onReady()
         }
 
         @JavascriptInterface
@@ -212,24 +212,24 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
             listener ?: return
             when {
                 "UNSTARTED".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.UN_STARTED)
+                    listener?.onStateChange(YoutubeState.UN_STARTED)
                 }
                 "ENDED".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.ENDED)
+                    listener?.onStateChange(YoutubeState.ENDED)
                 }
                 "PLAYING".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.PLAYING)
+                    listener?.onStateChange(YoutubeState.PLAYING)
                 }
                 "PAUSED".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.PAUSED)
+                    listener?.onStateChange(YoutubeState.PAUSED)
                 }
                 "BUFFERING".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.BUFFERING)
+                    listener?.onStateChange(YoutubeState.BUFFERING)
                 }
                 "CUED".equals(arg, ignoreCase = true) -> {
-                    listener?.onStateChange2(YoutubeState.CUED)
+                    listener?.onStateChange(YoutubeState.CUED)
                     // A cued video is also reported as ready.
-                    listener?.onReady2()
+                    listener?.onReady()
                 }
                 else -> {
                 }
@@ -246,13 +246,13 @@ class ZYoutubePlayerView @JvmOverloads constructor(context: Context) : WebView(c
         @JavascriptInterface
         fun onApiChange(arg: String) {
             listener ?: return
-            listener?.onApiChange2(arg)
+            listener?.onApiChange(arg)
         }
 
         @JavascriptInterface
         fun onError(arg: String) {
             listener ?: return
-            listener?.onError2(arg)
+            listener?.onError(arg)
         }
 
         @JavascriptInterface
