@@ -15,13 +15,13 @@ class MusicCountDownService : Service() {
     interface CountDownListener {
         fun onStart()
 
-        fun onTick2(millisUntilFinished: Long)
+        fun onTick(millisUntilFinished: Long)
 
         fun onPause()
 
         fun onCancel()
 
-        fun onFinish2()
+        fun onFinish()
     }
 
     /**
@@ -39,7 +39,7 @@ class MusicCountDownService : Service() {
             remainingMillis = 0
 
             listeners.forEach {
-                it.onFinish2()
+                it.onFinish()
             }
 
             val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
@@ -52,7 +52,7 @@ class MusicCountDownService : Service() {
         override fun onTick(millisUntilFinished: Long) {
             remainingMillis = millisUntilFinished
             listeners.forEach {
-                it.onTick2(millisUntilFinished)
+                it.onTick(millisUntilFinished)
             }
         }
     }

@@ -28,7 +28,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
      */
     @JvmField var selectedOption = MusicApp.countDownService!!.state // 当前选中的选项
     /**
-     * Rows are added in SleepTimer.values() order. onTick2 looks them up by that index, so the
+     * Rows are added in SleepTimer.values() order. onTick looks them up by that index, so the
      * list must hold one row per value before any tick arrives.
      */
     @JvmField var optionItems = mutableListOf<TrackBaseBinding>()
@@ -36,7 +36,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
         override fun onStart() {}
         override fun onPause() {}
         override fun onCancel() {}
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // 剩余时间格式化为 mm:ss 或 h:mm:ss，超出一天或非正数时显示 00:00
             val text = if (millisUntilFinished > 0L && millisUntilFinished < 86400000L) {
                 // For example, 3_725_000 ms is 3725 s, shown as "1:02:05". 125_000 ms shows as
@@ -65,7 +65,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
                 }
             }
         }
-        override fun onFinish2() {}
+        override fun onFinish() {}
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_play_countdown_dialog
@@ -97,7 +97,7 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
                 if (service.running) {
                     service.listeners.forEach {
                         it.onStart()
-                        it.onTick2(service.remainingMillis)
+                        it.onTick(service.remainingMillis)
                     }
                 } else {
                     service.listeners.forEach {
