@@ -284,10 +284,10 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 SongInfo info7 = fragment10.currentSong;
                 if (info7 != null && !DialogUtils.isShowing(fragment10.playMenuDialog)) {
                     SongInfo songInfo2 = fragment10.currentSong;
-                    // The menu opened from this screen enables add-to-playlist, countdown and
+                    // The menu opened from this screen enables the song intro, countdown and
                     // report.
                     PlayMenuDialogFragment.MenuConfig menuConfig = new PlayMenuDialogFragment.MenuConfig();
-                    menuConfig.showAddToPlaylist = true;
+                    menuConfig.showIntro = true;
                     menuConfig.showCountdown = true;
                     menuConfig.showReport = true;
 

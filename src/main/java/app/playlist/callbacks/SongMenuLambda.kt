@@ -15,11 +15,11 @@ class SongMenuLambda(val fragment: UserCreatePlaylistDetailFragment) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
         val info = holder.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig().apply {
-            showHeader = true
-            showAddToPlaylist = true
+            showPlay = true
+            showIntro = true
+            showAddQueue = true
             showFavorite = true
             showDelete = true
-            showShare = true
         }
         val dialog = PlayMenuDialogFragment()
         // Both values travel as Serializable arguments, so SongInfo and MenuConfig must stay

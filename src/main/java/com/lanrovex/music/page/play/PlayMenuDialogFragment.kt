@@ -38,13 +38,13 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
         (mBinding as SongActionsBaseBinding).apply {
             // Every MenuConfig flag defaults to false, so an entry the caller never switched on
             // stays hidden.
-            tvPlay.isVisible = menuConfig.showHeader
-            tvAddQueue.isVisible = menuConfig.showFavorite
-            tvIntro.isVisible = menuConfig.showAddToPlaylist
-            tvSave.isVisible = menuConfig.showDelete
+            tvPlay.isVisible = menuConfig.showPlay
+            tvAddQueue.isVisible = menuConfig.showAddQueue
+            tvIntro.isVisible = menuConfig.showIntro
+            tvSave.isVisible = menuConfig.showFavorite
             tvCountdown.isVisible = menuConfig.showCountdown
             tvReport.isVisible = menuConfig.showReport
-            tvDeleteAdd.isVisible = menuConfig.showShare
+            tvDeleteAdd.isVisible = menuConfig.showDelete
 
             // Only the MUSIC_TYB source resolves to a player. Any other source, or no running play
             // service, gives null, which the check below treats as an empty queue.
@@ -55,7 +55,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
             // Nothing queued: hide this entry
             if (queue?.playlist.isNullOrEmpty()) {
                 // This runs after the config flags are applied, so an empty or missing queue hides
-                // favorite even when showFavorite is true.
+                // add-to-queue even when showAddQueue is true.
                 tvAddQueue.isVisible = false
             }
 
@@ -108,12 +108,12 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
      * Serializable so it can be passed in the arguments Bundle. Every entry starts hidden.
      */
     class MenuConfig : Serializable {
-        @JvmField var showHeader = false
+        @JvmField var showPlay = false
+        @JvmField var showAddQueue = false
+        @JvmField var showIntro = false
         @JvmField var showFavorite = false
-        @JvmField var showAddToPlaylist = false
-        @JvmField var showDelete = false
         @JvmField var showCountdown = false
         @JvmField var showReport = false
-        @JvmField var showShare = false
+        @JvmField var showDelete = false
     }
 }

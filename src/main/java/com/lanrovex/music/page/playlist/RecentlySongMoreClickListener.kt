@@ -12,11 +12,11 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
     override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
         val data = model.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig()
-        menuConfig.showHeader = true
-        menuConfig.showAddToPlaylist = true
-        menuConfig.showFavorite = true
+        menuConfig.showPlay = true
+        menuConfig.showIntro = true
+        menuConfig.showAddQueue = true
         menuConfig.showReport = true
-        menuConfig.showShare = true
+        menuConfig.showDelete = true
         val menuDialog = PlayMenuDialogFragment()
         val bundle = Bundle()
         // Song and menu config reach the dialog through its arguments bundle under these keys, so

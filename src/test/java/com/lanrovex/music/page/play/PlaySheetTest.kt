@@ -120,7 +120,7 @@ class PlaySheetTest {
         val menu = PlayMenuDialogFragment().apply {
             arguments = android.os.Bundle().apply {
                 putSerializable("songInfo", songs[0])
-                putSerializable("menuConfig", PlayMenuDialogFragment.MenuConfig().apply { showFavorite = true; showDelete = true; showCountdown = true })
+                putSerializable("menuConfig", PlayMenuDialogFragment.MenuConfig().apply { showAddQueue = true; showFavorite = true; showCountdown = true })
             }
         }
         menu.show(activity.supportFragmentManager, "menu")
