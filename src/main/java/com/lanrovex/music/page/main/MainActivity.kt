@@ -254,20 +254,20 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // Listener 1 is added before listener 0. NavController calls listeners in that order, and
+        // The banner listener goes before the sheet one. NavController calls them in that order, and
         // immediately for an existing destination.
-        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(navListener1)
-        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(navListener0)
+        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(bannerNavListener)
+        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(sheetNavListener)
     }
 
-    private val navListener1 = MainNavListener(this, 1)
-    private val navListener0 = MainNavListener(this, 0)
+    private val bannerNavListener = MainNavListener(this, 1)
+    private val sheetNavListener = MainNavListener(this, 0)
 
     override fun onStop() {
         super.onStop()
         // Removed here, so each onStart adds the two listeners once.
-        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(navListener1)
-        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(navListener0)
+        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(bannerNavListener)
+        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(sheetNavListener)
     }
 
     override fun onPause() {
