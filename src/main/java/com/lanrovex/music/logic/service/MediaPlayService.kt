@@ -90,19 +90,19 @@ class MediaPlayService: Service() {
 
         // These bare action strings must match the cases in MusicNotificationReceiver.onReceive
         // exactly, or the button does nothing.
-        val action1Intent = Intent("LAST").setClass(this, MusicNotificationReceiver::class.java)
-        val action2Intent = Intent("PLAY").setClass(this, MusicNotificationReceiver::class.java)
-        val action3Intent = Intent("NEXT").setClass(this, MusicNotificationReceiver::class.java)
-        val action4Intent = Intent("CLOSE").setClass(this, MusicNotificationReceiver::class.java)
-        val lastFlag: Int
+        val lastIntent = Intent("LAST").setClass(this, MusicNotificationReceiver::class.java)
+        val playIntent = Intent("PLAY").setClass(this, MusicNotificationReceiver::class.java)
+        val nextIntent = Intent("NEXT").setClass(this, MusicNotificationReceiver::class.java)
+        val closeIntent = Intent("CLOSE").setClass(this, MusicNotificationReceiver::class.java)
+        val pendingIntentFlags: Int
 
-        lastFlag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
         // Every PendingIntent here uses request code 0, but each has a different action, so the
         // system keeps them as separate intents.
         val lastPendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            action1Intent, lastFlag
+            lastIntent, pendingIntentFlags
         )
 
         // The player is consulted only when the current source is YOUTUBE; otherwise it stays null
@@ -112,7 +112,7 @@ class MediaPlayService: Service() {
         } else null
 
         // Only PAUSED shows the play icon; every other state, and no player at all, shows pause.
-        val playPendingDrawable: Int = when (currentPlayer?.state) {
+        val playIcon: Int = when (currentPlayer?.state) {
             PlayerState.STATE_BUFFERING -> {
                 R.drawable.icon_kalaok_pause
             }
@@ -132,23 +132,23 @@ class MediaPlayService: Service() {
 
         val playPendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            action2Intent, lastFlag
+            playIntent, pendingIntentFlags
         )
 
         val nextPendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            action3Intent, lastFlag
+            nextIntent, pendingIntentFlags
         )
         val closePendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            action4Intent, lastFlag
+            closeIntent, pendingIntentFlags
         )
 
         val lastAction = NotificationCompat.Action(R.drawable.icon_play_last, "", lastPendingIntent)
 
         // play
         val playAction = NotificationCompat.Action(
-            playPendingDrawable,
+            playIcon,
             "",
             playPendingIntent
         )
@@ -158,9 +158,9 @@ class MediaPlayService: Service() {
 
         // The id also serves as the channel's visible name.
         val CHANNEL_ID = "music_notification"
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel =
-                NotificationChannel(CHANNEL_ID, CHANNEL_ID, 4).apply {
+                NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH).apply {
                     // The later enableLights(false) overrides this call, so lights end up off.
                     enableLights(true)
                     setShowBadge(true)
@@ -168,7 +168,7 @@ class MediaPlayService: Service() {
                     enableVibration(false)
                     vibrationPattern = longArrayOf()
                     setSound(null, null)
-                    // This overrides the importance of 4 passed to the constructor before the
+                    // This overrides the IMPORTANCE_HIGH passed to the constructor before the
                     // channel is registered; once a channel exists, re-creating it with the same
                     // id does not change its importance.
                     importance = NotificationManager.IMPORTANCE_DEFAULT
@@ -230,8 +230,8 @@ class MediaPlayService: Service() {
         builder.setShowWhen(false)
         // Any item that is not a SongInfo throws here, and callers swallow that; with no player or
         // no item, the title is the app name.
-        val mine = currentPlayer?.currentItem as SongInfo?
-        val contentTitle = mine?.dataPlayTitle ?: getString(R.string.app_name)
+        val song = currentPlayer?.currentItem as SongInfo?
+        val contentTitle = song?.dataPlayTitle ?: getString(R.string.app_name)
         builder.setContentTitle(contentTitle)
         val contentText = when (currentPlayer?.state) {
             PlayerState.STATE_IDLE -> {
@@ -325,14 +325,14 @@ class MediaPlayService: Service() {
                     // The first task whose base component is in this package is moved to the
                     // front. A task with a null component never matches, and if nothing matches
                     // the tap has no effect.
-                    for (mRecentTask: ActivityManager.AppTask in am.appTasks) {
-                        val baseIntent = mRecentTask.taskInfo.baseIntent
+                    for (task: ActivityManager.AppTask in am.appTasks) {
+                        val baseIntent = task.taskInfo.baseIntent
                         when (baseIntent.component?.packageName.equals(
                             cls.packageName,
                             ignoreCase = false
                         )) {
                             true -> {
-                                mRecentTask.moveToFront()
+                                task.moveToFront()
                                 break
                             }
                             else -> {}
