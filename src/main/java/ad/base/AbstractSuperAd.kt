@@ -288,7 +288,7 @@ abstract class AbstractSuperAd(
         // Milliseconds since onAdLoading. A start of 1000 and a current time of 3500 give 2500.
         bundle.putLong("time", System.currentTimeMillis() - loadStartTime)
         bundle.putString("adCode", "${config.placementId}")
-        bundle.putString("ad_user_id", AdManager.getInstance().configKey)
+        bundle.putString("ad_user_id", AdManager.getInstance().advertisingId)
         bundle.putString("regionCode", Locale.getDefault().country)
         bundle.putString("deviceName", "${Build.BRAND} ${Build.MODEL}")
     }

@@ -7,14 +7,14 @@ import com.mibenia.adcore.AdManager
 /**
  * The app's small Runnables, merged by the shrinker into one class in this package; the target
  * picks the body. AdManager: off the main thread, reads the advertising id that ad events carry
- * as ad_user_id (configKey); without Google Play services it stays unset. LyricActivity: once the
+ * as ad_user_id (advertisingId); without Google Play services it stays unset. LyricActivity: once the
  * song line is laid out, selects it so that its title scrolls.
  */
 class p0_2(private val target: Any) : Runnable {
     override fun run() {
         when (target) {
             is AdManager -> try {
-                target.configKey = AdvertisingIdClient.getAdvertisingIdInfo(AdManager.application!!).id
+                target.advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AdManager.application!!).id
             } catch (ignored: Throwable) {
             }
             is LyricActivity -> target.mBinding.playControl.playInfo.isSelected = true

@@ -17,7 +17,7 @@ import preferences.PreferenceUtils
 class AdManager {
 
     var adsEnabled: Boolean = false
-    var configKey: String? = null
+    var advertisingId: String? = null
     var adConfig: AdConfigData? = null
 
     /**
