@@ -35,7 +35,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
         songInfo = arguments?.getSerializable("songInfo")!! as SongInfo
 
         val menuConfig = arguments?.getSerializable("menuConfig")!! as MenuConfig
-        (mBinding as SongActionsBaseBinding).apply {
+        mBinding.apply {
             // Every MenuConfig flag defaults to false, so an entry the caller never switched on
             // stays hidden.
             tvPlay.isVisible = menuConfig.showPlay
@@ -64,7 +64,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
     }
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
-        (mBinding as SongActionsBaseBinding).run {
+        mBinding.run {
             tvPlay.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 0))
             tvAddQueue.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 1))
             tvIntro.setOnClickListener(PlayMenuClickListener(this@PlayMenuDialogFragment, 2))
@@ -98,7 +98,7 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
          */
         @JvmStatic
         fun PlayMenuDialogFragment.refreshSongInfo() {
-            (mBinding as SongActionsBaseBinding).run {
+            mBinding.run {
                 setSong(songInfo)
             }
         }

@@ -20,11 +20,11 @@ class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>
         // There is no null check, but a missing "songInfo" argument still throws, because null
         // cannot be cast to SongInfo.
         val info = arguments?.getSerializable("songInfo") as SongInfo
-        (mBinding as SongControlBaseBinding).setSong(info)
+        mBinding.setSong(info)
     }
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
-        (mBinding as SongControlBaseBinding).run {
+        mBinding.run {
             ImmersionBar.setTitleBar(this@PlaySongIntroFragment, playControl.root)
             // The back button's click handler receives the fragment itself.
             playControl.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))

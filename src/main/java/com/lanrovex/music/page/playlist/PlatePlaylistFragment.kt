@@ -53,14 +53,14 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
         plateId = arguments?.getInt("plateId")
         plateName = arguments?.getString("plateName")
 
-        (mBinding as AdListBinding).infoLayout.titleText.text = plateName
+        mBinding.infoLayout.titleText.text = plateName
         // stateLayout is assigned in initView. initView must run first, or this lateinit access
         // throws. Showing loading fires the onLoading block below.
         stateLayout.showLoading()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        (mBinding as AdListBinding).run {
+        mBinding.run {
             AdHelper.attachAd(
                 this@PlatePlaylistFragment,
                 bannerAdContainer

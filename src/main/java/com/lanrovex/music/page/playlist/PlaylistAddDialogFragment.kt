@@ -44,7 +44,7 @@ class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment<PlaylistDialogB
     }
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
-        (mBinding as PlaylistDialogBinding).run {
+        mBinding.run {
             recyclerView.linear()
             adapter = recyclerView.setup {
                 addType<UserPlaylistInfo.Playlist>(R.layout.item_user_playlist_add)
