@@ -26,14 +26,14 @@ class BottomChildView @JvmOverloads constructor(context: Context, attr: Attribut
 
     init {
         val arr = context.obtainStyledAttributes(attr, R.styleable.BottomChildView, 0, 0)
-        iconHeight = arr.getDimension(0, 22f)
-        iconPadding = arr.getDimension(1, 2f)
-        iconResId = arr.getResourceId(2, 0)
-        text = arr.getString(5)
-        textTopMargin = arr.getDimension(6, 0f)
-        textSize = arr.getDimension(7, 12f)
-        normalColor = arr.getString(3)
-        selectedColor = arr.getString(4)
+        iconHeight = arr.getDimension(R.styleable.BottomChildView_bcvIconHeight, 22f)
+        iconPadding = arr.getDimension(R.styleable.BottomChildView_bcvIconPadding, 2f)
+        iconResId = arr.getResourceId(R.styleable.BottomChildView_bcvIconRes, 0)
+        text = arr.getString(R.styleable.BottomChildView_bcvText)
+        textTopMargin = arr.getDimension(R.styleable.BottomChildView_bcvTextMarginTop, 0f)
+        textSize = arr.getDimension(R.styleable.BottomChildView_bcvTextSize, 12f)
+        normalColor = arr.getString(R.styleable.BottomChildView_bcvNormalColor)
+        selectedColor = arr.getString(R.styleable.BottomChildView_bcvSelectedColor)
         arr.recycle()
         gravity = Gravity.CENTER
         orientation = VERTICAL

@@ -15,9 +15,9 @@ class MaxHeightFrameLayout @JvmOverloads constructor(context: Context, attr: Att
 
     init {
         val arr = context.obtainStyledAttributes(attr, R.styleable.MaxHeightFrameLayout)
-        maxHeight = arr.getLayoutDimension(0, maxHeight)
-        heightRatio = arr.getFloat(1, heightRatio)
-        screenRatio = arr.getFloat(2, screenRatio)
+        maxHeight = arr.getLayoutDimension(R.styleable.MaxHeightFrameLayout_mhMaxHeight, maxHeight)
+        heightRatio = arr.getFloat(R.styleable.MaxHeightFrameLayout_mhRatioHeight, heightRatio)
+        screenRatio = arr.getFloat(R.styleable.MaxHeightFrameLayout_mhRatioScreen, screenRatio)
         arr.recycle()
     }
 

@@ -15,9 +15,9 @@ class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attr: At
 
     init {
         val arr = context.obtainStyledAttributes(attr, R.styleable.MaxHeightRecyclerView)
-        maxHeight = arr.getLayoutDimension(0, maxHeight)
-        heightRatio = arr.getFloat(1, heightRatio)
-        screenRatio = arr.getFloat(2, screenRatio)
+        maxHeight = arr.getLayoutDimension(R.styleable.MaxHeightRecyclerView_mhMaxHeight, maxHeight)
+        heightRatio = arr.getFloat(R.styleable.MaxHeightRecyclerView_mhRatioHeight, heightRatio)
+        screenRatio = arr.getFloat(R.styleable.MaxHeightRecyclerView_mhRatioScreen, screenRatio)
         arr.recycle()
     }
 

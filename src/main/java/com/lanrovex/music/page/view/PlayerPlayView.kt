@@ -31,10 +31,10 @@ class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         }
 
     init {
-        // Attributes 0 and 1 of PlayerPlayView; either stays 0 when unset in XML.
+        // ppvDefaultRes and ppvSwitchRes of PlayerPlayView; either stays 0 when unset in XML.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlayerPlayView)
-        defaultResId = typedArray.getResourceId(0, 0)
-        alternateResId = typedArray.getResourceId(1, 0)
+        defaultResId = typedArray.getResourceId(R.styleable.PlayerPlayView_ppvDefaultRes, 0)
+        alternateResId = typedArray.getResourceId(R.styleable.PlayerPlayView_ppvSwitchRes, 0)
         typedArray.recycle()
         setOnClickListener { onPlayClick(it) }
         // Registers if the play service exists at construction; a service started later is picked

@@ -26,10 +26,10 @@ class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         }
 
     init {
-        // Index 1 is read into showHours and index 0 into compact; both default to false.
+        // pttShowHours is read into showHours and pttCompact into compact; both default to false.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlayerTimeTextView)
-        showHours = typedArray.getBoolean(1, false)
-        compact = typedArray.getBoolean(0, false)
+        showHours = typedArray.getBoolean(R.styleable.PlayerTimeTextView_pttShowHours, false)
+        compact = typedArray.getBoolean(R.styleable.PlayerTimeTextView_pttCompact, false)
         typedArray.recycle()
         // Initial text before any playback update arrives.
         setText("00:00")

@@ -25,13 +25,13 @@ class StatusTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StatusTextView)
         // Defaults to available when the attribute is absent, although the field starts false.
-        available = typedArray.getBoolean(0, true)
-        activeBackgroundResId = typedArray.getResourceId(1, 0)
-        inactiveBackgroundResId = typedArray.getResourceId(3, 0)
+        available = typedArray.getBoolean(R.styleable.StatusTextView_stv0Available, true)
+        activeBackgroundResId = typedArray.getResourceId(R.styleable.StatusTextView_stv1ActiveBg, 0)
+        inactiveBackgroundResId = typedArray.getResourceId(R.styleable.StatusTextView_stv3InactiveBg, 0)
         // Unset colors fall back to opaque white when available and opaque grey when unavailable.
-        activeTextColor = typedArray.getColor(2, Color.parseColor("#FFFFFFFF"))
-        inactiveTextColor = typedArray.getColor(5, Color.parseColor("#FF666666"))
-        boldWhenUnavailable = typedArray.getBoolean(4, true)
+        activeTextColor = typedArray.getColor(R.styleable.StatusTextView_stv2ActiveTextColor, Color.parseColor("#FFFFFFFF"))
+        inactiveTextColor = typedArray.getColor(R.styleable.StatusTextView_stv5InactiveTextColor, Color.parseColor("#FF666666"))
+        boldWhenUnavailable = typedArray.getBoolean(R.styleable.StatusTextView_stv4BoldUnavailable, true)
         typedArray.recycle()
         // Applied once so the XML state shows before any setAvailable call.
         applyStyle()
