@@ -77,13 +77,13 @@ class LyricActivity : Hilt_LyricActivity<LyricPageBaseBinding>() {
         }
 
         override fun onStateChanged(status: PlayerState) {
-            // Only the state at ordinal 3 shows the play icon; ordinals 0-2 and 4-5 show pause.
-            when (status.ordinal) {
-                3 -> {
+            // Only STATE_PLAYING shows the play icon; every other state shows pause.
+            when (status) {
+                PlayerState.STATE_PLAYING -> {
                     mBinding.playControl.ivPlayPause.setImageResource(R.drawable.icon_player_play_small)
                 }
-                // Ordinals above 5 match no branch and leave the icon unchanged.
-                0, 1, 2, 4, 5 -> {
+                PlayerState.STATE_IDLE, PlayerState.STATE_ENDED, PlayerState.STATE_BUFFERING,
+                PlayerState.STATE_PAUSE, PlayerState.STATE_ERROR -> {
                     mBinding.playControl.ivPlayPause.setImageResource(R.drawable.icon_player_pause_small)
                 }
             }
