@@ -314,13 +314,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         mBinding.searchInput.isFocusable = true
         mBinding.searchInput.isFocusableInTouchMode = true
         mBinding.searchInput.requestFocus()
-        val string = keywords
         // Save keywords
         val repository = searchViewModel.repository
         // There is one row for each user and keyword pair. Searching again only refreshes
         // search_time instead of adding a duplicate row.
         val record =
-            LitePal.where("user_uid = ? and search_keyword = ?", repository.currentUser().uid, string)
+            LitePal.where("user_uid = ? and search_keyword = ?", repository.currentUser().uid, keywords)
                 .findFirst(SearchHistoryDB::class.java)
 
         if (record != null) {
@@ -329,7 +328,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             record.save()
         } else {
             // Save a new keywords entry
-            SearchHistoryDB(0L, string, System.currentTimeMillis(), repository.currentUser().uid).save()
+            SearchHistoryDB(0L, keywords, System.currentTimeMillis(), repository.currentUser().uid).save()
         }
 
         // Reloaded so the new or refreshed keyword appears first.
