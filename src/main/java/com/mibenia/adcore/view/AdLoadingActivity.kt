@@ -19,7 +19,7 @@ class AdLoadingActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.adcore_dialog_ad_show_hint)
         val filter = IntentFilter("com.mibenia.adcore.close")
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(closeReceiver, filter, RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(closeReceiver, filter, RECEIVER_NOT_EXPORTED)
         else registerReceiver(closeReceiver, filter)
     }
 
