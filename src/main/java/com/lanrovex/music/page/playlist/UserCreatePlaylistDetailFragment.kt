@@ -70,7 +70,7 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
 
         // The header controls and the list start hidden. refreshSongState shows them once at least
         // one song is present.
-        setControlsVisible(true)
+        setControlsHidden(true)
         mBinding.bottomBinding.ibAction.throttleClick {
             // A tap before the playlist detail has loaded, or after it failed, is ignored.
             val info = playlistInfo ?: return@throttleClick
@@ -92,8 +92,8 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
     }
 
     // true hides the header controls and the song list
-    fun setControlsVisible(visible: Boolean) {
-        if (visible) {
+    fun setControlsHidden(hidden: Boolean) {
+        if (hidden) {
             mBinding.toolbarBinding.layoutInfo.visibility = View.GONE
             mBinding.list.visibility = View.GONE
         } else {
@@ -122,10 +122,10 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
             fragment.songAdapter.notifyItemChanged(0)
             if (fragment.songAdapter.modelCount == 0) {
                 fragment.mBinding.stateLayout.showEmpty()
-                fragment.setControlsVisible(true)
+                fragment.setControlsHidden(true)
             } else {
                 fragment.mBinding.stateLayout.showContent()
-                fragment.setControlsVisible(false)
+                fragment.setControlsHidden(false)
             }
         }
     }
