@@ -8,7 +8,7 @@ import tracking.EventTracker
 
 class PlaylistAddSongClick(private val fragment: PlaylistAddSongFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val info = holder.getModel<SongInfo>()
         // Songs already added send no request, but the click is still tracked below.
         if (!info.isAddPlaylist) {

@@ -6,7 +6,7 @@ import app.binding.PlaylistRowBaseBinding
 
 class PlaylistAddToggleClick(private val fragment: PlaylistAddDialogFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val customIsChoose = holder.getModel<UserPlaylistInfo.Playlist>().customIsChoose
         // This flips the row's own model and then rebinds at once, so the row shows the new state
         // without a full list refresh.

@@ -5,9 +5,9 @@ import com.lanrovex.music.logic.bean.UserPlaylistInfo
 
 internal class PlaylistItemClickListener(private val fragment: PlaylistUserSaveFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
-        val data = model.getModel<UserPlaylistInfo.Playlist>()
-        // Opens the detail page for the playlist bound to the tapped row; the index argument is
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val data = holder.getModel<UserPlaylistInfo.Playlist>()
+        // Opens the detail page for the playlist bound to the tapped row; the view id argument is
         // not used.
         PlaylistDetailFragment.open(fragment.requireActivity(), id = data.getPlaylistId())
     }

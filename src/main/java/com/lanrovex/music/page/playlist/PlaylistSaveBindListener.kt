@@ -8,15 +8,15 @@ import utils.throttleClick
 
 internal class PlaylistSaveBindListener(private val fragment: PlaylistUserSaveFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Only the add row and the title row get bindings here; other view types are left as they
         // are.
-        when (it.itemViewType) {
+        when (holder.itemViewType) {
             R.layout.item_playlist_save_add -> {
-                it.findView<View>(R.id.view_root).throttleClick(action = AddPlaylistClickListener(fragment))
+                holder.findView<View>(R.id.view_root).throttleClick(action = AddPlaylistClickListener(fragment))
             }
             R.layout.item_playlist_user_title -> {
-                val itemEntity = it.getModel<PlaylistUserSaveFragment.SaveTitleItem>()
+                val itemEntity = holder.getModel<PlaylistUserSaveFragment.SaveTitleItem>()
                 val sb = StringBuilder()
                 sb.append(fragment.getString(R.string.saved_playlist))
                 // The count is added only when positive, so zero shows the bare title; a count of
@@ -24,7 +24,7 @@ internal class PlaylistSaveBindListener(private val fragment: PlaylistUserSaveFr
                 if (itemEntity.favoritePlaylistCount > 0) {
                     sb.append("(${itemEntity.favoritePlaylistCount})")
                 }
-                it.findView<TextView>(R.id.tv_title).text = sb.toString()
+                holder.findView<TextView>(R.id.tv_title).text = sb.toString()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.lanrovex.music.logic.bean.UserPlaylistInfo
 import navigation.NavigationHelper
 
 class PlaylistUserOpenClick(private val fragment: PlaylistUserCreateFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         with(fragment) {
             val activity = requireActivity()
             val playlistId = holder.getModel<UserPlaylistInfo.Playlist>().playlistId

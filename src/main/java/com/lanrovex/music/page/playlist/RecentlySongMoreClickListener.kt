@@ -9,8 +9,8 @@ import tracking.EventTracker
 
 internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlaySongDetailFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
-        val data = model.getModel<SongInfo>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val data = holder.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig()
         menuConfig.showPlay = true
         menuConfig.showIntro = true
@@ -30,6 +30,6 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
         menuDialog.onCancel = null
         // The menu event carries the tapped song's id.
-        EventTracker.logEvent("recently_play_song_menu", model.getModel<SongInfo>().songId)
+        EventTracker.logEvent("recently_play_song_menu", holder.getModel<SongInfo>().songId)
     }
 }

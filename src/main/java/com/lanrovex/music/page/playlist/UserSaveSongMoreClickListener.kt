@@ -9,8 +9,8 @@ import tracking.EventTracker
 
 internal class UserSaveSongMoreClickListener(private val fragment: UserSaveSongDetailFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
-        val data = model.getModel<SongInfo>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val data = holder.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig()
         menuConfig.showPlay = true
         menuConfig.showIntro = true

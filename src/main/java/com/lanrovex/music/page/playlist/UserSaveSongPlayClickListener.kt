@@ -8,7 +8,7 @@ import com.lanrovex.music.player.SourceType
 import tracking.EventTracker
 
 internal object UserSaveSongPlayClickListener : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Resolve the current player from the media play service
         val player = when (SourceType.MUSIC_TYB) {
             SourceType.MUSIC_TYB -> MusicApp.playService?.player
@@ -16,12 +16,12 @@ internal object UserSaveSongPlayClickListener : (BindingAdapter.BindingViewHolde
         }
         if (player != null) {
             player.setPlaylist(
-                model.adapter.models as MutableList<SongInfo>,
-                model.modelPosition
+                holder.adapter.models as MutableList<SongInfo>,
+                holder.modelPosition
             )
         }
         LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
         LiveEventBus.get<Any>("EVENT_LOAD_CHA_PING_AD").post("P30")
-        EventTracker.logEvent("user_save_song_play", model.getModel<SongInfo>().songId)
+        EventTracker.logEvent("user_save_song_play", holder.getModel<SongInfo>().songId)
     }
 }

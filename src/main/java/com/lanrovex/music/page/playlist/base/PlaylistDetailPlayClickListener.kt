@@ -9,7 +9,7 @@ import com.lanrovex.music.player.SourceType
 
 internal class PlaylistDetailPlayClickListener(private val fragment: BasePlaylistDetailFragment<ViewDataBinding>) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Resolve the current player from the media play service
         val player = when (SourceType.MUSIC_TYB) {
             SourceType.MUSIC_TYB -> MusicApp.playService?.player
@@ -18,7 +18,7 @@ internal class PlaylistDetailPlayClickListener(private val fragment: BasePlaylis
         if (player != null) {
             player.setPlaylist(
                 fragment.songAdapter.models as MutableList<SongInfo>,
-                model.modelPosition
+                holder.modelPosition
             )
         }
         LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL").post(null)
