@@ -51,7 +51,7 @@ class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment<PlaylistDialogB
 
                 // Register the item root click handler
                 val ids = intArrayOf(R.id.view_root)
-                // The same handler instance is used for every listed id and is also stored in d.
+                // The same handler instance is used for every listed id and is also stored in block.
                 val block = PlaylistAddToggleClick(this@PlaylistAddDialogFragment)
                 onClick(*ids, block = block)
             }

@@ -33,7 +33,7 @@ abstract class BasePlaylistDetailFragment<T : ViewDataBinding> : BaseFragment<T>
     protected abstract fun loadPlaylistData()
 
     /**
-     * The view model comes from the store of whatever o0() returns, which must be a
+     * The view model comes from the store of whatever the producer returns, which must be a
      * ViewModelStoreOwner, so screens with the same owner share one PlaylistViewModel.
      */
     private val viewModel by createViewModelLazy(
