@@ -64,9 +64,8 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
      */
     fun isInRemoveArea(): Boolean {
         val layoutParams = this.layoutParams as WindowManager.LayoutParams
-        val top = layoutParams.y + height
-        val bottom = screenHeight
-        return top > bottom - DensityUtils.dpToPx(100)
+        val windowBottom = layoutParams.y + height
+        return windowBottom > screenHeight - DensityUtils.dpToPx(100)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -172,9 +171,9 @@ class FloatingViewGroup(context: Context) : FrameLayout(context) {
                 if (currentTime - lastTouchTime < 120) {
                     val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val taskInfoList = activityManager.getRunningTasks(20)
-                    for (i in taskInfoList) {
-                        if (i.topActivity?.packageName == context.packageName) {
-                            activityManager.moveTaskToFront(i.id, 0)
+                    for (task in taskInfoList) {
+                        if (task.topActivity?.packageName == context.packageName) {
+                            activityManager.moveTaskToFront(task.id, 0)
                             return true
                         }
                     }
