@@ -33,9 +33,9 @@ class WebFragment : Hilt_WebFragment() {
     override fun initData() {
         // Null when the "url" argument is missing; it is passed to go unchanged.
         val url = arguments?.getString("url")
-        // -1 is MATCH_PARENT, so the web view fills the container both ways.
+        // The web view fills the container both ways.
         AgentWeb.with(this)
-                .setAgentWebParent((binding as WebFragmentBinding).webContainer, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((binding as WebFragmentBinding).webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
                 .setWebChromeClient(object : WebChromeClient() {
@@ -51,7 +51,7 @@ class WebFragment : Hilt_WebFragment() {
     }
 
     /**
-     * No lazy work; the page starts loading in initAgentWeb.
+     * No lazy work; the page starts loading in initData.
      */
     override fun onVisible() {
     }

@@ -28,7 +28,7 @@ class AppLovinBannerLoader(activity: Activity, config: AdSlot, listener: AdListe
                 override fun onAdCollapsed(ad: MaxAd) {}
             })
             val height = (50 * activity.resources.displayMetrics.density).toInt()
-            config.container?.addView(this, ViewGroup.LayoutParams(-1, height))
+            config.container?.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
             loadAd()
         }
     }

@@ -29,7 +29,7 @@ class GoogleAppOpenLoader(activity: Activity, config: AdSlot, listener: AdListen
                     })
                     setAppOpenAd(ad)
                 }
-                activity.addContentView(adView, ViewGroup.LayoutParams(-1, -1))
+                activity.addContentView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 callback.onAdShown()
             }
 
