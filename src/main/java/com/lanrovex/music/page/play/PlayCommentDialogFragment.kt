@@ -119,12 +119,10 @@ class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding
         }
 
         override fun convert(helper: BaseDataBindingHolder<CommentItemBinding>, item: SongCommentInfo) {
-            // The cast requires holders created as BaseDataBindingHolder; executePendingBindings
-            // binds now rather than on the next frame.
-            val holder = helper as BaseDataBindingHolder<*>
-            val itemBinding = holder.dataBinding as CommentItemBinding?
+            // executePendingBindings binds now rather than on the next frame.
+            val itemBinding = helper.dataBinding
             itemBinding?.setInfo(item)
-            (holder.dataBinding as CommentItemBinding?)?.executePendingBindings()
+            itemBinding?.executePendingBindings()
         }
     }
 }
