@@ -101,9 +101,9 @@ public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      CommentReportDialogFragment userIntro = (CommentReportDialogFragment) this;
+      CommentReportDialogFragment fragment = (CommentReportDialogFragment) this;
       CommentReportListener listener = (CommentReportListener) generatedComponent();
-      listener.onCommentReportSelected(userIntro);
+      listener.onCommentReportSelected(fragment);
     }
   }
 

@@ -101,9 +101,9 @@ public abstract class Hilt_PlayCommentDialogFragment<T extends ViewDataBinding>
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlayCommentDialogFragment userIntro = (PlayCommentDialogFragment) this;
+      PlayCommentDialogFragment fragment = (PlayCommentDialogFragment) this;
       CommentDialogListener listener = (CommentDialogListener) generatedComponent();
-      listener.onCommentDialogShown(userIntro);
+      listener.onCommentDialogShown(fragment);
     }
   }
 

@@ -108,9 +108,9 @@ public abstract class Hilt_PlayCommentInputDialogFragment
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlayCommentInputDialogFragment userIntro = (PlayCommentInputDialogFragment) this;
+      PlayCommentInputDialogFragment fragment = (PlayCommentInputDialogFragment) this;
       CommentInputListener listener = (CommentInputListener) generatedComponent();
-      listener.onCommentInputShown(userIntro);
+      listener.onCommentInputShown(fragment);
     }
   }
 

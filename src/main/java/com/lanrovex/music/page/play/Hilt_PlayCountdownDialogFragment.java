@@ -101,9 +101,9 @@ public abstract class Hilt_PlayCountdownDialogFragment<T extends ViewDataBinding
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlayCountdownDialogFragment userIntro = (PlayCountdownDialogFragment) this;
+      PlayCountdownDialogFragment fragment = (PlayCountdownDialogFragment) this;
       CountdownListener listener = (CountdownListener) generatedComponent();
-      listener.onCountdownShown(userIntro);
+      listener.onCountdownShown(fragment);
     }
   }
 

@@ -109,9 +109,9 @@ public abstract class Hilt_PlayDetailFragment<T extends ViewDataBinding>
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlayDetailFragment userIntro = (PlayDetailFragment) this;
+      PlayDetailFragment fragment = (PlayDetailFragment) this;
       PlayDetailListener listener = (PlayDetailListener) generatedComponent();
-      listener.onPlayDetailShown(userIntro);
+      listener.onPlayDetailShown(fragment);
     }
   }
 

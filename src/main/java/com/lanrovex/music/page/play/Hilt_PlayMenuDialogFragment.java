@@ -101,9 +101,9 @@ public abstract class Hilt_PlayMenuDialogFragment<T extends ViewDataBinding>
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlayMenuDialogFragment userIntro = (PlayMenuDialogFragment) this;
+      PlayMenuDialogFragment fragment = (PlayMenuDialogFragment) this;
       PlayMenuListener listener = (PlayMenuListener) generatedComponent();
-      listener.onPlayMenuSelected(userIntro);
+      listener.onPlayMenuSelected(fragment);
     }
   }
 

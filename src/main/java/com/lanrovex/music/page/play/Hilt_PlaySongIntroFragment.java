@@ -101,9 +101,9 @@ public abstract class Hilt_PlaySongIntroFragment<T extends ViewDataBinding>
       // The flag is set before the listener call, so if that call throws, injection is not
       // retried.
       injected = true;
-      PlaySongIntroFragment userIntro = (PlaySongIntroFragment) this;
+      PlaySongIntroFragment fragment = (PlaySongIntroFragment) this;
       SongIntroListener listener = (SongIntroListener) generatedComponent();
-      listener.onSongIntroSelected(userIntro);
+      listener.onSongIntroSelected(fragment);
     }
   }
 
