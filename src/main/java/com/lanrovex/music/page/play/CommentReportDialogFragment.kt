@@ -1,6 +1,6 @@
 package com.lanrovex.music.page.play
 
-import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -69,7 +69,7 @@ class CommentReportDialogFragment : Hilt_CommentReportDialogFragment<DialogComme
      */
     inner class CommentReportAdapter(
         data: MutableList<ReportReason>
-    ) : ClickAdapter<ReportReason, BaseViewHolder>(R.layout.item_report, data) {
+    ) : BaseQuickAdapter<ReportReason, BaseViewHolder>(R.layout.item_report, data) {
         override fun convert(helper: BaseViewHolder, item: ReportReason) {
             helper.setText(R.id.tv_title, item.detail)
             if (selectedReason == item) {

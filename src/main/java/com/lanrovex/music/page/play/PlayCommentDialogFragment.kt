@@ -1,6 +1,6 @@
 package com.lanrovex.music.page.play
 
-import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,8 +14,8 @@ import app.binding.CommentItemBinding
 import app.binding.ListTextBinding
 import app.dispatch.TaggedDispatcher
 import com.drake.statelayout.stateCreate
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreHelper
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ui2.PagingController
 
 @AndroidEntryPoint
@@ -108,14 +108,14 @@ class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding
 
     class PlayCommentAdapter(
         data: MutableList<SongCommentInfo>
-    ) : ClickAdapter<SongCommentInfo, BaseDataBindingHolder<CommentItemBinding>>(R.layout.item_comment, data), LoadMoreProvider {
+    ) : BaseQuickAdapter<SongCommentInfo, BaseDataBindingHolder<CommentItemBinding>>(R.layout.item_comment, data), LoadMoreModule {
 
         init {
             addChildClickViewIds(R.id.tv_report)
         }
 
-        override fun addLoadMoreModule(baseQuickAdapter: ClickAdapter<*, *>): LoadMoreHelper {
-            return LoadMoreHelper(baseQuickAdapter)
+        override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+            return BaseLoadMoreModule(baseQuickAdapter)
         }
 
         override fun convert(helper: BaseDataBindingHolder<CommentItemBinding>, item: SongCommentInfo) {
