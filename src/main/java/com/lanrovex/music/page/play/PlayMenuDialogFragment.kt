@@ -48,12 +48,12 @@ class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBindin
 
             // Only the MUSIC_TYB source resolves to a player. Any other source, or no running play
             // service, gives null, which the check below treats as an empty queue.
-            val queue = when (PlayerHolder.currentSource) {
+            val player = when (PlayerHolder.currentSource) {
                 SourceType.MUSIC_TYB -> MusicApp.playService?.player
                 else -> null
             }
             // Nothing queued: hide this entry
-            if (queue?.playlist.isNullOrEmpty()) {
+            if (player?.playlist.isNullOrEmpty()) {
                 // This runs after the config flags are applied, so an empty or missing queue hides
                 // add-to-queue even when showAddQueue is true.
                 tvAddQueue.isVisible = false

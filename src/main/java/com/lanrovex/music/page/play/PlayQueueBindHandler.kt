@@ -11,13 +11,13 @@ object PlayQueueBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Only play-queue rows get the playing flag. Other view types are left untouched.
         if (holder.itemViewType == R.layout.item_play_queue) {
-            val queue = when (SourceType.MUSIC_TYB) {
+            val player = when (SourceType.MUSIC_TYB) {
                 SourceType.MUSIC_TYB -> MusicApp.playService?.player
                 else -> null
             }
             // The row shows as playing when the player's current item equals this row's model. The
             // `!!` throws if no play service is running.
-            holder.getBinding<SongQueueItemBinding>().setPlaying(queue!!.currentItem == holder.getModel<Any?>())
+            holder.getBinding<SongQueueItemBinding>().setPlaying(player!!.currentItem == holder.getModel<Any?>())
         }
     }
 }
