@@ -16,7 +16,7 @@ import home.setup.HomeErrorHandler
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<BannerListStateBindingBase>() {
 
-    private lateinit var loadingAdapter: BindingAdapter
+    private lateinit var homeAdapter: BindingAdapter
 
     override fun getAdUnitId(): String = "P50"
 
@@ -29,7 +29,7 @@ class HomeFragment : Hilt_HomeFragment<BannerListStateBindingBase>() {
         // Keeps up to 100 scrolled-off item views bound, so scrolling back to them skips
         // rebinding.
         mBinding.listRecycler.setItemViewCacheSize(100)
-        loadingAdapter = mBinding.listRecycler.linear().setup(HomeAdapterSetup(this))
+        homeAdapter = mBinding.listRecycler.linear().setup(HomeAdapterSetup(this))
         // The home request runs each time the state layout enters loading, as when showLoading is
         // called, not once at view creation.
         mBinding.stateLayout.onLoading {
