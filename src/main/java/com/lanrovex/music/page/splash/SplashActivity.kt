@@ -28,7 +28,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private var firstOpenTime = MMKV.defaultMMKV().decodeString("app_first_open_time", "")
     private var dailyFirstOpenTime = MMKV.defaultMMKV().decodeString("app_daily_first_open_time", "")
 
-    private val manager by lazy {
+    private val adLoader by lazy {
         AdLoaderManager(this)
     }
 
@@ -120,7 +120,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         AdConfigStore.update(adSlot)
 
-        manager.load(adSlot, object : AdPlaybackListener() {
+        adLoader.load(adSlot, object : AdPlaybackListener() {
             override fun onAdComplete() {
                 super.onAdComplete()
                 navigateToMain()
@@ -157,7 +157,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         super.onDestroy()
         countDownTimer?.onFinish()
         countDownTimer?.cancel()
-        manager.clear()
+        adLoader.clear()
     }
 
     companion object {
