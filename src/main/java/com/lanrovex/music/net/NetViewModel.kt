@@ -85,28 +85,28 @@ class NetViewModel(private val api: AdapterSetupUtils) : ViewModel() {
         }
 
     fun userPlaylistAddSong(
-        pid: Int?, nickname: String, songIds: List<Int>
+        songId: Int?, songType: String, playlistIds: List<Int>
     ) = launchRequest {
-        ApiFactory.apiService().addSongToPlaylist(pid, nickname, songIds)
+        ApiFactory.apiService().addSongToPlaylist(songId, songType, playlistIds)
     }
 
     fun getPlaylistSong(
-        ids: Int, pageNum: Int, pageSize: Int
+        playlistId: Int, pageNum: Int, pageSize: Int
     ) =
         launchRequest<ListData<SongInfo>> {
-            ApiFactory.apiService().getPlaylistSongs(ids, pageNum, pageSize)
+            ApiFactory.apiService().getPlaylistSongs(playlistId, pageNum, pageSize)
         }
 
     fun getUserPlaylist() = launchRequest<UserPlaylistInfo> {
         ApiFactory.apiService().getUserPlaylists()
     }
 
-    fun favoriteSong(pid: Int, ids: String) = launchRequest {
-        ApiFactory.apiService().addFavoriteSong(pid, ids)
+    fun favoriteSong(songId: Int, songType: String) = launchRequest {
+        ApiFactory.apiService().addFavoriteSong(songId, songType)
     }
 
-    fun unFavoriteSong(pid: Int, ids: String) = launchRequest {
-        ApiFactory.apiService().removeFavoriteSong(pid, ids)
+    fun unFavoriteSong(songId: Int, songType: String) = launchRequest {
+        ApiFactory.apiService().removeFavoriteSong(songId, songType)
     }
 
     fun feedback(advice: String) = launchRequest {
