@@ -60,7 +60,7 @@ class LyricActivity : Hilt_LyricActivity<LyricPageBaseBinding>() {
     }
 
     /**
-     * Property initializers run at construction, so this listener exists before registerObservers
+     * Property initializers run at construction, so this listener exists before initView
      * uses it, even though it is declared below.
      */
     private val playListener = object : PlayerCallback<SongInfo> {

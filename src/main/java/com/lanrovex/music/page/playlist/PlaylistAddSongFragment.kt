@@ -52,7 +52,7 @@ class PlaylistAddSongFragment : Hilt_PlaylistAddSongFragment<PlaylistAddSongBind
             // Click actions
             onClick(R.id.iv_add, block = PlaylistAddSongClick(this@PlaylistAddSongFragment))
         }
-        // Starts as an empty list, so indexOfSong returns -1 until songs arrive.
+        // Starts as an empty list, so indexOf returns -1 until songs arrive.
         bindingAdapter.models = ArrayList()
     }
 
