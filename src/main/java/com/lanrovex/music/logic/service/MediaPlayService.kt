@@ -105,7 +105,7 @@ class MediaPlayService: Service() {
             lastIntent, pendingIntentFlags
         )
 
-        // The player is consulted only when the current source is YOUTUBE; otherwise it stays null
+        // The player is consulted only when the current source is MUSIC_TYB; otherwise it stays null
         // and the icon, title and text use their fallbacks.
         val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
             MusicApp.playService?.player

@@ -32,7 +32,7 @@ class MusicCountDownService : Service() {
         CountDownTimer(millisUntilFinished, 100) {
         /**
          * Running state is cleared and listeners are told first; then playback is paused, but only
-         * when the source is YOUTUBE.
+         * when the source is MUSIC_TYB.
          */
         override fun onFinish() {
             running = false
