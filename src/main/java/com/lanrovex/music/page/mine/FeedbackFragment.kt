@@ -37,7 +37,7 @@ class FeedbackFragment :
             immersionBar.titleBar(titleLayout)
         }
         immersionBar.keyboardEnable(true, 21)
-        // build() comes after every bar and keyboard setting above is in place.
+        // init() comes after every bar and keyboard setting above is in place.
         immersionBar.init()
 
 
