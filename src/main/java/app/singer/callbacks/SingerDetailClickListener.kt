@@ -13,7 +13,7 @@ import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.net.NetResource
 import com.lanrovex.music.page.singer.SingerDetailFragment
-import com.lanrovex.music.page.singer.SingerViewModel
+import com.lanrovex.music.page.singer.SingerSubscribeRequests
 import com.lanrovex.music.player.SourceType
 
 /**
@@ -36,7 +36,7 @@ internal class SingerDetailClickListener(
                         val model = f.netViewModel
                         val singerId = f.singerInfo!!.singerId
                         model.launchRequest({
-                            SingerViewModel.unsubscribeSinger(model, singerId)
+                            SingerSubscribeRequests.unsubscribeSinger(model, singerId)
                         }).apply {
                             // The local flag changes only after the request succeeds, then the
                             // binding is updated so the button redraws.
@@ -50,7 +50,7 @@ internal class SingerDetailClickListener(
                         val model = f.netViewModel
                         val singerId = f.singerInfo!!.singerId
                         model.launchRequest({
-                            SingerViewModel.subscribeSinger(model, singerId)
+                            SingerSubscribeRequests.subscribeSinger(model, singerId)
                         }).apply {
                             onSuccess = {
                                 f.singerInfo!!.isSubscribe = 1

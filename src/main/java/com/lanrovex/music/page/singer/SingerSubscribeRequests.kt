@@ -7,7 +7,7 @@ import com.lanrovex.music.net.NetViewModel
 /**
  * Subscribe and unsubscribe calls of the singer detail page, run inside NetViewModel requests.
  */
-object SingerViewModel {
+object SingerSubscribeRequests {
     @JvmStatic
     suspend fun subscribeSinger(model: NetViewModel, singerId: Int?): NetResource<Any> =
         ApiFactory.apiService().subscribeSinger(singerId!!)
