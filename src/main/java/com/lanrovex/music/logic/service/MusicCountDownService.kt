@@ -15,13 +15,13 @@ class MusicCountDownService : Service() {
     interface CountDownListener {
         fun onStart()
 
-        fun onTick2(millisUntilFinished: Long)
+        fun onTick(millisUntilFinished: Long)
 
         fun onPause()
 
         fun onCancel()
 
-        fun onFinish2()
+        fun onFinish()
     }
 
     /**
@@ -32,14 +32,14 @@ class MusicCountDownService : Service() {
         CountDownTimer(millisUntilFinished, 100) {
         /**
          * Running state is cleared and listeners are told first; then playback is paused, but only
-         * when the source is YOUTUBE.
+         * when the source is MUSIC_TYB.
          */
         override fun onFinish() {
             running = false
             remainingMillis = 0
 
             listeners.forEach {
-                it.onFinish2()
+                it.onFinish()
             }
 
             val currentPlayer = if (PlayerHolder.currentSource == SourceType.MUSIC_TYB) {
@@ -52,7 +52,7 @@ class MusicCountDownService : Service() {
         override fun onTick(millisUntilFinished: Long) {
             remainingMillis = millisUntilFinished
             listeners.forEach {
-                it.onTick2(millisUntilFinished)
+                it.onTick(millisUntilFinished)
             }
         }
     }

@@ -44,14 +44,14 @@ class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment<PlaylistDialogB
     }
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
-        (mBinding as PlaylistDialogBinding).run {
+        mBinding.run {
             recyclerView.linear()
             adapter = recyclerView.setup {
                 addType<UserPlaylistInfo.Playlist>(R.layout.item_user_playlist_add)
 
                 // Register the item root click handler
                 val ids = intArrayOf(R.id.view_root)
-                // The same handler instance is used for every listed id and is also stored in d.
+                // The same handler instance is used for every listed id and is also stored in block.
                 val block = PlaylistAddToggleClick(this@PlaylistAddDialogFragment)
                 onClick(*ids, block = block)
             }

@@ -9,14 +9,14 @@ import tracking.EventTracker
 
 internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlaySongDetailFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, index: Int) {
-        val data = model.getModel<SongInfo>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val data = holder.getModel<SongInfo>()
         val menuConfig = PlayMenuDialogFragment.MenuConfig()
-        menuConfig.showHeader = true
-        menuConfig.showAddToPlaylist = true
-        menuConfig.showFavorite = true
+        menuConfig.showPlay = true
+        menuConfig.showIntro = true
+        menuConfig.showAddQueue = true
         menuConfig.showReport = true
-        menuConfig.showShare = true
+        menuConfig.showDelete = true
         val menuDialog = PlayMenuDialogFragment()
         val bundle = Bundle()
         // Song and menu config reach the dialog through its arguments bundle under these keys, so
@@ -30,6 +30,6 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
         menuDialog.onCancel = null
         // The menu event carries the tapped song's id.
-        EventTracker.logEvent("recently_play_song_menu", model.getModel<SongInfo>().songId)
+        EventTracker.logEvent("recently_play_song_menu", holder.getModel<SongInfo>().songId)
     }
 }
