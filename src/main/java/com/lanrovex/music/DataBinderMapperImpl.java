@@ -49,7 +49,7 @@ import app.binding.FragmentUserLikeSingerBinding;
 import app.binding.FragmentUserSaveSongDetailBinding;
 import app.binding.FragmentWebBinding;
 import app.binding.FrameContainerBinding;
-import app.binding.FrameContainerBinding2;
+import app.binding.DialogLoadingBinding;
 import app.binding.FrameLayoutBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
 import app.binding.HomeBindingImpl;
@@ -602,12 +602,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }
-        // dialog_loading builds FrameContainerBinding2. FrameContainerBinding belongs to
+        // dialog_loading builds DialogLoadingBinding. FrameContainerBinding belongs to
         // view_ytb_floting_remove and FrameLayoutBinding to layout_play_queue_playing_layer; the
-        // three similar names are separate classes and are not interchangeable.
+        // three are separate classes and are not interchangeable.
         case  LAYOUT_DIALOGLOADING: {
           if("layout/dialog_loading_0".equals(tag)) {
-            return new FrameContainerBinding2(bindingComponent, view);
+            return new DialogLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }
-      // view_ytb_floting_remove builds FrameContainerBinding, not the FrameContainerBinding2 used
+      // view_ytb_floting_remove builds FrameContainerBinding, not the DialogLoadingBinding used
       // for dialog_loading.
       case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
         if("layout/view_ytb_floting_remove_0".equals(tag)) {

@@ -10,18 +10,18 @@ import com.intlscapp.gymusic.R;
 /**
  * Binding whose layout is a single FrameLayout root, with no variables, observed fields or id map.
  */
-public class FrameContainerBinding2 extends EmptyBindingBase {
+public class DialogLoadingBinding extends EmptyBindingBase {
 
     public final FrameLayout container;
 
     public long dirtyFlags = -1L;
 
-    public FrameContainerBinding2(DataBindingComponent dataBindingComponent, View parent) {
+    public DialogLoadingBinding(DataBindingComponent dataBindingComponent, View parent) {
         // The one slot is the root container itself.
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 1, null, null));
     }
 
-    private FrameContainerBinding2(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private DialogLoadingBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 0);
         container = (FrameLayout) bindings[0];
         container.setTag(null);
