@@ -7,7 +7,7 @@ import com.lanrovex.music.page.play.PlayDetailFragment;
 import com.lanrovex.music.page.playlist.PlaylistDetailPlate6Fragment;
 import com.lanrovex.music.page.singer.SingerDetailFragment;
 
-import app.binding.PlaylistDetailBinding2;
+import app.binding.FragmentPlaylistDetailPlate6Binding;
 import app.binding.SingerDetailBaseBinding;
 
 import util.DensityUtils;
@@ -71,9 +71,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 int color;
                 color = (int) (255.0f * alpha);
-                ((PlaylistDetailBinding2) playlistFragment.getMBinding()).includedBar.rootLayout.setBackgroundColor(Color.argb(color, 23, 24, 28));
+                ((FragmentPlaylistDetailPlate6Binding) playlistFragment.getMBinding()).includedBar.rootLayout.setBackgroundColor(Color.argb(color, 23, 24, 28));
 
-                ((PlaylistDetailBinding2) playlistFragment.getMBinding()).includedBar.tvTitle.setAlpha(alpha);
+                ((FragmentPlaylistDetailPlate6Binding) playlistFragment.getMBinding()).includedBar.tvTitle.setAlpha(alpha);
                 return;
 
             default :

@@ -97,7 +97,7 @@ import app.binding.PageAdListBinding;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
 import app.binding.PlayDetailHeaderBinding;
-import app.binding.PlaylistDetailBinding3;
+import app.binding.FragmentPlaylistDetailPlate6BindingImpl;
 import app.binding.PlaylistDetailBindingImpl;
 import app.binding.PlaylistDetailBindingImpl2;
 import app.binding.PlaylistEditBinding;
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // fragment_playlist_detail builds PlaylistDetailBindingImpl2.
         // fragment_recently_play_song_detail builds PlaylistDetailBindingImpl and
-        // fragment_playlist_detail_plate_6 builds PlaylistDetailBinding3. The numeric suffixes do
+        // fragment_playlist_detail_plate_6 builds FragmentPlaylistDetailPlate6BindingImpl. The numeric suffixes do
         // not line up with the layouts.
         case  LAYOUT_FRAGMENTPLAYLISTDETAIL: {
           if("layout/fragment_playlist_detail_0".equals(tag)) {
@@ -810,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYLISTDETAILPLATE6: {
           if("layout/fragment_playlist_detail_plate_6_0".equals(tag)) {
-            return new PlaylistDetailBinding3(bindingComponent, view);
+            return new FragmentPlaylistDetailPlate6BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_detail_plate_6 is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.lanrovex.music.page.playlist
 import android.os.Bundle
 import android.view.View
 import api.ApiFactory
-import app.binding.PlaylistDetailBinding2
+import app.binding.FragmentPlaylistDetailPlate6Binding
 import app.play.ui.AppBarOffsetListener
 import app.playlist.callbacks.PlaylistDetailErrorHandler
 import app.playlist.callbacks.PlaylistDetailRecordsLoaded
@@ -18,7 +18,7 @@ import com.lanrovex.music.logic.bean.PlaylistInfo
 /**
  * 板块6歌单详情: the playlist detail with a collapsing header whose title bar fades in on scroll.
  */
-class PlaylistDetailPlate6Fragment : Hilt_PlaylistDetailPlate6Fragment<PlaylistDetailBinding2>() {
+class PlaylistDetailPlate6Fragment : Hilt_PlaylistDetailPlate6Fragment<FragmentPlaylistDetailPlate6Binding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_playlist_detail_plate_6
 

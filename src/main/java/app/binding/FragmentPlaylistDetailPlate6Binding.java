@@ -19,7 +19,7 @@ import com.lanrovex.music.page.view.PlayDetailSaveButton;
  * Base for the playlist detail screen: app bar, cover, title and intro, play and save buttons, an
  * included title bar and a state layout.
  */
-public abstract class PlaylistDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentPlaylistDetailPlate6Binding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class PlaylistDetailBinding2 extends ViewDataBinding {
      */
     public PlaylistInfo mPlaylistInfo;
 
-    public PlaylistDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ImageView coverView, PlaylistDetailTitleBinding includedBar, RecyclerView list, StateLayout stateLayout, TextView titleView, TextView introView) {
+    public FragmentPlaylistDetailPlate6Binding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ImageView coverView, PlaylistDetailTitleBinding includedBar, RecyclerView list, StateLayout stateLayout, TextView titleView, TextView introView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.playButton = playButton;

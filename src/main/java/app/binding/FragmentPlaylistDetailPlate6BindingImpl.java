@@ -19,7 +19,7 @@ import com.lanrovex.music.page.view.PlayDetailPlayButton;
 import com.lanrovex.music.page.view.PlayDetailSaveButton;
 import image.ImageBindingAdapter;
 
-public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
+public class FragmentPlaylistDetailPlate6BindingImpl extends FragmentPlaylistDetailPlate6Binding {
 
     /**
      * Ten slots: 0 is the root FrameLayout, 4 the included title, and 5 to 9 come from
@@ -43,12 +43,12 @@ public class PlaylistDetailBinding3 extends PlaylistDetailBinding2 {
 
     public final FrameLayout rootLayout;
 
-    public PlaylistDetailBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentPlaylistDetailPlate6BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private PlaylistDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPlaylistDetailPlate6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1: only the included bar is observed, as local field 0.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[5], (PlayDetailPlayButton) bindings[7],
             (PlayDetailSaveButton) bindings[6], (ImageView) bindings[1], (PlaylistDetailTitleBinding) bindings[4],
