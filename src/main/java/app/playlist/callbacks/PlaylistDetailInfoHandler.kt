@@ -2,7 +2,7 @@ package app.playlist.callbacks
 
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import com.lanrovex.music.page.playlist.PlaylistDetailFragment
-import app.binding.PlayDetailBindingBase
+import app.binding.FragmentPlaylistDetailBinding
 
 /**
  * Playlist detail info handler
@@ -14,7 +14,7 @@ class PlaylistDetailInfoHandler(
     override fun invoke(info: PlaylistInfo) {
         // Stored first so the binding gets the same object the fragment holds.
         fragment.playlistInfo = info
-        (fragment.mBinding as PlayDetailBindingBase).setPlaylist(fragment.playlistInfo)
-        (fragment.mBinding as PlayDetailBindingBase).saveButton.setPlaylistInfo(info)
+        (fragment.mBinding as FragmentPlaylistDetailBinding).setPlaylist(fragment.playlistInfo)
+        (fragment.mBinding as FragmentPlaylistDetailBinding).saveButton.setPlaylistInfo(info)
     }
 }

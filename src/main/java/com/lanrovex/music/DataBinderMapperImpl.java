@@ -99,7 +99,7 @@ import app.binding.PlayDetailBinding;
 import app.binding.PlayDetailHeaderBinding;
 import app.binding.FragmentPlaylistDetailPlate6BindingImpl;
 import app.binding.PlaylistDetailBindingImpl;
-import app.binding.PlaylistDetailBindingImpl2;
+import app.binding.FragmentPlaylistDetailBindingImpl;
 import app.binding.PlaylistEditBinding;
 import app.binding.PlaylistHeaderBinding2;
 import app.binding.PlaylistHeaderBinding3;
@@ -792,13 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_desc is invalid. Received: " + tag);
         }
-        // fragment_playlist_detail builds PlaylistDetailBindingImpl2.
+        // fragment_playlist_detail builds FragmentPlaylistDetailBindingImpl.
         // fragment_recently_play_song_detail builds PlaylistDetailBindingImpl and
-        // fragment_playlist_detail_plate_6 builds FragmentPlaylistDetailPlate6BindingImpl. The numeric suffixes do
-        // not line up with the layouts.
+        // fragment_playlist_detail_plate_6 builds FragmentPlaylistDetailPlate6BindingImpl.
         case  LAYOUT_FRAGMENTPLAYLISTDETAIL: {
           if("layout/fragment_playlist_detail_0".equals(tag)) {
-            return new PlaylistDetailBindingImpl2(bindingComponent, view);
+            return new FragmentPlaylistDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_detail is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import api.ApiFactory
-import app.binding.PlayDetailBindingBase
+import app.binding.FragmentPlaylistDetailBinding
 import app.playlist.callbacks.PlaylistDataLoadedLambda
 import app.playlist.callbacks.PlaylistDetailClickListener
 import app.playlist.callbacks.PlaylistDetailInfoHandler
@@ -17,7 +17,7 @@ import navigation.NavigationHelper
 /**
  * 系统歌单详情: header, save, play all, share and the song list of one playlist.
  */
-class PlaylistDetailFragment : Hilt_PlaylistDetailFragment<PlayDetailBindingBase>() {
+class PlaylistDetailFragment : Hilt_PlaylistDetailFragment<FragmentPlaylistDetailBinding>() {
 
     companion object {
         /**

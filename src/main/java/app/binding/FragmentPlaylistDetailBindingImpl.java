@@ -16,7 +16,7 @@ import image.ImageBindingAdapter;
  * Playlist detail screen. Cover, subtitle and titles come from mPlaylist, and the included header
  * is rebound on every pass.
  */
-public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
+public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public class PlaylistDetailBindingImpl2 extends PlayDetailBindingBase  {
         sViewsWithIds.put(R.id.rv_list, 11);
     }
 
-    public PlaylistDetailBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPlaylistDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PlaylistDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private FragmentPlaylistDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field: field 0 watches headerInclude, so its changes arrive in onFieldChange
         // as localFieldId 0.

@@ -19,7 +19,7 @@ import com.lanrovex.music.page.view.PlayDetailSaveButton;
  * Fields for the playlist detail screen: play and save buttons, banner, cover, header include,
  * state layout and texts.
  */
-public abstract class PlayDetailBindingBase extends ViewDataBinding {
+public abstract class FragmentPlaylistDetailBinding extends ViewDataBinding {
 
     public final PlayDetailPlayButton playButton;
     public final PlayDetailSaveButton saveButton;
@@ -37,7 +37,7 @@ public abstract class PlayDetailBindingBase extends ViewDataBinding {
      */
     public PlaylistInfo playlist;
 
-    public PlayDetailBindingBase(Object obj, View root, int index, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ConstraintLayout contentLayout, BannerAdContainer bannerContainer, ShapeableImageView coverImage, PlaylistDetailTitleBinding headerInclude, RecyclerView listRecycler, StateLayout stateLayout, TextView titleText, TextView introText) {
+    public FragmentPlaylistDetailBinding(Object obj, View root, int index, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ConstraintLayout contentLayout, BannerAdContainer bannerContainer, ShapeableImageView coverImage, PlaylistDetailTitleBinding headerInclude, RecyclerView listRecycler, StateLayout stateLayout, TextView titleText, TextView introText) {
         super(obj, root, index);
         this.playButton = playButton;
         this.saveButton = saveButton;
