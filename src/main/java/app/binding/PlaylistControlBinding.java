@@ -26,7 +26,7 @@ public abstract class PlaylistControlBinding extends ViewDataBinding {
         this.layoutControl = layoutControl;
     }
     /**
-     * PlaylistHeaderBinding2 implements this by storing the playlist, marking it dirty and
+     * LayoutUserPlaylistDetailTitleBinding implements this by storing the playlist, marking it dirty and
      * requesting a rebind.
      */
     public abstract void setPlaylist(PlaylistInfo Playlist);

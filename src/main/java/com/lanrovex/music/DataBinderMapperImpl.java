@@ -101,8 +101,8 @@ import app.binding.FragmentPlaylistDetailPlate6BindingImpl;
 import app.binding.PlaylistDetailBindingImpl;
 import app.binding.FragmentPlaylistDetailBindingImpl;
 import app.binding.PlaylistEditBinding;
-import app.binding.PlaylistHeaderBinding2;
-import app.binding.PlaylistHeaderBinding3;
+import app.binding.LayoutUserPlaylistDetailTitleBinding;
+import app.binding.LayoutPlaylistDetailTitleBinding;
 import app.binding.PlaylistInfoItemBinding;
 import app.binding.PlaylistItemBinding;
 import app.binding.PlaylistMenuBinding;
@@ -1329,11 +1329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_playlist_detail_save is invalid. Received: " + tag);
       }
-      // layout_playlist_detail_title builds PlaylistHeaderBinding3, and
-      // layout_user_playlist_detail_title builds PlaylistHeaderBinding2.
+      // layout_playlist_detail_title builds LayoutPlaylistDetailTitleBinding, and
+      // layout_user_playlist_detail_title builds LayoutUserPlaylistDetailTitleBinding.
       case  LAYOUT_LAYOUTPLAYLISTDETAILTITLE: {
         if("layout/layout_playlist_detail_title_0".equals(tag)) {
-          return new PlaylistHeaderBinding3(bindingComponent, view);
+          return new LayoutPlaylistDetailTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_playlist_detail_title is invalid. Received: " + tag);
       }
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTUSERPLAYLISTDETAILTITLE: {
         if("layout/layout_user_playlist_detail_title_0".equals(tag)) {
-          return new PlaylistHeaderBinding2(bindingComponent, view);
+          return new LayoutUserPlaylistDetailTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }

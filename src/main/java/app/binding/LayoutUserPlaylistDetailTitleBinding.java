@@ -15,7 +15,7 @@ import image.ImageBindingAdapter;
 /**
  * Header controls for a playlist. The action button is visible only while a playlist is set.
  */
-public class PlaylistHeaderBinding2 extends PlaylistControlBinding {
+public class LayoutUserPlaylistDetailTitleBinding extends PlaylistControlBinding {
     
     public static final SparseIntArray viewsWithIds;
     static
@@ -28,11 +28,11 @@ public class PlaylistHeaderBinding2 extends PlaylistControlBinding {
 	
     public long dirtyFlags = -1L;
     
-    public PlaylistHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutUserPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private PlaylistHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private LayoutUserPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
         // Passed in the superclass order: back button from slot 2, action button from slot 1, root
         // from slot 0.
         super(bindingComponent, root, 0, (ImageButton) obj[2], (ImageButton) obj[1], (ConstraintLayout) obj[0]);

@@ -17,7 +17,7 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
  * Binds a PlaylistInfo's title into the header. The back and share buttons are found by id and get
  * no values.
  */
-public class PlaylistHeaderBinding3 extends PlaylistDetailTitleBinding {
+public class LayoutPlaylistDetailTitleBinding extends PlaylistDetailTitleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -29,10 +29,10 @@ public class PlaylistHeaderBinding3 extends PlaylistDetailTitleBinding {
         sViewsWithIds.put(R.id.ib_share, 3);
     }
 
-    public PlaylistHeaderBinding3(DataBindingComponent bindingComponent, View root) {
+    public LayoutPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PlaylistHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[2]
             , (ImageButton) bindings[3]
