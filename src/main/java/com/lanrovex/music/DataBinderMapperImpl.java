@@ -112,7 +112,7 @@ import app.binding.RecyclerPlateBinding;
 import app.binding.ScrollBinding;
 import app.binding.ScrollContentBinding;
 import app.binding.ScrollViewBinding;
-import app.binding.SearchBinding2;
+import app.binding.LayoutSearchInfoBinding;
 import app.binding.SearchHistoryBinding;
 import app.binding.SearchHotSingerBindingImpl;
 import app.binding.SearchResultBinding;
@@ -1359,10 +1359,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_hot_singer is invalid. Received: " + tag);
       }
-      // layout_search_info builds SearchBinding2.
+      // layout_search_info builds LayoutSearchInfoBinding.
       case  LAYOUT_LAYOUTSEARCHINFO: {
         if("layout/layout_search_info_0".equals(tag)) {
-          return new SearchBinding2(bindingComponent, view);
+          return new LayoutSearchInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_info is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.intlscapp.gymusic.R;
  * Search page binding with three included sections inside a LinearLayout, all inside a
  * NestedScrollView. It has no variables and only forwards rebinds to the includes.
  */
-public class SearchBinding2 extends SearchPageBinding {
+public class LayoutSearchInfoBinding extends SearchPageBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     static {
@@ -33,11 +33,11 @@ public class SearchBinding2 extends SearchPageBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutSearchInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, null));
     }
 
-    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSearchInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ListLayoutBinding) bindings[2]
                 , (HotSearchBindingLayout) bindings[4]
