@@ -22,7 +22,7 @@ public abstract class PlayBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final SongActionsBinding2 controlBar;
+    public final LayoutMusicFunctionBinding controlBar;
     @NonNull
     public final PlayDetailInfoBinding sheet;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class PlayBinding extends ViewDataBinding {
      * Keeps the views and included bindings for the app bar, controller toolbar, content, song
      * actions, detail sheet, lyrics, list, divider and bottom area.
      */
-    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding toolbar, LinearLayout contentLayout, SongActionsBinding2 controlBar, PlayDetailInfoBinding sheet, LyricsBinding lyricsView, RecyclerView list, View divider, LinearLayout bottomLayout) {
+    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding toolbar, LinearLayout contentLayout, LayoutMusicFunctionBinding controlBar, PlayDetailInfoBinding sheet, LyricsBinding lyricsView, RecyclerView list, View divider, LinearLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbar = toolbar;

@@ -44,7 +44,7 @@ public class PlayDetailBinding extends PlayBinding {
         // localFieldCount 4 matches the four includes, observed as local fields 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4, (AppBarLayout) bindings[7], (PlayControllerBinding) bindings[5],
-            (LinearLayout) bindings[1], (SongActionsBinding2) bindings[4], (PlayDetailInfoBinding) bindings[3],
+            (LinearLayout) bindings[1], (LayoutMusicFunctionBinding) bindings[4], (PlayDetailInfoBinding) bindings[3],
             (LyricsBinding) bindings[2], (RecyclerView) bindings[8], (View) bindings[6], (LinearLayout) bindings[0]);
         // invalidateAll() below replaces these all-set bits with 32.
         mDirtyFlags = -1L;
@@ -104,7 +104,7 @@ public class PlayDetailBinding extends PlayBinding {
                 return onChangePlayController((PlayControllerBinding) object, fieldId);
             }
             case 1: {
-                return onChangeSongActions((SongActionsBinding2) object, fieldId);
+                return onChangeSongActions((LayoutMusicFunctionBinding) object, fieldId);
             }
             case 2: {
                 return onChangeLyrics((LyricsBinding) object, fieldId);
@@ -127,7 +127,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangeSongActions(SongActionsBinding2 sheet, int fieldId) {
+    private boolean onChangeSongActions(LayoutMusicFunctionBinding sheet, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

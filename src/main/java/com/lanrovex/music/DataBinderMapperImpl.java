@@ -121,7 +121,7 @@ import app.binding.SingerDetailBinding;
 import app.binding.SingerItemBinding;
 import app.binding.SingerTitleBinding;
 import app.binding.SongActionsBinding;
-import app.binding.SongActionsBindingImpl;
+import app.binding.LayoutMusicFunctionBindingImpl;
 import app.binding.SongIntroBinding;
 import app.binding.SongItemBinding;
 import app.binding.SongQueueItemBindingImpl;
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_play_detail is invalid. Received: " + tag);
         }
         // fragment_play_menu_dialog builds SongActionsBinding, while layout_music_function builds
-        // SongActionsBindingImpl. The two layouts map to these two different classes.
+        // LayoutMusicFunctionBindingImpl. The two layouts map to these two different classes.
         case  LAYOUT_FRAGMENTPLAYMENUDIALOG: {
           if("layout/fragment_play_menu_dialog_0".equals(tag)) {
             return new SongActionsBinding(bindingComponent, view);
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMUSICFUNCTION: {
           if("layout/layout_music_function_0".equals(tag)) {
-            return new SongActionsBindingImpl(bindingComponent, view);
+            return new LayoutMusicFunctionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_music_function is invalid. Received: " + tag);
         }

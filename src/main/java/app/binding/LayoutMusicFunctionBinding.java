@@ -15,7 +15,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
  * Song action bar. Only favoriteIcon and the Impl's status text depend on mSongInfo; the four
  * button layouts receive no bound values.
  */
-public abstract class SongActionsBinding2 extends ViewDataBinding {
+public abstract class LayoutMusicFunctionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView favoriteIcon;
 
@@ -34,7 +34,7 @@ public abstract class SongActionsBinding2 extends ViewDataBinding {
   @Bindable
   public SongInfo mSongInfo;
 
-  public SongActionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutMusicFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView favoriteIcon, LinearLayout addPlaylistButton, LinearLayout commentButton,
       LinearLayout moreButton, LinearLayout saveButton) {
     super(_bindingComponent, _root, _localFieldCount);

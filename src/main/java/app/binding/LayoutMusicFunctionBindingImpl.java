@@ -16,7 +16,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
  * Binds the favourite icon and save label from mSongInfo. The four action layouts are found by id
  * and get no values.
  */
-public class SongActionsBindingImpl extends SongActionsBinding2  {
+public class LayoutMusicFunctionBindingImpl extends LayoutMusicFunctionBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,19 +29,19 @@ public class SongActionsBindingImpl extends SongActionsBinding2  {
     }
 
     /**
-     * Declared only on this class, so code holding a SongActionsBinding2 reference cannot reach
+     * Declared only on this class, so code holding a LayoutMusicFunctionBinding reference cannot reach
      * it.
      */
     @NonNull
     public final TextView statusText;
 
-    public SongActionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMusicFunctionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the root, 1-2 are the tagged icon and text, and 3-6 are the layouts
         // found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SongActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private LayoutMusicFunctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
