@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one PlaylistInfo to the edit screen: the cover image plus title and intro text, with
  * placeholder strings when either is empty.
  */
-public class PlaylistEditBinding extends PlaylistItemBinding2 {
+public class PlaylistEditBinding extends FragmentPlaylistDetailEditBinding {
 
     public static final SparseIntArray idViews;
     static {

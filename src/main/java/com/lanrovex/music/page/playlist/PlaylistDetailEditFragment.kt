@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.PlaylistItemBinding2
+import app.binding.FragmentPlaylistDetailEditBinding
 import app.dispatch.TaggedDispatcher
 import app.playlist.callbacks.PlaylistDetailEditClickListener
 import com.intlscapp.gymusic.R
@@ -15,7 +15,7 @@ import com.lanrovex.music.logic.bean.UploadFileInfo
 /**
  * 编辑歌单: cover (picked and uploaded), name and intro of a user playlist, saved together.
  */
-class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<PlaylistItemBinding2>() {
+class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<FragmentPlaylistDetailEditBinding>() {
 
     /** Read from Java as fields. */
     @JvmField

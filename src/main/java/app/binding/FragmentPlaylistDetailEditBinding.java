@@ -15,9 +15,9 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.StatusTextView;
 
 /**
- * One playlist row. mPlaylist is assigned through setPlaylist.
+ * The playlist edit screen. mPlaylist is assigned through setPlaylist.
  */
-public abstract class PlaylistItemBinding2 extends ViewDataBinding {
+public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton playButton;
 
@@ -49,7 +49,7 @@ public abstract class PlaylistItemBinding2 extends ViewDataBinding {
    * Implementations pass views by position. The three TextViews and the save and share
    * LinearLayouts share types, so swapped arguments still compile.
    */
-  public PlaylistItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentPlaylistDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton playButton, ImageView coverImage, LinearLayout saveButton,
       LinearLayout layout, LinearLayout shareButton, StatusTextView statusText,
       TextView titleText, TextView subtitleText, TextView countText) {
