@@ -13,7 +13,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
  * Constructor order differs from field order: cover, title and artist come first and the card
  * comes last.
  */
-public abstract class SongItemBinding2 extends ViewDataBinding {
+public abstract class SongCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ImageView coverView;
@@ -25,7 +25,7 @@ public abstract class SongItemBinding2 extends ViewDataBinding {
      */
     public SongInfo song;
 
-    public SongItemBinding2(Object bindingComponent, View root, int localFieldCount,
+    public SongCardBinding(Object bindingComponent, View root, int localFieldCount,
         ImageView coverView, TextView titleView, TextView artistView,
         CardView cardView) {
         super(bindingComponent, root, localFieldCount);
