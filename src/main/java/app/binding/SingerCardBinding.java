@@ -15,7 +15,7 @@ import com.lanrovex.music.logic.bean.SingerInfo;
  * barrierTop, btnPlaylist and btnFavorite are accepted but not stored, so this type exposes only
  * the avatar, name, info and root layout.
  */
-public abstract class SingerDetailBinding2 extends ViewDataBinding {
+public abstract class SingerCardBinding extends ViewDataBinding {
 
     public final ShapeableImageView avatarView;
 
@@ -27,7 +27,7 @@ public abstract class SingerDetailBinding2 extends ViewDataBinding {
 
     public SingerInfo singer;
 
-    public SingerDetailBinding2(Object bindingComponent, View root, int localFieldCount,
+    public SingerCardBinding(Object bindingComponent, View root, int localFieldCount,
         Barrier barrierTop, ShapeableImageView avatarView, ImageView btnPlaylist,
         ImageView btnFavorite, TextView nameView,
         TextView infoView, ConstraintLayout rootLayout) {
