@@ -22,9 +22,9 @@ public class FrameLayoutBinding extends BaseFrameBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutRoot = ((FrameLayout) obj[0]);
+        this.layoutRoot = ((FrameLayout) bindings[0]);
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

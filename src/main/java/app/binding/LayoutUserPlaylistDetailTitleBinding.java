@@ -32,10 +32,10 @@ public class LayoutUserPlaylistDetailTitleBinding extends PlaylistControlBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private LayoutUserPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private LayoutUserPlaylistDetailTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the superclass order: back button from slot 2, action button from slot 1, root
         // from slot 0.
-        super(bindingComponent, root, 0, (ImageButton) obj[2], (ImageButton) obj[1], (ConstraintLayout) obj[0]);
+        super(bindingComponent, root, 0, (ImageButton) bindings[2], (ImageButton) bindings[1], (ConstraintLayout) bindings[0]);
         this.ibAction.setTag(null);
         this.layoutControl.setTag(null);
         root.setTag(R.id.dataBinding, this);

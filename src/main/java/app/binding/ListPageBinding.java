@@ -31,15 +31,15 @@ public class ListPageBinding extends ListBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves local field 0 for the header, so changes to the header
         // reach onFieldChange.
-        super(bindingComponent, root, 1, (LayoutTitleCommonBinding) obj[1], (RecyclerView) obj[2]);
+        super(bindingComponent, root, 1, (LayoutTitleCommonBinding) bindings[1], (RecyclerView) bindings[2]);
         if (this.header != null) {
             // Registers the header as a child binding of this one.
             setContainedBinding(this.header);
         }
-        ((LinearLayout) obj[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,14 +41,14 @@ public class LyricPageBinding extends LyricPageBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private LyricPageBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private LyricPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves local field 0 for the included play control.
-        super(bindingComponent, root, 1, (ImageButton) obj[4], (ImageButton) obj[1], (LyricPlayControlBinding) obj[2], (LinearLayout) obj[3], (StateLayout) obj[6], (TextView) obj[7], (TextView) obj[5]);
+        super(bindingComponent, root, 1, (ImageButton) bindings[4], (ImageButton) bindings[1], (LyricPlayControlBinding) bindings[2], (LinearLayout) bindings[3], (StateLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
         this.ibAction.setTag(null);
         if (this.playControl != null) {
             setContainedBinding(this.playControl);
         }
-        ((LinearLayout) obj[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -28,12 +28,12 @@ public class PlaylistInfoItemBinding extends PlaylistCardBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private PlaylistInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private PlaylistInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cover and the root are held by the superclass. Only the title is a field of this
         // class.
-        super(bindingComponent, root, 0, (ShapeableImageView) obj[1], (ConstraintLayout) obj[0]);
+        super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0]);
         this.ivCover.setTag(null);
-        this.tvTitle = ((TextView) obj[2]);
+        this.tvTitle = ((TextView) bindings[2]);
         this.tvTitle.setTag(null);
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -39,13 +39,13 @@ public class PlaylistItemBinding extends PlaylistRowBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PlaylistItemBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
-        super(bindingComponent, root, 0, (LinearLayout) obj[0]);
-        this.ivCover = ((ShapeableImageView) obj[1]);
+    private PlaylistItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
+        this.ivCover = ((ShapeableImageView) bindings[1]);
         this.ivCover.setTag(null);
-        this.tvTitle = ((TextView) obj[2]);
+        this.tvTitle = ((TextView) bindings[2]);
         this.tvTitle.setTag(null);
-        this.ivChoose = ((ImageView) obj[3]);
+        this.ivChoose = ((ImageView) bindings[3]);
         this.ivChoose.setTag(null);
         this.container.setTag(null);
         // Stores this binding on its root view so it can be found again from that view.

@@ -21,9 +21,9 @@ public class ScrollViewBinding extends ScrollBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ScrollViewBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private ScrollViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((NestedScrollView) obj[0]).setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,11 +44,11 @@ public class SongActionsBinding extends SongActionsBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private SongActionsBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
+    private SongActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the superclass constructor's parameter order, not in slot order.
         // Keep both in step when the layout changes.
-        super(bindingComponent, root, 0, (TextView) obj[3], (TextView) obj[5], (TextView) obj[6], (TextView) obj[4], (TextView) obj[2], (TextView) obj[7], (TextView) obj[1]);
-        ((LinearLayout) obj[0]).setTag(null);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.tvSave.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -38,11 +38,11 @@ public class SongItemBinding extends CoverBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private SongItemBinding(DataBindingComponent bindingComponent, View root, Object[] obj) {
-        super(bindingComponent, root, 0, (ImageView) obj[3], (LinearLayout) obj[0], 1);
-        this.ivCover = ((ShapeableImageView) obj[1]);
+    private SongItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[0], 1);
+        this.ivCover = ((ShapeableImageView) bindings[1]);
         this.ivCover.setTag(null);
-        this.tvTitle = ((TextView) obj[2]);
+        this.tvTitle = ((TextView) bindings[2]);
         this.tvTitle.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
