@@ -18,8 +18,8 @@ public abstract class BannerListStateBindingBase extends ViewDataBinding {
     public final RecyclerView listRecycler;
     public final StateLayout stateLayout;
 
-    public BannerListStateBindingBase(Object obj, View root, int index, BannerAdContainer adContainer, RecyclerView listRecycler, StateLayout stateLayout) {
-        super(obj, root, index);
+    public BannerListStateBindingBase(Object bindingComponent, View root, int localFieldCount, BannerAdContainer adContainer, RecyclerView listRecycler, StateLayout stateLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.listRecycler = listRecycler;
         this.stateLayout = stateLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyBindingBase extends ViewDataBinding {
 
-    public EmptyBindingBase(Object obj, View root, int index) {
-        super(obj, root, index);
+    public EmptyBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

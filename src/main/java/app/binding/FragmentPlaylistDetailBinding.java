@@ -37,8 +37,8 @@ public abstract class FragmentPlaylistDetailBinding extends ViewDataBinding {
      */
     public PlaylistInfo playlist;
 
-    public FragmentPlaylistDetailBinding(Object obj, View root, int index, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ConstraintLayout contentLayout, BannerAdContainer bannerContainer, ShapeableImageView coverImage, PlaylistDetailTitleBinding headerInclude, RecyclerView listRecycler, StateLayout stateLayout, TextView titleText, TextView introText) {
-        super(obj, root, index);
+    public FragmentPlaylistDetailBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, PlayDetailPlayButton playButton, PlayDetailSaveButton saveButton, ConstraintLayout contentLayout, BannerAdContainer bannerContainer, ShapeableImageView coverImage, PlaylistDetailTitleBinding headerInclude, RecyclerView listRecycler, StateLayout stateLayout, TextView titleText, TextView introText) {
+        super(bindingComponent, root, localFieldCount);
         this.playButton = playButton;
         this.saveButton = saveButton;
         this.bannerContainer = bannerContainer;

@@ -14,8 +14,8 @@ public abstract class HomePlateListBindingBase extends ViewDataBinding {
     public final HomePlateTitleBinding plateTitle;
     public final RecyclerView listRecycler;
 
-    public HomePlateListBindingBase(Object obj, View root, int index, HomePlateTitleBinding plateTitle, RecyclerView listRecycler) {
-        super(obj, root, index);
+    public HomePlateListBindingBase(Object bindingComponent, View root, int localFieldCount, HomePlateTitleBinding plateTitle, RecyclerView listRecycler) {
+        super(bindingComponent, root, localFieldCount);
         this.plateTitle = plateTitle;
         this.listRecycler = listRecycler;
     }

@@ -15,8 +15,8 @@ public abstract class HotSearchBindingLayout extends ViewDataBinding {
     public final RecyclerView hotRecycler;
     public final LinearLayout rootLayout;
 
-    public HotSearchBindingLayout(Object obj, View root, int index, RecyclerView hotRecycler, LinearLayout rootLayout) {
-        super(obj, root, index);
+    public HotSearchBindingLayout(Object bindingComponent, View root, int localFieldCount, RecyclerView hotRecycler, LinearLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.hotRecycler = hotRecycler;
         this.rootLayout = rootLayout;
     }

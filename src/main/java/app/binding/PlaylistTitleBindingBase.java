@@ -14,8 +14,8 @@ public abstract class PlaylistTitleBindingBase extends ViewDataBinding {
      */
     public PlaylistInfo playlist;
 
-    public PlaylistTitleBindingBase(Object obj, View root, int index, TitleBarBinding titleInclude) {
-        super(obj, root, index);
+    public PlaylistTitleBindingBase(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
+        super(bindingComponent, root, localFieldCount);
         this.titleInclude = titleInclude;
     }
 

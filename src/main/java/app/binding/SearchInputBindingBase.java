@@ -21,8 +21,8 @@ public abstract class SearchInputBindingBase extends ViewDataBinding {
     public final LinearLayout historyContainer;
     public final RecyclerView historyRecycler;
 
-    public SearchInputBindingBase(Object obj, View root, int index, EditText searchInput, ImageButton clearButton, ImageView clearIcon, LinearLayout historyContainer, RecyclerView historyRecycler) {
-        super(obj, root, index);
+    public SearchInputBindingBase(Object bindingComponent, View root, int localFieldCount, EditText searchInput, ImageButton clearButton, ImageView clearIcon, LinearLayout historyContainer, RecyclerView historyRecycler) {
+        super(bindingComponent, root, localFieldCount);
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.clearIcon = clearIcon;

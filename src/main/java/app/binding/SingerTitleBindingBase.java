@@ -14,8 +14,8 @@ public abstract class SingerTitleBindingBase extends ViewDataBinding {
      */
     public SingerInfo singer;
 
-    public SingerTitleBindingBase(Object obj, View root, int index, TitleBarBinding titleInclude) {
-        super(obj, root, index);
+    public SingerTitleBindingBase(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
+        super(bindingComponent, root, localFieldCount);
         this.titleInclude = titleInclude;
     }
 

@@ -17,8 +17,8 @@ public abstract class TitleInputBindingBase extends ViewDataBinding {
     public final TitleBarBinding titleInclude;
     public final StatusTextView statusText;
 
-    public TitleInputBindingBase(Object obj, View root, int index, EditText inputText, TitleBarBinding titleInclude, StatusTextView statusText) {
-        super(obj, root, index);
+    public TitleInputBindingBase(Object bindingComponent, View root, int localFieldCount, EditText inputText, TitleBarBinding titleInclude, StatusTextView statusText) {
+        super(bindingComponent, root, localFieldCount);
         this.inputText = inputText;
         this.titleInclude = titleInclude;
         this.statusText = statusText;

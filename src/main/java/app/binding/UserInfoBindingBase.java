@@ -27,8 +27,8 @@ public abstract class UserInfoBindingBase extends ViewDataBinding {
      */
     public UserInfo user;
 
-    public UserInfoBindingBase(Object obj, View root, int index, ConstraintLayout userInfoLayout, ConstraintLayout loginLayout, FrameLayout iconLayout, ImageView iconImage, ImageView intoImage, ShapeableImageView avatarImage, TextView loginText, TextView sloganText, TextView nicknameText) {
-        super(obj, root, index);
+    public UserInfoBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout userInfoLayout, ConstraintLayout loginLayout, FrameLayout iconLayout, ImageView iconImage, ImageView intoImage, ShapeableImageView avatarImage, TextView loginText, TextView sloganText, TextView nicknameText) {
+        super(bindingComponent, root, localFieldCount);
         this.userInfoLayout = userInfoLayout;
         this.loginLayout = loginLayout;
         this.iconLayout = iconLayout;
