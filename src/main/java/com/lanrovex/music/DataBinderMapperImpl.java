@@ -96,7 +96,7 @@ import app.binding.MineBinding;
 import app.binding.PageAdListBinding;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
-import app.binding.PlayDetailHeaderBinding;
+import app.binding.HeadUserPlaylistBinding;
 import app.binding.FragmentPlaylistDetailPlate6BindingImpl;
 import app.binding.PlaylistDetailBindingImpl;
 import app.binding.FragmentPlaylistDetailBindingImpl;
@@ -919,10 +919,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for head_playlist_song_size is invalid. Received: " + tag);
         }
-        // head_user_playlist builds PlayDetailHeaderBinding.
+        // head_user_playlist builds HeadUserPlaylistBinding.
         case  LAYOUT_HEADUSERPLAYLIST: {
           if("layout/head_user_playlist_0".equals(tag)) {
-            return new PlayDetailHeaderBinding(bindingComponent, view);
+            return new HeadUserPlaylistBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for head_user_playlist is invalid. Received: " + tag);
         }

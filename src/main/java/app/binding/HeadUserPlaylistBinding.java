@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapter;
 
-public class PlayDetailHeaderBinding extends PlaylistDetailHeaderBinding {
+public class HeadUserPlaylistBinding extends PlaylistDetailHeaderBinding {
   /**
    * Maps view ids to their slot in the bindings array. Every slot must stay below the 10 passed to
    * mapBindings.
@@ -45,10 +45,10 @@ public class PlayDetailHeaderBinding extends PlaylistDetailHeaderBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PlayDetailHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public HeadUserPlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private PlayDetailHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HeadUserPlaylistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (PlayDetailAddSongButton) bindings[8]
         , (PlayDetailPlayButton) bindings[9]
