@@ -33,7 +33,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
    * Built from the empty_song_intro include in slot 3.
    */
   @NonNull
-  public final CommonTitleBinding emptyIntro;
+  public final EmptySongIntroBinding emptyIntro;
 
   @NonNull
   public final TextView tvSongTitle;
@@ -49,7 +49,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
         );
     setContainedBinding(this.playControl);
     ((LinearLayout) bindings[0]).setTag(null);
-    this.emptyIntro = (CommonTitleBinding) bindings[3];
+    this.emptyIntro = (EmptySongIntroBinding) bindings[3];
     setContainedBinding(this.emptyIntro);
     this.tvSongTitle = (TextView) bindings[1];
     this.tvSongTitle.setTag(null);

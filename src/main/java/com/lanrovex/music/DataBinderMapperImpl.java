@@ -30,7 +30,7 @@ import app.binding.EmptySearchSingerBinding;
 import app.binding.EmptyStateBinding;
 import app.binding.EmptySubcribeSingerBinding;
 import app.binding.EmptyUserCreatePlaylistBinding;
-import app.binding.FeedbackBinding;
+import app.binding.EmptySongIntroBindingImpl;
 import app.binding.FragmentCommentReportDialogBinding;
 import app.binding.FragmentFeedbackBinding;
 import app.binding.FragmentPlayCommentDialogBinding;
@@ -668,11 +668,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for empty_search_song is invalid. Received: " + tag);
         }
-        // empty_song_intro builds FeedbackBinding, while fragment_feedback builds
+        // empty_song_intro builds EmptySongIntroBindingImpl, while fragment_feedback builds
         // FragmentFeedbackBinding.
         case  LAYOUT_EMPTYSONGINTRO: {
           if("layout/empty_song_intro_0".equals(tag)) {
-            return new FeedbackBinding(bindingComponent, view);
+            return new EmptySongIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_song_intro is invalid. Received: " + tag);
         }

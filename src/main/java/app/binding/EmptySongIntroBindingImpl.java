@@ -15,7 +15,7 @@ import com.intlscapp.gymusic.R;
  * There are two slots: the root NestedScrollView at 0 and tv_feedback at 1. The base class does
  * not keep that TextView, so it has no field.
  */
-public class FeedbackBinding extends CommonTitleBinding {
+public class EmptySongIntroBindingImpl extends EmptySongIntroBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -25,10 +25,10 @@ public class FeedbackBinding extends CommonTitleBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public EmptySongIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EmptySongIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
