@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.ActivityLoginBinding;
 import app.binding.ActivitySplashBinding;
-import app.binding.AdListBindingImpl;
+import app.binding.FragmentHomeBinding;
 import app.binding.AdPlaceholderBinding;
 import app.binding.AdcoreDialogAdShowHintBinding;
 import app.binding.BannerSectionBindingImpl;
@@ -136,7 +136,7 @@ import app.ads.LayoutKeys;
  * Maps this module's R.layout ids to the binding classes built for them. Each layout has to stay
  * in step across four places: a LAYOUT_ constant, its INTERNAL_LAYOUT_ID_LOOKUP entry, a case in
  * getDataBinder or createExtraBinding, and a tag pair in InnerLayoutIdLookup. Binding class names
- * do not follow layout names (fragment_home builds AdListBindingImpl), so the switch cases are the
+ * do not follow layout names (fragment_playlist builds HomeTabsBinding), so the switch cases are the
  * only record of which class belongs to which layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -708,11 +708,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
-        // fragment_home builds AdListBindingImpl; fragment_plate_playlist builds the separate
+        // fragment_home builds FragmentHomeBinding; fragment_plate_playlist builds the separate
         // PageAdListBinding.
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new AdListBindingImpl(bindingComponent, view);
+            return new FragmentHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }

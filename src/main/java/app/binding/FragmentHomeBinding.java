@@ -11,7 +11,7 @@ import com.intlscapp.gymusic.R;
  * Ad container, state layout and list, with no variables, so a binding pass only clears the dirty
  * flags.
  */
-public class AdListBindingImpl extends BannerListStateBindingBase {
+public class FragmentHomeBinding extends BannerListStateBindingBase {
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -23,10 +23,10 @@ public class AdListBindingImpl extends BannerListStateBindingBase {
     sViewsWithIds.put(R.id.rv_main, 3);
   }
 
-  public AdListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private AdListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.lanrovex.music.page.view.BannerAdContainer) bindings[1]
       , (androidx.recyclerview.widget.RecyclerView) bindings[3]
