@@ -36,7 +36,7 @@ public class SingerItemBinding extends AdBaseBinding {
         avatarView.setTag(null);
         this.nameView = (TextView) bindings[2];
         nameView.setTag(null);
-        ((LinearLayout) rootLayout).setTag(null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
