@@ -125,7 +125,7 @@ import app.binding.LayoutMusicFunctionBindingImpl;
 import app.binding.SongIntroBinding;
 import app.binding.SongItemBinding;
 import app.binding.SongQueueItemBindingImpl;
-import app.binding.TitleInputBinding;
+import app.binding.BaseEditDialogBindingImpl;
 import app.binding.UserInfoBinding;
 import app.binding.UserPlaylistDetailBinding;
 import app.binding.YtbSearchItemBindingImpl;
@@ -595,10 +595,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for banner_ad_container is invalid. Received: " + tag);
         }
-        // base_edit_dialog builds TitleInputBinding.
+        // base_edit_dialog builds BaseEditDialogBindingImpl.
         case  LAYOUT_BASEEDITDIALOG: {
           if("layout/base_edit_dialog_0".equals(tag)) {
-            return new TitleInputBinding(bindingComponent, view);
+            return new BaseEditDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }

@@ -7,13 +7,13 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import com.intlscapp.gymusic.R
-import app.binding.SearchInputBinding
+import app.binding.BaseEditDialogBinding
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Single-line input dialog that passes the entered text to onTextConfirmed after closing.
  */
-abstract class BaseEditDialogFragment : BaseDialogFragment<SearchInputBinding>() {
+abstract class BaseEditDialogFragment : BaseDialogFragment<BaseEditDialogBinding>() {
 
     companion object {
         /**

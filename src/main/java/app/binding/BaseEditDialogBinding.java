@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrovex.music.page.view.StatusTextView;
 
 /**
- * Views of the search input. No bound variable is declared here.
+ * Views of the edit dialog. No bound variable is declared here.
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class BaseEditDialogBinding extends ViewDataBinding {
 
     public final TextView actionView;
     public final TextView cancelView;
@@ -23,7 +23,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
      * Argument order is inputField, actionView, statusView, hintView, cancelView, which differs
      * from field order. Callers must follow it.
      */
-    public SearchInputBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public BaseEditDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText inputField
         , TextView actionView
         , StatusTextView statusView

@@ -15,7 +15,7 @@ import com.lanrovex.music.page.view.StatusTextView;
  * Binding with no variables and no observed fields; it maps five named views plus the root and
  * tracks one invalidate bit.
  */
-public class TitleInputBinding extends SearchInputBinding {
+public class BaseEditDialogBindingImpl extends BaseEditDialogBinding {
 
     public static final SparseIntArray idViewMap = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class TitleInputBinding extends SearchInputBinding {
 
     public long dirtyFlags = -1L;
 
-    public TitleInputBinding(DataBindingComponent dataBindingComponent, View parent) {
+    public BaseEditDialogBindingImpl(DataBindingComponent dataBindingComponent, View parent) {
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 6, null, idViewMap));
     }
 
-    private TitleInputBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private BaseEditDialogBindingImpl(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // Passed in superclass parameter order, not slot order: 4, 1, 3, 5, 2.
         super(dataBindingComponent, parent, 0, (EditText) bindings[4], (TextView) bindings[1], (StatusTextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
