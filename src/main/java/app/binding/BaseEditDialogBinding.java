@@ -13,26 +13,26 @@ import com.lanrovex.music.page.view.StatusTextView;
  */
 public abstract class BaseEditDialogBinding extends ViewDataBinding {
 
-    public final TextView actionView;
     public final TextView cancelView;
+    public final TextView titleView;
     public final TextView hintView;
     public final EditText inputField;
     public final StatusTextView statusView;
 
     /**
-     * Argument order is inputField, actionView, statusView, hintView, cancelView, which differs
+     * Argument order is inputField, cancelView, statusView, hintView, titleView, which differs
      * from field order. Callers must follow it.
      */
     public BaseEditDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText inputField
-        , TextView actionView
+        , TextView cancelView
         , StatusTextView statusView
         , TextView hintView
-        , TextView cancelView
+        , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionView = actionView;
         this.cancelView = cancelView;
+        this.titleView = titleView;
         this.hintView = hintView;
         this.inputField = inputField;
         this.statusView = statusView;

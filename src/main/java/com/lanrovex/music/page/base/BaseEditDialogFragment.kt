@@ -65,10 +65,10 @@ abstract class BaseEditDialogFragment : BaseDialogFragment<BaseEditDialogBinding
         } else {
             mBinding.hintView.visibility = View.GONE
         }
-        mBinding.cancelView.text = getTitleText()
+        mBinding.titleView.text = getTitleText()
         mBinding.statusView.text = getConfirmText()
         mBinding.inputField.hint = getHintText()
-        mBinding.actionView.setOnClickListener {
+        mBinding.cancelView.setOnClickListener {
             dismiss()
         }
         mBinding.statusView.setOnClickListener {
