@@ -19,16 +19,16 @@ import com.lanrovex.music.page.view.StatusTextView;
  */
 public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton playButton;
+  public final ImageButton backButton;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final LinearLayout saveButton;
+  public final LinearLayout coverButton;
 
   @NonNull
-  public final LinearLayout shareButton;
+  public final LinearLayout titleButton;
 
   @NonNull
   public final StatusTextView statusText;
@@ -46,18 +46,18 @@ public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding 
   public PlaylistInfo mPlaylist;
 
   /**
-   * Implementations pass views by position. The three TextViews and the save and share
+   * Implementations pass views by position. The three TextViews and the cover, intro and title
    * LinearLayouts share types, so swapped arguments still compile.
    */
   public FragmentPlaylistDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton playButton, ImageView coverImage, LinearLayout saveButton,
-      LinearLayout layout, LinearLayout shareButton, StatusTextView statusText,
+      ImageButton backButton, ImageView coverImage, LinearLayout coverButton,
+      LinearLayout introButton, LinearLayout titleButton, StatusTextView statusText,
       TextView titleText, TextView subtitleText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playButton = playButton;
+    this.backButton = backButton;
     this.coverImage = coverImage;
-    this.saveButton = saveButton;
-    this.shareButton = shareButton;
+    this.coverButton = coverButton;
+    this.titleButton = titleButton;
     this.statusText = statusText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

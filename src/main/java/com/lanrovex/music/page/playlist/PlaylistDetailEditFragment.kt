@@ -36,9 +36,9 @@ class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<FragmentPlayl
 
     // Listener modes: 0 back, 1 cover, 2 name, 3 intro, 4 save.
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.playButton.setOnClickListener(PlaylistDetailEditClickListener(this, 0))
-        mBinding.saveButton.setOnClickListener(PlaylistDetailEditClickListener(this, 1))
-        mBinding.shareButton.setOnClickListener(PlaylistDetailEditClickListener(this, 2))
+        mBinding.backButton.setOnClickListener(PlaylistDetailEditClickListener(this, 0))
+        mBinding.coverButton.setOnClickListener(PlaylistDetailEditClickListener(this, 1))
+        mBinding.titleButton.setOnClickListener(PlaylistDetailEditClickListener(this, 2))
         view.findViewById<View>(R.id.ll_playlist_intro).setOnClickListener(PlaylistDetailEditClickListener(this, 3))
         mBinding.statusText.setOnClickListener(PlaylistDetailEditClickListener(this, 4))
     }

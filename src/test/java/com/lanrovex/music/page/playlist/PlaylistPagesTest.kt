@@ -105,7 +105,7 @@ class PlaylistPagesTest {
         // rename on the edit page
         detail.mBinding.toolbarBinding.layoutActions.performClick()
         val edit = page<PlaylistDetailEditFragment>()
-        edit.mBinding.shareButton.performClick()
+        edit.mBinding.titleButton.performClick()
         val name = dialog<PlaylistNameEditDialogFragment>(edit)
         name.mBinding.inputField.setText("Night drive")
         name.mBinding.statusView.performClick()
