@@ -34,13 +34,13 @@ public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding 
   public final StatusTextView statusText;
 
   @NonNull
+  public final TextView introText;
+
+  @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
-  public final TextView countText;
+  public final TextView headerText;
 
   @Bindable
   public PlaylistInfo mPlaylist;
@@ -52,16 +52,16 @@ public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding 
   public FragmentPlaylistDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, ImageView coverImage, LinearLayout coverButton,
       LinearLayout introButton, LinearLayout titleButton, StatusTextView statusText,
-      TextView titleText, TextView subtitleText, TextView countText) {
+      TextView introText, TextView titleText, TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.coverImage = coverImage;
     this.coverButton = coverButton;
     this.titleButton = titleButton;
     this.statusText = statusText;
+    this.introText = introText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.headerText = headerText;
   }
 
   public abstract void setPlaylist(@Nullable PlaylistInfo playlist);

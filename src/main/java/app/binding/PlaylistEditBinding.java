@@ -63,8 +63,8 @@ public class PlaylistEditBinding extends FragmentPlaylistDetailEditBinding {
         // they are mapped.
         this.coverImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
+        this.introText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -129,10 +129,10 @@ public class PlaylistEditBinding extends FragmentPlaylistDetailEditBinding {
         java.lang.String playlistGetIntro = null;
         java.lang.String playlistGetTitle = null;
         java.lang.String playlistGetThumbnail = null;
-        java.lang.String subtitleTextAndroidStringInputPlaylistTitle = null;
-        java.lang.String titleTextAndroidStringClickInputPlaylistIntro = null;
+        java.lang.String titleTextAndroidStringInputPlaylistTitle = null;
+        java.lang.String introTextAndroidStringClickInputPlaylistIntro = null;
 
-        // Example: a title of "" makes playlistTitleIsEmpty true, so subtitleText shows
+        // Example: a title of "" makes playlistTitleIsEmpty true, so titleText shows
         // input_playlist_title, while a title of "Rock" is shown as is. A title of " " is not
         // empty for TextUtils.isEmpty and is shown unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,17 +175,17 @@ public class PlaylistEditBinding extends FragmentPlaylistDetailEditBinding {
 
 
                 // read TextUtils.isEmpty(playlist.title) ? @string/input_playlist_title : playlist.title
-                subtitleTextAndroidStringInputPlaylistTitle = playlistTitleIsEmpty ? subtitleText.getResources().getString(R.string.input_playlist_title) : playlistGetTitle;
+                titleTextAndroidStringInputPlaylistTitle = playlistTitleIsEmpty ? titleText.getResources().getString(R.string.input_playlist_title) : playlistGetTitle;
                 // read TextUtils.isEmpty(playlist.intro) ? @string/click_input_playlist_intro : playlist.intro
-                titleTextAndroidStringClickInputPlaylistIntro = playlistIntroIsEmpty ? titleText.getResources().getString(R.string.click_input_playlist_intro) : playlistGetIntro;
+                introTextAndroidStringClickInputPlaylistIntro = playlistIntroIsEmpty ? introText.getResources().getString(R.string.click_input_playlist_intro) : playlistGetIntro;
         }
-        // The intro goes to titleText and the title goes to subtitleText.
+        // The intro goes to introText and the title goes to titleText.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default cover drawable is passed alongside a thumbnail that may be null.
             ImageBindingAdapter.loadImage(this.coverImage, playlistGetThumbnail, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.image_cover_default));
-            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringClickInputPlaylistIntro);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringInputPlaylistTitle);
+            TextViewBindingAdapter.setText(this.introText, introTextAndroidStringClickInputPlaylistIntro);
+            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringInputPlaylistTitle);
         }
     }
 }

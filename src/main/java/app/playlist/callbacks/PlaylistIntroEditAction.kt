@@ -8,9 +8,9 @@ class PlaylistIntroEditAction(
     private val introDialog: PlaylistIntroEditDialogFragment
 ) : kotlin.Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        // The edited text goes to titleText and intro; intro is skipped when playlistInfo is null.
+        // The edited text goes to introText and intro; intro is skipped when playlistInfo is null.
         val text = p1 as String
-        fragment.mBinding.titleText.setText(text)
+        fragment.mBinding.introText.setText(text)
         fragment.playlistInfo?.intro = text
         introDialog.dismiss()
     }

@@ -8,10 +8,10 @@ class PlaylistNameEditAction(
     private val nameDialog: PlaylistNameEditDialogFragment
 ) : kotlin.Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        // The edited name goes to subtitleText and title; title is skipped when playlistInfo is
+        // The edited name goes to titleText and title; title is skipped when playlistInfo is
         // null.
         val text = p1 as String
-        fragment.mBinding.subtitleText.setText(text)
+        fragment.mBinding.titleText.setText(text)
         fragment.playlistInfo?.title = text
         nameDialog.dismiss()
     }
