@@ -19,17 +19,17 @@ import com.lanrovex.music.page.view.PlayDetailPlayButton;
 public abstract class PlaylistDetailHeaderBinding extends ViewDataBinding {
     public final PlayDetailAddSongButton btnAddSong;
     public final PlayDetailPlayButton btnPlay;
-    public final FrameLayout layoutCover;
+    public final FrameLayout layoutIntro;
     public final ShapeableImageView ivCover;
-    public final LinearLayout layoutInfo;
     public final LinearLayout layoutActions;
+    public final LinearLayout layoutInfo;
     public final TextView tvTitle;
     public final TextView tvCount;
     public final TextView tvSubtitle;
     public PlaylistInfo mPlaylist;
     public PlaylistDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , PlayDetailAddSongButton btnAddSong, PlayDetailPlayButton btnPlay, FrameLayout layoutCover
-        , ShapeableImageView ivCover, LinearLayout layoutInfo, LinearLayout layoutActions
+        , PlayDetailAddSongButton btnAddSong, PlayDetailPlayButton btnPlay, FrameLayout layoutIntro
+        , ShapeableImageView ivCover, LinearLayout layoutActions, LinearLayout layoutInfo
         , TextView tvTitle, TextView tvCount, TextView tvSubtitle
     ) {
         // The concrete binding passes all nine views in from its mapBindings slots. This class
@@ -37,10 +37,10 @@ public abstract class PlaylistDetailHeaderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddSong = btnAddSong;
         this.btnPlay = btnPlay;
-        this.layoutCover = layoutCover;
+        this.layoutIntro = layoutIntro;
         this.ivCover = ivCover;
-        this.layoutInfo = layoutInfo;
         this.layoutActions = layoutActions;
+        this.layoutInfo = layoutInfo;
         this.tvTitle = tvTitle;
         this.tvCount = tvCount;
         this.tvSubtitle = tvSubtitle;

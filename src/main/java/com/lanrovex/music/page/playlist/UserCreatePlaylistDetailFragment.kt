@@ -81,23 +81,23 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
             dialog.show(childFragmentManager, "PlaylistMenuDialogFragment")
             EventTracker.track("user_create_playlist_menu", null)
         }
-        mBinding.toolbarBinding.layoutActions.setOnClickListener(PlaylistClickListener(this, 1))
+        mBinding.toolbarBinding.layoutInfo.setOnClickListener(PlaylistClickListener(this, 1))
         mBinding.stateLayout.onEmpty {
             // tv_add_song belongs to the empty layout, so it is looked up only when that state is
             // shown.
             val tvAddSong = findViewById<TextView>(R.id.tv_add_song)
             tvAddSong.setOnClickListener(PlaylistClickListener(this@UserCreatePlaylistDetailFragment, 5))
         }
-        mBinding.toolbarBinding.layoutCover.setOnClickListener(PlaylistClickListener(this, 2))
+        mBinding.toolbarBinding.layoutIntro.setOnClickListener(PlaylistClickListener(this, 2))
     }
 
     // true hides the header controls and the song list
     fun setControlsVisible(visible: Boolean) {
         if (visible) {
-            mBinding.toolbarBinding.layoutInfo.visibility = View.GONE
+            mBinding.toolbarBinding.layoutActions.visibility = View.GONE
             mBinding.list.visibility = View.GONE
         } else {
-            mBinding.toolbarBinding.layoutInfo.visibility = View.VISIBLE
+            mBinding.toolbarBinding.layoutActions.visibility = View.VISIBLE
             mBinding.list.visibility = View.VISIBLE
         }
     }

@@ -103,7 +103,7 @@ class PlaylistPagesTest {
         waitUntil("playlist detail") { detail.playlistInfo?.title == "Road trip" }
         val id = detail.playlistId
         // rename on the edit page
-        detail.mBinding.toolbarBinding.layoutActions.performClick()
+        detail.mBinding.toolbarBinding.layoutInfo.performClick()
         val edit = page<PlaylistDetailEditFragment>()
         edit.mBinding.titleButton.performClick()
         val name = dialog<PlaylistNameEditDialogFragment>(edit)
