@@ -30,8 +30,8 @@ public class PlaylistMenuBinding extends TextTripleBinding {
     }
 
     private PlaylistMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order is slot 3, then 1, then 2. firstText gets the delete entry,
-        // secondText the edit entry, thirdText the share entry.
+        // The argument order is slot 3, then 1, then 2. tvDeletePlaylist gets the delete entry,
+        // tvEditPlaylist the edit entry, tvShare the share entry.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

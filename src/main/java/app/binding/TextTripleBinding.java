@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextTripleBinding extends ViewDataBinding {
 
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView tvDeletePlaylist;
+    public final TextView tvEditPlaylist;
+    public final TextView tvShare;
 
     public TextTripleBinding(Object bindingComponent, View root, int localFieldCount,
-        TextView firstText, TextView secondText, TextView thirdText) {
+        TextView tvDeletePlaylist, TextView tvEditPlaylist, TextView tvShare) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvDeletePlaylist = tvDeletePlaylist;
+        this.tvEditPlaylist = tvEditPlaylist;
+        this.tvShare = tvShare;
     }
 }

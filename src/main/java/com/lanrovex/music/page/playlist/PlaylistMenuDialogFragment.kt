@@ -32,14 +32,14 @@ class PlaylistMenuDialogFragment : Hilt_PlaylistMenuDialogFragment<PlaylistMenuB
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // All three rows share one listener class, and the index is all that tells them apart:
-        // second text is 0, third text is 1, first text is 2.
-        mBinding.secondText.setOnClickListener(
+        // edit is 0, share is 1, delete is 2.
+        mBinding.tvEditPlaylist.setOnClickListener(
             PlaylistMenuClickListener(this, DEFAULT_INDEX)
         )
-        mBinding.thirdText.setOnClickListener(
+        mBinding.tvShare.setOnClickListener(
             PlaylistMenuClickListener(this, 1)
         )
-        mBinding.firstText.setOnClickListener(
+        mBinding.tvDeletePlaylist.setOnClickListener(
             PlaylistMenuClickListener(this, 2)
         )
     }

@@ -130,7 +130,7 @@ class PlaylistPagesTest {
         // delete the playlist from the page menu
         detail.mBinding.bottomBinding.ibAction.performClick()
         val menu = dialog<PlaylistMenuDialogFragment>(detail)
-        menu.mBinding.firstText.performClick()
+        menu.mBinding.tvDeletePlaylist.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         waitUntil("deleted") { created.bindingAdapter.modelCount == 0 && page<Fragment>() !== detail }
