@@ -13,11 +13,11 @@ import com.lanrovex.music.logic.bean.SongInfo;
 import com.lanrovex.music.page.view.MarqueeTextView;
 
 /**
- * Player bar: cover and marquee title for mSong, plus a divider and the root.
+ * Player bar: play button and marquee title for mSong, plus a divider and the root.
  */
 public abstract class SongPlayerBarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView cover;
+  public final ImageView playButton;
 
   @NonNull
   public final MarqueeTextView marqueeTitle;
@@ -32,9 +32,9 @@ public abstract class SongPlayerBarBinding extends ViewDataBinding {
   public SongInfo mSong;
 
   public SongPlayerBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cover, MarqueeTextView marqueeTitle, View divider, ConstraintLayout root) {
+      ImageView playButton, MarqueeTextView marqueeTitle, View divider, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cover = cover;
+    this.playButton = playButton;
     this.marqueeTitle = marqueeTitle;
     this.divider = divider;
     this.root = root;

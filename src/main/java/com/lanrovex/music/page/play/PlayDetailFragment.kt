@@ -107,7 +107,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetStateCallback)
 
         mBinding.miniPlayer.root.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 0))
-        mBinding.miniPlayer.cover.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
+        mBinding.miniPlayer.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
         mBinding.layoutPlayDetail.lyricsView.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
         mBinding.layoutPlayDetail.lyricsView.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
         // 设置AppBar滚动监听
@@ -163,12 +163,12 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
             // and any other ordinal leaves the icons unchanged.
             when (status.ordinal) {
                 0, 1, 2, 4, 5 -> {
-                    mBinding.miniPlayer.cover.setImageResource(R.drawable.icon_player_pause_small)
+                    mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_pause_small)
                     mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_kalaok_pause)
                 }
 
                 3 -> {
-                    mBinding.miniPlayer.cover.setImageResource(R.drawable.icon_player_play_small)
+                    mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_play_small)
                     mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_player_play_big)
                 }
 
