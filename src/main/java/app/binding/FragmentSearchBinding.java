@@ -44,8 +44,8 @@ public class FragmentSearchBinding extends SearchBinding {
                 (SearchPageBinding) bindings[6],
                 (FrameListBinding) bindings[7],
                 (TextView) bindings[5]);
-        setContainedBinding(this.hotWordsBinding);
-        setContainedBinding(this.historyBinding);
+        setContainedBinding(this.searchInfoBinding);
+        setContainedBinding(this.searchResultBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -56,8 +56,8 @@ public class FragmentSearchBinding extends SearchBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        hotWordsBinding.invalidateAll();
-        historyBinding.invalidateAll();
+        searchInfoBinding.invalidateAll();
+        searchResultBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,10 +68,10 @@ public class FragmentSearchBinding extends SearchBinding {
                 return true;
             }
         }
-        if (hotWordsBinding.hasPendingBindings()) {
+        if (searchInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (historyBinding.hasPendingBindings()) {
+        if (searchResultBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class FragmentSearchBinding extends SearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(hotWordsBinding);
-        executeBindingsOn(historyBinding);
+        executeBindingsOn(searchInfoBinding);
+        executeBindingsOn(searchResultBinding);
     }
 }

@@ -44,13 +44,13 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
                 , (SearchHotSingerBinding) bindings[3]
                 , (NestedScrollView) bindings[0]
                 );
-        // The casts show that inputBinding is the layout_search_history include and historyBinding
+        // The casts show that searchHistoryBinding is the layout_search_history include and searchHotBinding
         // is the layout_search_hot include.
-        if (inputBinding != null) {
-            setContainedBinding(inputBinding);
+        if (searchHistoryBinding != null) {
+            setContainedBinding(searchHistoryBinding);
         }
-        if (historyBinding != null) {
-            setContainedBinding(historyBinding);
+        if (searchHotBinding != null) {
+            setContainedBinding(searchHotBinding);
         }
         if (hotSingerBinding != null) {
             setContainedBinding(hotSingerBinding);
@@ -66,9 +66,9 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        inputBinding.invalidateAll();
+        searchHistoryBinding.invalidateAll();
         hotSingerBinding.invalidateAll();
-        historyBinding.invalidateAll();
+        searchHotBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,13 +79,13 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
                 return true;
             }
         }
-        if (inputBinding.hasPendingBindings()) {
+        if (searchHistoryBinding.hasPendingBindings()) {
             return true;
         }
         if (hotSingerBinding.hasPendingBindings()) {
             return true;
         }
-        if (historyBinding.hasPendingBindings()) {
+        if (searchHotBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,8 +144,8 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(inputBinding);
+        executeBindingsOn(searchHistoryBinding);
         executeBindingsOn(hotSingerBinding);
-        executeBindingsOn(historyBinding);
+        executeBindingsOn(searchHotBinding);
     }
 }

@@ -30,20 +30,20 @@ public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backButton;
 
-  public final SearchPageBinding hotWordsBinding;
+  public final SearchPageBinding searchInfoBinding;
 
-  public final FrameListBinding historyBinding;
+  public final FrameListBinding searchResultBinding;
 
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, BannerAdContainer adContainer, ImageView clearButton,
-      ImageView backButton, SearchPageBinding hotWordsBinding, FrameListBinding historyBinding,
+      ImageView backButton, SearchPageBinding searchInfoBinding, FrameListBinding searchResultBinding,
       TextView tvHistoryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.adContainer = adContainer;
     this.clearButton = clearButton;
     this.backButton = backButton;
-    this.hotWordsBinding = hotWordsBinding;
-    this.historyBinding = historyBinding;
+    this.searchInfoBinding = searchInfoBinding;
+    this.searchResultBinding = searchResultBinding;
   }
 }

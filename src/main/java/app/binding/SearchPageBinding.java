@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchPageBinding extends ViewDataBinding {
   @NonNull
-  public final ListLayoutBinding inputBinding;
+  public final ListLayoutBinding searchHistoryBinding;
 
   @NonNull
-  public final HotSearchBindingLayout historyBinding;
+  public final HotSearchBindingLayout searchHotBinding;
 
   @NonNull
   public final SearchHotSingerBinding hotSingerBinding;
@@ -24,11 +24,11 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListLayoutBinding inputBinding, HotSearchBindingLayout historyBinding,
+      ListLayoutBinding searchHistoryBinding, HotSearchBindingLayout searchHotBinding,
       SearchHotSingerBinding hotSingerBinding, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputBinding = inputBinding;
-    this.historyBinding = historyBinding;
+    this.searchHistoryBinding = searchHistoryBinding;
+    this.searchHotBinding = searchHotBinding;
     this.hotSingerBinding = hotSingerBinding;
     this.scrollView = scrollView;
   }

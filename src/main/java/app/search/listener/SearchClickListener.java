@@ -31,15 +31,15 @@ public final class SearchClickListener implements View.OnClickListener {
                 int i = SearchFragment.DEFAULT_POSITION;
                 // The result is 8 (GONE) when the history list was visible and 0 (VISIBLE)
                 // otherwise, so each click flips it.
-                int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.getVisibility() == View.VISIBLE ? 8 : 0;
-                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.setVisibility(i2);
+                int i2 = ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.listView.getVisibility() == View.VISIBLE ? 8 : 0;
+                ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.listView.setVisibility(i2);
                 // The icon follows the new state: put-away while the list shows, unfold
                 // while it is hidden.
                 if (i2 == 0) {
-                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.rightIcon.setImageResource(R.drawable.icon_search_put_away);
+                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.rightIcon.setImageResource(R.drawable.icon_search_put_away);
                     return;
                 } else {
-                    ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.rightIcon.setImageResource(R.drawable.icon_search_unfold);
+                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.rightIcon.setImageResource(R.drawable.icon_search_unfold);
                     return;
                 }
             }

@@ -93,10 +93,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_search
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AdHelper.attachAd(this, mBinding.adContainer)
-        mBinding.hotWordsBinding.inputBinding.listView.linear()
+        mBinding.searchInfoBinding.searchHistoryBinding.listView.linear()
         // Tapping a history entry searches for that keyword again. The repeat search refreshes the
         // entry's timestamp, so it moves to the top of the list.
-        searchHistoryAdapter = mBinding.hotWordsBinding.inputBinding.listView.setup {
+        searchHistoryAdapter = mBinding.searchInfoBinding.searchHistoryBinding.listView.setup {
             addType<SearchHistoryDB>(R.layout.item_search_history)
             onClick(R.id.tv_keywords) {
                 fillKeyword(getModel<SearchHistoryDB>().search_keyword)
@@ -108,23 +108,23 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         // The list starts empty and is filled by loadSearchHistory.
         searchHistoryAdapter.models = ArrayList()
 
-        mBinding.hotWordsBinding.inputBinding.rightIcon.setOnClickListener(
+        mBinding.searchInfoBinding.searchHistoryBinding.rightIcon.setOnClickListener(
             SearchClickListener(this, 0)
         )
-        mBinding.hotWordsBinding.inputBinding.leftIcon.setOnClickListener(
+        mBinding.searchInfoBinding.searchHistoryBinding.leftIcon.setOnClickListener(
             SearchClickListener(this, 1)
         )
 
-        mBinding.hotWordsBinding.historyBinding.hotRecycler.linear()
-        searchHotAdapter = mBinding.hotWordsBinding.historyBinding.hotRecycler.setup {
+        mBinding.searchInfoBinding.searchHotBinding.hotRecycler.linear()
+        searchHotAdapter = mBinding.searchInfoBinding.searchHotBinding.hotRecycler.setup {
             addType<YtbSearchHotWordsInfo>(R.layout.item_search_keywords)
             onBind(HotKeywordBinder(this@SearchFragment))
         }
         searchHotAdapter.models = ArrayList()
 
         // Hot singers are shown in three columns.
-        mBinding.hotWordsBinding.hotSingerBinding.hotSingerList.grid(3)
-        searchSingerAdapter = mBinding.hotWordsBinding.hotSingerBinding.hotSingerList.setup {
+        mBinding.searchInfoBinding.hotSingerBinding.hotSingerList.grid(3)
+        searchSingerAdapter = mBinding.searchInfoBinding.hotSingerBinding.hotSingerList.setup {
             addType<SingerInfo>(R.layout.item_hot_singer)
             onClick(R.id.view_root) {
                 SingerDetailFragment.start(requireActivity(), getModel<SingerInfo>())
@@ -133,7 +133,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         }
         searchSingerAdapter.models = ArrayList()
 
-        mBinding.historyBinding.list.also {
+        mBinding.searchResultBinding.list.also {
             it.linear()
             searchResultAdapter = AdapterFactory.create(it, R.layout.item_search_result, SearchResultBinder)
             searchResultAdapter.addChildClickViewIds(R.id.view_root)
@@ -192,7 +192,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             requireActivity(),
             SearchResultHandler(this, 1)
         )
-        mBinding.historyBinding.list.also {
+        mBinding.searchResultBinding.list.also {
             searchResultState = StateLayoutFactory.create(it).apply {
                 emptyLayout = R.layout.empty_search_song
             }
@@ -282,22 +282,22 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             .find(SearchHistoryDB::class.java)
         searchHistoryAdapter.models = history
         if (history.isEmpty()) {
-            mBinding.hotWordsBinding.inputBinding.headerLayout.visibility = View.GONE
+            mBinding.searchInfoBinding.searchHistoryBinding.headerLayout.visibility = View.GONE
         } else {
-            mBinding.hotWordsBinding.inputBinding.headerLayout.visibility = View.VISIBLE
+            mBinding.searchInfoBinding.searchHistoryBinding.headerLayout.visibility = View.VISIBLE
         }
     }
 
     fun showSearchResult() {
-        mBinding.hotWordsBinding.scrollView.visibility = View.GONE
-        mBinding.historyBinding.adContainer.visibility = View.VISIBLE
+        mBinding.searchInfoBinding.scrollView.visibility = View.GONE
+        mBinding.searchResultBinding.adContainer.visibility = View.VISIBLE
 
         mBinding.backButton.visibility = View.GONE
     }
 
     fun showSearchHome() {
-        mBinding.hotWordsBinding.scrollView.visibility = View.VISIBLE
-        mBinding.historyBinding.adContainer.visibility = View.GONE
+        mBinding.searchInfoBinding.scrollView.visibility = View.VISIBLE
+        mBinding.searchResultBinding.adContainer.visibility = View.GONE
 
         mBinding.backButton.visibility = View.VISIBLE
     }

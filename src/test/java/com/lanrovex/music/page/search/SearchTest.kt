@@ -81,14 +81,14 @@ class SearchTest {
     @Test
     fun hotKeywordTapSearchesItAndTheHistoryClears() {
         val fragment = searchTab()
-        val hot = fragment.mBinding.hotWordsBinding.historyBinding.hotRecycler
+        val hot = fragment.mBinding.searchInfoBinding.searchHotBinding.hotRecycler
         idle { hot.childCount > 0 }
         hot.getChildAt(0).findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_keywords).performClick()
         idle { fragment.searchResultAdapter.data.isNotEmpty() }
         assertEquals("Despacito", fragment.mBinding.searchInput.text.toString())
         assertEquals(1, LitePal.order("search_time desc").find(SearchHistoryDB::class.java).size)
 
-        fragment.mBinding.hotWordsBinding.inputBinding.leftIcon.performClick()
+        fragment.mBinding.searchInfoBinding.searchHistoryBinding.leftIcon.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_ok).performClick()
         assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
     }
