@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout rootLayout;
     public final LinearLayout headerLayout;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final ImageView deleteIcon;
+    public final ImageView unfoldIcon;
     public final RecyclerView listView;
 
     /**
-     * Parameters run leftIcon, rightIcon, headerLayout, listView, footerLayout, which is not field
+     * Parameters run deleteIcon, unfoldIcon, headerLayout, listView, rootLayout, which is not field
      * order. Subclasses must pass views in this order.
      */
     public ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView leftIcon
-        , ImageView rightIcon
+        , ImageView deleteIcon
+        , ImageView unfoldIcon
         , LinearLayout headerLayout
         , RecyclerView listView
-        , LinearLayout footerLayout
+        , LinearLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footerLayout = footerLayout;
+        this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.deleteIcon = deleteIcon;
+        this.unfoldIcon = unfoldIcon;
         this.listView = listView;
     }
 }

@@ -36,7 +36,7 @@ public class SearchHistoryBinding extends ListLayoutBinding {
         // Arguments follow the superclass parameter order, not slot order: 3, 2, 1, 4, then the
         // root.
         super(dataBindingComponent, parent, 0, (ImageView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0]);
-        footerLayout.setTag(null);
+        rootLayout.setTag(null);
         parent.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -36,10 +36,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 // The icon follows the new state: put-away while the list shows, unfold
                 // while it is hidden.
                 if (i2 == 0) {
-                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.rightIcon.setImageResource(R.drawable.icon_search_put_away);
+                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_put_away);
                     return;
                 } else {
-                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.rightIcon.setImageResource(R.drawable.icon_search_unfold);
+                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_unfold);
                     return;
                 }
             }

@@ -108,10 +108,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         // The list starts empty and is filled by loadSearchHistory.
         searchHistoryAdapter.models = ArrayList()
 
-        mBinding.searchInfoBinding.searchHistoryBinding.rightIcon.setOnClickListener(
+        mBinding.searchInfoBinding.searchHistoryBinding.unfoldIcon.setOnClickListener(
             SearchClickListener(this, 0)
         )
-        mBinding.searchInfoBinding.searchHistoryBinding.leftIcon.setOnClickListener(
+        mBinding.searchInfoBinding.searchHistoryBinding.deleteIcon.setOnClickListener(
             SearchClickListener(this, 1)
         )
 

@@ -88,7 +88,7 @@ class SearchTest {
         assertEquals("Despacito", fragment.mBinding.searchInput.text.toString())
         assertEquals(1, LitePal.order("search_time desc").find(SearchHistoryDB::class.java).size)
 
-        fragment.mBinding.searchInfoBinding.searchHistoryBinding.leftIcon.performClick()
+        fragment.mBinding.searchInfoBinding.searchHistoryBinding.deleteIcon.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.intlscapp.gymusic.R.id.tv_ok).performClick()
         assertTrue(LitePal.order("search_time desc").find(SearchHistoryDB::class.java).isEmpty())
     }
