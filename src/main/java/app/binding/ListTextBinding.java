@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListTextBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
+    public final TextView inputText;
+    public final TextView sendText;
+    public final TextView titleText;
 
     public ListTextBinding(Object bindingComponent, View root, int localFieldCount,
-        RecyclerView listView, TextView primaryText, TextView secondaryText,
-        TextView tertiaryText) {
+        RecyclerView listView, TextView inputText, TextView sendText,
+        TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.listView = listView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.inputText = inputText;
+        this.sendText = sendText;
+        this.titleText = titleText;
     }
 }

@@ -46,7 +46,7 @@ class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding
         // 初始化评论列表
         mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.listView.adapter = commentAdapter
-        mBinding.primaryText.setOnClickListener(
+        mBinding.inputText.setOnClickListener(
             PlayCommentClickListener(this, 0)
         )
         // 初始化 StateLayout
@@ -64,7 +64,7 @@ class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding
         // item 子控件点击事件处理（举报）
         commentAdapter.setOnItemChildClickListener(TaggedDispatcher(this))
 
-        mBinding.secondaryText.setOnClickListener(
+        mBinding.sendText.setOnClickListener(
             PlayCommentClickListener(this, 1)
         )
     }
@@ -87,7 +87,7 @@ class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding
             // 成功：加载数据
             commentPager.onDataLoaded(it.records)
             // 更新评论总数
-            mBinding.tertiaryText.text =
+            mBinding.titleText.text =
                 getString(R.string.comment) + "(" + it.total + ")"
         }
         // Both error details are ignored; every failure ends in the pager's error state.

@@ -84,13 +84,13 @@ class PlaySheetTest {
         comments.show(host().supportFragmentManager, "comments")
         waitFor { comments.commentAdapter.data.isNotEmpty() }
         val before = comments.commentAdapter.data.size
-        comments.mBinding.secondaryText.performClick()
+        comments.mBinding.sendText.performClick()
         idle()
         val input = comments.inputDialog!!
         input.mBinding.statusView.performClick() // nothing typed
         idle()
         assertEquals(comments.getString(com.intlscapp.gymusic.R.string.content_not_empty), ShadowToast.getTextOfLatestToast())
-        comments.mBinding.secondaryText.performClick()
+        comments.mBinding.sendText.performClick()
         idle()
         comments.inputDialog!!.mBinding.inputField.setText("Lovely tune")
         comments.inputDialog!!.mBinding.statusView.performClick()
