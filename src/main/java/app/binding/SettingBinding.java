@@ -12,7 +12,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final TextView cacheSizeText;
     public final LinearLayout clearCacheItem;
     public final TextView logoutButton;
-    public final LinearLayout messageItem;
+    public final LinearLayout protocolItem;
     public final LinearLayout privacyItem;
     public final TitleBarBinding titleInclude;
 
@@ -20,14 +20,14 @@ public abstract class SettingBinding extends ViewDataBinding {
             TextView cacheSizeText,
             LinearLayout clearCacheItem,
             TextView logoutButton,
-            LinearLayout messageItem,
+            LinearLayout protocolItem,
             LinearLayout privacyItem,
             TitleBarBinding titleInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cacheSizeText = cacheSizeText;
         this.clearCacheItem = clearCacheItem;
         this.logoutButton = logoutButton;
-        this.messageItem = messageItem;
+        this.protocolItem = protocolItem;
         this.privacyItem = privacyItem;
         this.titleInclude = titleInclude;
     }

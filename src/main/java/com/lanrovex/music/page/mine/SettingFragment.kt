@@ -68,7 +68,7 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding>() {
         binding.privacyItem.setOnClickListener(
             SettingClickListener(this, 2)
         )
-        binding.messageItem.setOnClickListener(
+        binding.protocolItem.setOnClickListener(
             SettingClickListener(this, 3)
         )
         binding.logoutButton.setOnClickListener(
