@@ -12,7 +12,7 @@ import com.intlscapp.gymusic.R;
 /**
  * Binding with no variables and no observed fields; it tracks one invalidate bit.
  */
-public class HotSearchBinding extends HotSearchBindingLayout {
+public class HotSearchBinding extends LayoutSearchHotBinding {
 
     public static final SparseIntArray idViewMap = new SparseIntArray();
     static {

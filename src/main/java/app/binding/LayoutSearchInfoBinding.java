@@ -40,7 +40,7 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
     private LayoutSearchInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ListLayoutBinding) bindings[2]
-                , (HotSearchBindingLayout) bindings[4]
+                , (LayoutSearchHotBinding) bindings[4]
                 , (SearchHotSingerBinding) bindings[3]
                 , (NestedScrollView) bindings[0]
                 );
@@ -106,7 +106,7 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
             case 1 :
                 return onChangeHotSingerBinding((SearchHotSingerBinding) object, fieldId);
             case 2 :
-                return onChangeHistoryBinding((HotSearchBindingLayout) object, fieldId);
+                return onChangeHistoryBinding((LayoutSearchHotBinding) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
         }
         return false;
     }
-    private boolean onChangeHistoryBinding(HotSearchBindingLayout HistoryBinding, int fieldId) {
+    private boolean onChangeHistoryBinding(LayoutSearchHotBinding HistoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final ListLayoutBinding searchHistoryBinding;
 
   @NonNull
-  public final HotSearchBindingLayout searchHotBinding;
+  public final LayoutSearchHotBinding searchHotBinding;
 
   @NonNull
   public final SearchHotSingerBinding hotSingerBinding;
@@ -24,7 +24,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ListLayoutBinding searchHistoryBinding, HotSearchBindingLayout searchHotBinding,
+      ListLayoutBinding searchHistoryBinding, LayoutSearchHotBinding searchHotBinding,
       SearchHotSingerBinding hotSingerBinding, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchHistoryBinding = searchHistoryBinding;
