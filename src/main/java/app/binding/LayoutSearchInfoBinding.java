@@ -102,15 +102,15 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInputBinding((ListLayoutBinding) object, fieldId);
+                return onChangeSearchHistoryBinding((ListLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeHotSingerBinding((SearchHotSingerBinding) object, fieldId);
             case 2 :
-                return onChangeHistoryBinding((LayoutSearchHotBinding) object, fieldId);
+                return onChangeSearchHotBinding((LayoutSearchHotBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInputBinding(ListLayoutBinding InputBinding, int fieldId) {
+    private boolean onChangeSearchHistoryBinding(ListLayoutBinding SearchHistoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class LayoutSearchInfoBinding extends SearchPageBinding {
         }
         return false;
     }
-    private boolean onChangeHistoryBinding(LayoutSearchHotBinding HistoryBinding, int fieldId) {
+    private boolean onChangeSearchHotBinding(LayoutSearchHotBinding SearchHotBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
