@@ -116,7 +116,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangePlayController(PlayControllerBinding controlBar, int fieldId) {
+    private boolean onChangePlayController(PlayControllerBinding toolbar, int fieldId) {
         // Only fieldId 0 marks a change. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -127,7 +127,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangeSongActions(LayoutMusicFunctionBinding sheet, int fieldId) {
+    private boolean onChangeSongActions(LayoutMusicFunctionBinding controlBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangePlayDetailInfo(PlayDetailInfoBinding toolbar, int fieldId) {
+    private boolean onChangePlayDetailInfo(PlayDetailInfoBinding sheet, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
