@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.ActivityLoginBinding;
 import app.binding.ActivitySplashBinding;
-import app.binding.AdListBindingImpl;
+import app.binding.FragmentHomeBinding;
 import app.binding.AdPlaceholderBinding;
 import app.binding.AdcoreDialogAdShowHintBinding;
 import app.binding.BannerSectionBindingImpl;
@@ -30,7 +30,7 @@ import app.binding.EmptySearchSingerBinding;
 import app.binding.EmptyStateBinding;
 import app.binding.EmptySubcribeSingerBinding;
 import app.binding.EmptyUserCreatePlaylistBinding;
-import app.binding.FeedbackBinding;
+import app.binding.EmptySongIntroBindingImpl;
 import app.binding.FragmentCommentReportDialogBinding;
 import app.binding.FragmentFeedbackBinding;
 import app.binding.FragmentPlayCommentDialogBinding;
@@ -49,7 +49,7 @@ import app.binding.FragmentUserLikeSingerBinding;
 import app.binding.FragmentUserSaveSongDetailBinding;
 import app.binding.FragmentWebBinding;
 import app.binding.FrameContainerBinding;
-import app.binding.FrameContainerBinding2;
+import app.binding.DialogLoadingBinding;
 import app.binding.FrameLayoutBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
 import app.binding.HomeBindingImpl;
@@ -96,13 +96,13 @@ import app.binding.MineBinding;
 import app.binding.PageAdListBinding;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
-import app.binding.PlayDetailHeaderBinding;
-import app.binding.PlaylistDetailBinding3;
+import app.binding.HeadUserPlaylistBinding;
+import app.binding.FragmentPlaylistDetailPlate6BindingImpl;
 import app.binding.PlaylistDetailBindingImpl;
-import app.binding.PlaylistDetailBindingImpl2;
+import app.binding.FragmentPlaylistDetailBindingImpl;
 import app.binding.PlaylistEditBinding;
-import app.binding.PlaylistHeaderBinding2;
-import app.binding.PlaylistHeaderBinding3;
+import app.binding.LayoutUserPlaylistDetailTitleBinding;
+import app.binding.LayoutPlaylistDetailTitleBinding;
 import app.binding.PlaylistInfoItemBinding;
 import app.binding.PlaylistItemBinding;
 import app.binding.PlaylistMenuBinding;
@@ -112,7 +112,7 @@ import app.binding.RecyclerPlateBinding;
 import app.binding.ScrollBinding;
 import app.binding.ScrollContentBinding;
 import app.binding.ScrollViewBinding;
-import app.binding.SearchBinding2;
+import app.binding.LayoutSearchInfoBinding;
 import app.binding.SearchHistoryBinding;
 import app.binding.SearchHotSingerBindingImpl;
 import app.binding.SearchResultBinding;
@@ -121,11 +121,11 @@ import app.binding.SingerDetailBinding;
 import app.binding.SingerItemBinding;
 import app.binding.SingerTitleBinding;
 import app.binding.SongActionsBinding;
-import app.binding.SongActionsBindingImpl;
+import app.binding.LayoutMusicFunctionBindingImpl;
 import app.binding.SongIntroBinding;
 import app.binding.SongItemBinding;
 import app.binding.SongQueueItemBindingImpl;
-import app.binding.TitleInputBinding;
+import app.binding.BaseEditDialogBindingImpl;
 import app.binding.UserInfoBinding;
 import app.binding.UserPlaylistDetailBinding;
 import app.binding.YtbSearchItemBindingImpl;
@@ -136,7 +136,7 @@ import app.ads.LayoutKeys;
  * Maps this module's R.layout ids to the binding classes built for them. Each layout has to stay
  * in step across four places: a LAYOUT_ constant, its INTERNAL_LAYOUT_ID_LOOKUP entry, a case in
  * getDataBinder or createExtraBinding, and a tag pair in InnerLayoutIdLookup. Binding class names
- * do not follow layout names (fragment_home builds AdListBindingImpl), so the switch cases are the
+ * do not follow layout names (fragment_playlist builds HomeTabsBinding), so the switch cases are the
  * only record of which class belongs to which layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -595,19 +595,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for banner_ad_container is invalid. Received: " + tag);
         }
-        // base_edit_dialog builds TitleInputBinding.
+        // base_edit_dialog builds BaseEditDialogBindingImpl.
         case  LAYOUT_BASEEDITDIALOG: {
           if("layout/base_edit_dialog_0".equals(tag)) {
-            return new TitleInputBinding(bindingComponent, view);
+            return new BaseEditDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }
-        // dialog_loading builds FrameContainerBinding2. FrameContainerBinding belongs to
+        // dialog_loading builds DialogLoadingBinding. FrameContainerBinding belongs to
         // view_ytb_floting_remove and FrameLayoutBinding to layout_play_queue_playing_layer; the
-        // three similar names are separate classes and are not interchangeable.
+        // three are separate classes and are not interchangeable.
         case  LAYOUT_DIALOGLOADING: {
           if("layout/dialog_loading_0".equals(tag)) {
-            return new FrameContainerBinding2(bindingComponent, view);
+            return new DialogLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
@@ -668,11 +668,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for empty_search_song is invalid. Received: " + tag);
         }
-        // empty_song_intro builds FeedbackBinding, while fragment_feedback builds
+        // empty_song_intro builds EmptySongIntroBindingImpl, while fragment_feedback builds
         // FragmentFeedbackBinding.
         case  LAYOUT_EMPTYSONGINTRO: {
           if("layout/empty_song_intro_0".equals(tag)) {
-            return new FeedbackBinding(bindingComponent, view);
+            return new EmptySongIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_song_intro is invalid. Received: " + tag);
         }
@@ -708,11 +708,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
-        // fragment_home builds AdListBindingImpl; fragment_plate_playlist builds the separate
+        // fragment_home builds FragmentHomeBinding; fragment_plate_playlist builds the separate
         // PageAdListBinding.
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new AdListBindingImpl(bindingComponent, view);
+            return new FragmentHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_play_detail is invalid. Received: " + tag);
         }
         // fragment_play_menu_dialog builds SongActionsBinding, while layout_music_function builds
-        // SongActionsBindingImpl. The two layouts map to these two different classes.
+        // LayoutMusicFunctionBindingImpl. The two layouts map to these two different classes.
         case  LAYOUT_FRAGMENTPLAYMENUDIALOG: {
           if("layout/fragment_play_menu_dialog_0".equals(tag)) {
             return new SongActionsBinding(bindingComponent, view);
@@ -792,13 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_desc is invalid. Received: " + tag);
         }
-        // fragment_playlist_detail builds PlaylistDetailBindingImpl2.
+        // fragment_playlist_detail builds FragmentPlaylistDetailBindingImpl.
         // fragment_recently_play_song_detail builds PlaylistDetailBindingImpl and
-        // fragment_playlist_detail_plate_6 builds PlaylistDetailBinding3. The numeric suffixes do
-        // not line up with the layouts.
+        // fragment_playlist_detail_plate_6 builds FragmentPlaylistDetailPlate6BindingImpl.
         case  LAYOUT_FRAGMENTPLAYLISTDETAIL: {
           if("layout/fragment_playlist_detail_0".equals(tag)) {
-            return new PlaylistDetailBindingImpl2(bindingComponent, view);
+            return new FragmentPlaylistDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_detail is invalid. Received: " + tag);
         }
@@ -810,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYLISTDETAILPLATE6: {
           if("layout/fragment_playlist_detail_plate_6_0".equals(tag)) {
-            return new PlaylistDetailBinding3(bindingComponent, view);
+            return new FragmentPlaylistDetailPlate6BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_detail_plate_6 is invalid. Received: " + tag);
         }
@@ -920,10 +919,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for head_playlist_song_size is invalid. Received: " + tag);
         }
-        // head_user_playlist builds PlayDetailHeaderBinding.
+        // head_user_playlist builds HeadUserPlaylistBinding.
         case  LAYOUT_HEADUSERPLAYLIST: {
           if("layout/head_user_playlist_0".equals(tag)) {
-            return new PlayDetailHeaderBinding(bindingComponent, view);
+            return new HeadUserPlaylistBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for head_user_playlist is invalid. Received: " + tag);
         }
@@ -1171,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMUSICFUNCTION: {
           if("layout/layout_music_function_0".equals(tag)) {
-            return new SongActionsBindingImpl(bindingComponent, view);
+            return new LayoutMusicFunctionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_music_function is invalid. Received: " + tag);
         }
@@ -1330,11 +1329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_playlist_detail_save is invalid. Received: " + tag);
       }
-      // layout_playlist_detail_title builds PlaylistHeaderBinding3, and
-      // layout_user_playlist_detail_title builds PlaylistHeaderBinding2.
+      // layout_playlist_detail_title builds LayoutPlaylistDetailTitleBinding, and
+      // layout_user_playlist_detail_title builds LayoutUserPlaylistDetailTitleBinding.
       case  LAYOUT_LAYOUTPLAYLISTDETAILTITLE: {
         if("layout/layout_playlist_detail_title_0".equals(tag)) {
-          return new PlaylistHeaderBinding3(bindingComponent, view);
+          return new LayoutPlaylistDetailTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_playlist_detail_title is invalid. Received: " + tag);
       }
@@ -1360,10 +1359,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_search_hot_singer is invalid. Received: " + tag);
       }
-      // layout_search_info builds SearchBinding2.
+      // layout_search_info builds LayoutSearchInfoBinding.
       case  LAYOUT_LAYOUTSEARCHINFO: {
         if("layout/layout_search_info_0".equals(tag)) {
-          return new SearchBinding2(bindingComponent, view);
+          return new LayoutSearchInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_info is invalid. Received: " + tag);
       }
@@ -1393,11 +1392,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTUSERPLAYLISTDETAILTITLE: {
         if("layout/layout_user_playlist_detail_title_0".equals(tag)) {
-          return new PlaylistHeaderBinding2(bindingComponent, view);
+          return new LayoutUserPlaylistDetailTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }
-      // view_ytb_floting_remove builds FrameContainerBinding, not the FrameContainerBinding2 used
+      // view_ytb_floting_remove builds FrameContainerBinding, not the DialogLoadingBinding used
       // for dialog_loading.
       case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
         if("layout/view_ytb_floting_remove_0".equals(tag)) {

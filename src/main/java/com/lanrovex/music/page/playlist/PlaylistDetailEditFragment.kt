@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.binding.PlaylistItemBinding2
+import app.binding.FragmentPlaylistDetailEditBinding
 import app.dispatch.TaggedDispatcher
 import app.playlist.callbacks.PlaylistDetailEditClickListener
 import com.intlscapp.gymusic.R
@@ -15,7 +15,7 @@ import com.lanrovex.music.logic.bean.UploadFileInfo
 /**
  * 编辑歌单: cover (picked and uploaded), name and intro of a user playlist, saved together.
  */
-class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<PlaylistItemBinding2>() {
+class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<FragmentPlaylistDetailEditBinding>() {
 
     /** Read from Java as fields. */
     @JvmField
@@ -36,9 +36,9 @@ class PlaylistDetailEditFragment : Hilt_PlaylistDetailEditFragment<PlaylistItemB
 
     // Listener modes: 0 back, 1 cover, 2 name, 3 intro, 4 save.
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.playButton.setOnClickListener(PlaylistDetailEditClickListener(this, 0))
-        mBinding.saveButton.setOnClickListener(PlaylistDetailEditClickListener(this, 1))
-        mBinding.shareButton.setOnClickListener(PlaylistDetailEditClickListener(this, 2))
+        mBinding.backButton.setOnClickListener(PlaylistDetailEditClickListener(this, 0))
+        mBinding.coverButton.setOnClickListener(PlaylistDetailEditClickListener(this, 1))
+        mBinding.titleButton.setOnClickListener(PlaylistDetailEditClickListener(this, 2))
         view.findViewById<View>(R.id.ll_playlist_intro).setOnClickListener(PlaylistDetailEditClickListener(this, 3))
         mBinding.statusText.setOnClickListener(PlaylistDetailEditClickListener(this, 4))
     }

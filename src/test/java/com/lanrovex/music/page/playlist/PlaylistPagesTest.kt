@@ -103,9 +103,9 @@ class PlaylistPagesTest {
         waitUntil("playlist detail") { detail.playlistInfo?.title == "Road trip" }
         val id = detail.playlistId
         // rename on the edit page
-        detail.mBinding.toolbarBinding.layoutActions.performClick()
+        detail.mBinding.toolbarBinding.layoutInfo.performClick()
         val edit = page<PlaylistDetailEditFragment>()
-        edit.mBinding.shareButton.performClick()
+        edit.mBinding.titleButton.performClick()
         val name = dialog<PlaylistNameEditDialogFragment>(edit)
         name.mBinding.inputField.setText("Night drive")
         name.mBinding.statusView.performClick()
@@ -130,7 +130,7 @@ class PlaylistPagesTest {
         // delete the playlist from the page menu
         detail.mBinding.bottomBinding.ibAction.performClick()
         val menu = dialog<PlaylistMenuDialogFragment>(detail)
-        menu.mBinding.firstText.performClick()
+        menu.mBinding.tvDeletePlaylist.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         waitUntil("deleted") { created.bindingAdapter.modelCount == 0 && page<Fragment>() !== detail }

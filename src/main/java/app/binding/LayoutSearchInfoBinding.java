@@ -15,7 +15,7 @@ import com.intlscapp.gymusic.R;
  * Search page binding with three included sections inside a LinearLayout, all inside a
  * NestedScrollView. It has no variables and only forwards rebinds to the includes.
  */
-public class SearchBinding2 extends SearchPageBinding {
+public class LayoutSearchInfoBinding extends SearchPageBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     static {
@@ -33,24 +33,24 @@ public class SearchBinding2 extends SearchPageBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutSearchInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, null));
     }
 
-    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSearchInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ListLayoutBinding) bindings[2]
-                , (HotSearchBindingLayout) bindings[4]
+                , (LayoutSearchHotBinding) bindings[4]
                 , (SearchHotSingerBinding) bindings[3]
                 , (NestedScrollView) bindings[0]
                 );
-        // The casts show that inputBinding is the layout_search_history include and historyBinding
+        // The casts show that searchHistoryBinding is the layout_search_history include and searchHotBinding
         // is the layout_search_hot include.
-        if (inputBinding != null) {
-            setContainedBinding(inputBinding);
+        if (searchHistoryBinding != null) {
+            setContainedBinding(searchHistoryBinding);
         }
-        if (historyBinding != null) {
-            setContainedBinding(historyBinding);
+        if (searchHotBinding != null) {
+            setContainedBinding(searchHotBinding);
         }
         if (hotSingerBinding != null) {
             setContainedBinding(hotSingerBinding);
@@ -66,9 +66,9 @@ public class SearchBinding2 extends SearchPageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        inputBinding.invalidateAll();
+        searchHistoryBinding.invalidateAll();
         hotSingerBinding.invalidateAll();
-        historyBinding.invalidateAll();
+        searchHotBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,13 +79,13 @@ public class SearchBinding2 extends SearchPageBinding {
                 return true;
             }
         }
-        if (inputBinding.hasPendingBindings()) {
+        if (searchHistoryBinding.hasPendingBindings()) {
             return true;
         }
         if (hotSingerBinding.hasPendingBindings()) {
             return true;
         }
-        if (historyBinding.hasPendingBindings()) {
+        if (searchHotBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,15 +102,15 @@ public class SearchBinding2 extends SearchPageBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInputBinding((ListLayoutBinding) object, fieldId);
+                return onChangeSearchHistoryBinding((ListLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeHotSingerBinding((SearchHotSingerBinding) object, fieldId);
             case 2 :
-                return onChangeHistoryBinding((HotSearchBindingLayout) object, fieldId);
+                return onChangeSearchHotBinding((LayoutSearchHotBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInputBinding(ListLayoutBinding InputBinding, int fieldId) {
+    private boolean onChangeSearchHistoryBinding(ListLayoutBinding SearchHistoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class SearchBinding2 extends SearchPageBinding {
         }
         return false;
     }
-    private boolean onChangeHistoryBinding(HotSearchBindingLayout HistoryBinding, int fieldId) {
+    private boolean onChangeSearchHotBinding(LayoutSearchHotBinding SearchHotBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,8 +144,8 @@ public class SearchBinding2 extends SearchPageBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(inputBinding);
+        executeBindingsOn(searchHistoryBinding);
         executeBindingsOn(hotSingerBinding);
-        executeBindingsOn(historyBinding);
+        executeBindingsOn(searchHotBinding);
     }
 }

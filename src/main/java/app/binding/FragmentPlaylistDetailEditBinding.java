@@ -15,53 +15,53 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.StatusTextView;
 
 /**
- * One playlist row. mPlaylist is assigned through setPlaylist.
+ * The playlist edit screen. mPlaylist is assigned through setPlaylist.
  */
-public abstract class PlaylistItemBinding2 extends ViewDataBinding {
+public abstract class FragmentPlaylistDetailEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton playButton;
+  public final ImageButton backButton;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final LinearLayout saveButton;
+  public final LinearLayout coverButton;
 
   @NonNull
-  public final LinearLayout shareButton;
+  public final LinearLayout titleButton;
 
   @NonNull
   public final StatusTextView statusText;
 
   @NonNull
+  public final TextView introText;
+
+  @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
-  public final TextView countText;
+  public final TextView headerText;
 
   @Bindable
   public PlaylistInfo mPlaylist;
 
   /**
-   * Implementations pass views by position. The three TextViews and the save and share
+   * Implementations pass views by position. The three TextViews and the cover, intro and title
    * LinearLayouts share types, so swapped arguments still compile.
    */
-  public PlaylistItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton playButton, ImageView coverImage, LinearLayout saveButton,
-      LinearLayout layout, LinearLayout shareButton, StatusTextView statusText,
-      TextView titleText, TextView subtitleText, TextView countText) {
+  public FragmentPlaylistDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton backButton, ImageView coverImage, LinearLayout coverButton,
+      LinearLayout introButton, LinearLayout titleButton, StatusTextView statusText,
+      TextView introText, TextView titleText, TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playButton = playButton;
+    this.backButton = backButton;
     this.coverImage = coverImage;
-    this.saveButton = saveButton;
-    this.shareButton = shareButton;
+    this.coverButton = coverButton;
+    this.titleButton = titleButton;
     this.statusText = statusText;
+    this.introText = introText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.headerText = headerText;
   }
 
   public abstract void setPlaylist(@Nullable PlaylistInfo playlist);
