@@ -120,7 +120,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
   /**
    * Reads the same wrapped provider field that injectLoginActivity2, injectSingerFragment2 and
-   * injectSettingFragment read.
+   * injectSettingFragment2 read.
    */
   @Override
   public AppRepository getAppRepository() {
@@ -489,15 +489,15 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentReportSelected(CommentReportDialogFragment commentReportDialogFragment) {
+    public void injectCommentReportDialogFragment(CommentReportDialogFragment commentReportDialogFragment) {
     }
 
     @Override
-    public void onMineFragment(MineFragment mineFragment) {
+    public void injectMineFragment(MineFragment mineFragment) {
     }
 
     @Override
-    public void onPlayMenuSelected(PlayMenuDialogFragment playMenuDialogFragment) {
+    public void injectPlayMenuDialogFragment(PlayMenuDialogFragment playMenuDialogFragment) {
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentDialogShown(PlayCommentDialogFragment playCommentDialogFragment) {
+    public void injectPlayCommentDialogFragment(PlayCommentDialogFragment playCommentDialogFragment) {
     }
 
     @Override
@@ -541,11 +541,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onUserMessageFragment(UserMessageFragment userMessageFragment) {
+    public void injectUserMessageFragment(UserMessageFragment userMessageFragment) {
     }
 
     @Override
-    public void onCountdownShown(PlayCountdownDialogFragment playCountdownDialogFragment) {
+    public void injectPlayCountdownDialogFragment(PlayCountdownDialogFragment playCountdownDialogFragment) {
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onSongIntroSelected(PlaySongIntroFragment playSongIntroFragment) {
+    public void injectPlaySongIntroFragment(PlaySongIntroFragment playSongIntroFragment) {
     }
 
     @Override
@@ -594,9 +594,9 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onSettingFragment(SettingFragment settingFragment) {
-      // Unlike the other on... methods here, this one sets a field.
-      injectSettingFragment(settingFragment);
+    public void injectSettingFragment(SettingFragment settingFragment) {
+      // Unlike most inject methods here, this one sets a field.
+      injectSettingFragment2(settingFragment);
     }
 
     @Override
@@ -604,11 +604,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentInputShown(PlayCommentInputDialogFragment playCommentInputDialogFragment) {
+    public void injectPlayCommentInputDialogFragment(PlayCommentInputDialogFragment playCommentInputDialogFragment) {
     }
 
     @Override
-    public void onFeedbackFragment(FeedbackFragment feedbackFragment) {
+    public void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
     }
 
     @Override
@@ -628,7 +628,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onPlayDetailShown(PlayDetailFragment playDetailFragment) {
+    public void injectPlayDetailFragment(PlayDetailFragment playDetailFragment) {
     }
 
     @Override
@@ -640,7 +640,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void accept(SearchFragment searchFragment) {
+    public void injectSearchFragment(SearchFragment searchFragment) {
       // No field on the fragment is set. The provider's get() still runs.
       singletonCImpl.getAppRepositoryProvider.get();
     }
@@ -659,7 +659,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
       return instance;
     }
 
-    private SettingFragment injectSettingFragment(SettingFragment instance) {
+    private SettingFragment injectSettingFragment2(SettingFragment instance) {
       instance.userManager = singletonCImpl.getAppRepositoryProvider.get();
       return instance;
     }

@@ -45,7 +45,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * FragmentComponentImpl extends this, so each listed interface's method must be overridden there,
  * and a fragment whose interface is missing here has no inject method on the fragment component.
- * Method names vary between inject..., on..., visit and accept. The visit overloads are told apart
+ * Method names vary between inject... and visit. The visit overloads are told apart
  * only by parameter type, so each visitor needs a distinct fragment type. Of all these methods,
  * only SingerFragment's and SettingFragment's set a field, SearchFragment's only calls the app
  * repository provider, and the rest are empty. To add a fragment, list its interface here and

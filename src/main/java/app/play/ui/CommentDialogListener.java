@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlayCommentDialogFragment;
 
 /**
- * Callback invoked with the comment dialog fragment once it has been shown.
+ * Injector of PlayCommentDialogFragment: the fragment component implements it, Hilt_PlayCommentDialogFragment calls it.
  */
 public interface CommentDialogListener {
 
-    void onCommentDialogShown(PlayCommentDialogFragment dialogFragment);
+    void injectPlayCommentDialogFragment(PlayCommentDialogFragment dialogFragment);
 }

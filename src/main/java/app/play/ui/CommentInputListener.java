@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlayCommentInputDialogFragment;
 
 /**
- * Callback invoked with the comment input dialog fragment once it has been shown.
+ * Injector of PlayCommentInputDialogFragment: the fragment component implements it, Hilt_PlayCommentInputDialogFragment calls it.
  */
 public interface CommentInputListener {
 
-    void onCommentInputShown(PlayCommentInputDialogFragment dialogFragment);
+    void injectPlayCommentInputDialogFragment(PlayCommentInputDialogFragment dialogFragment);
 }

@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.CommentReportDialogFragment;
 
 /**
- * Callback invoked with the report dialog fragment when a report option is selected.
+ * Injector of CommentReportDialogFragment: the fragment component implements it, Hilt_CommentReportDialogFragment calls it.
  */
 public interface CommentReportListener {
 
-    void onCommentReportSelected(CommentReportDialogFragment dialogFragment);
+    void injectCommentReportDialogFragment(CommentReportDialogFragment dialogFragment);
 }

@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlayCountdownDialogFragment;
 
 /**
- * Callback invoked with the countdown dialog fragment once it has been shown.
+ * Injector of PlayCountdownDialogFragment: the fragment component implements it, Hilt_PlayCountdownDialogFragment calls it.
  */
 public interface CountdownListener {
 
-    void onCountdownShown(PlayCountdownDialogFragment dialogFragment);
+    void injectPlayCountdownDialogFragment(PlayCountdownDialogFragment dialogFragment);
 }

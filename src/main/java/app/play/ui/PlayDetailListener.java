@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlayDetailFragment;
 
 /**
- * Callback invoked with the play detail fragment once it has been shown.
+ * Injector of PlayDetailFragment: the fragment component implements it, Hilt_PlayDetailFragment calls it.
  */
 public interface PlayDetailListener {
 
-    void onPlayDetailShown(PlayDetailFragment playDetailFragment);
+    void injectPlayDetailFragment(PlayDetailFragment playDetailFragment);
 }

@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlayMenuDialogFragment;
 
 /**
- * Callback invoked with the play menu dialog fragment when a menu item is selected.
+ * Injector of PlayMenuDialogFragment: the fragment component implements it, Hilt_PlayMenuDialogFragment calls it.
  */
 public interface PlayMenuListener {
 
-    void onPlayMenuSelected(PlayMenuDialogFragment dialogFragment);
+    void injectPlayMenuDialogFragment(PlayMenuDialogFragment dialogFragment);
 }

@@ -3,9 +3,9 @@ package app.play.ui;
 import com.lanrovex.music.page.play.PlaySongIntroFragment;
 
 /**
- * Callback invoked with the song intro fragment when that entry is selected.
+ * Injector of PlaySongIntroFragment: the fragment component implements it, Hilt_PlaySongIntroFragment calls it.
  */
 public interface SongIntroListener {
 
-    void onSongIntroSelected(PlaySongIntroFragment playSongIntroFragment);
+    void injectPlaySongIntroFragment(PlaySongIntroFragment playSongIntroFragment);
 }

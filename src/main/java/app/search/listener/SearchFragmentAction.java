@@ -3,8 +3,8 @@ package app.search.listener;
 import com.lanrovex.music.page.search.SearchFragment;
 
 /**
- * Callback that receives the SearchFragment to act on.
+ * Injector of SearchFragment: the fragment component implements it, Hilt_SearchFragment calls it.
  */
 public interface SearchFragmentAction {
-    void accept(SearchFragment  fragment);
+    void injectSearchFragment(SearchFragment  fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.mine.FeedbackFragment;
  * Single-method hook that receives the feedback fragment.
  */
 public  interface FeedbackFragmentCallback {
-    void onFeedbackFragment(final FeedbackFragment fragment);
+    void injectFeedbackFragment(final FeedbackFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.mine.MineFragment;
  * Single-method hook that receives the mine fragment.
  */
 public  interface MineFragmentCallback {
-    void onMineFragment(final MineFragment fragment);
+    void injectMineFragment(final MineFragment fragment);
 }

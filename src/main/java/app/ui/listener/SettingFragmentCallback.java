@@ -6,5 +6,5 @@ import com.lanrovex.music.page.mine.SettingFragment;
  * Single-method hook that receives the settings fragment.
  */
 public  interface SettingFragmentCallback {
-    void onSettingFragment(final SettingFragment fragment);
+    void injectSettingFragment(final SettingFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.lanrovex.music.page.mine.UserMessageFragment;
  * Single-method hook that receives the user message fragment.
  */
 public interface UserMessageFragmentCallback {
-    void onUserMessageFragment(final UserMessageFragment fragment);
+    void injectUserMessageFragment(final UserMessageFragment fragment);
 }

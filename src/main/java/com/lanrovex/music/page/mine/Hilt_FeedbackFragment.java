@@ -65,7 +65,7 @@ public abstract class Hilt_FeedbackFragment<T extends ViewDataBinding> extends B
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((FeedbackFragmentCallback) generatedComponent()).onFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackFragmentCallback) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseF
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((MineFragmentCallback) generatedComponent()).onMineFragment((MineFragment) this);
+            ((MineFragmentCallback) generatedComponent()).injectMineFragment((MineFragment) this);
         }
     }
 

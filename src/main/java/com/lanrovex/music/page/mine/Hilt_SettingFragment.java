@@ -65,7 +65,7 @@ public abstract class Hilt_SettingFragment<T extends ViewDataBinding> extends Ba
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SettingFragmentCallback) generatedComponent()).onSettingFragment((SettingFragment) this);
+            ((SettingFragmentCallback) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_UserMessageFragment<T extends ViewDataBinding> extend
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((UserMessageFragmentCallback) generatedComponent()).onUserMessageFragment((UserMessageFragment) this);
+            ((UserMessageFragmentCallback) generatedComponent()).injectUserMessageFragment((UserMessageFragment) this);
         }
     }
 

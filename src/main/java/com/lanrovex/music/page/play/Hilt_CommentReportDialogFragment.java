@@ -103,7 +103,7 @@ public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding
       injected = true;
       CommentReportDialogFragment userIntro = (CommentReportDialogFragment) this;
       CommentReportListener listener = (CommentReportListener) generatedComponent();
-      listener.onCommentReportSelected(userIntro);
+      listener.injectCommentReportDialogFragment(userIntro);
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_PlayCommentDialogFragment<T extends ViewDataBinding>
       injected = true;
       PlayCommentDialogFragment userIntro = (PlayCommentDialogFragment) this;
       CommentDialogListener listener = (CommentDialogListener) generatedComponent();
-      listener.onCommentDialogShown(userIntro);
+      listener.injectPlayCommentDialogFragment(userIntro);
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
       injected = true;
       PlayCommentInputDialogFragment userIntro = (PlayCommentInputDialogFragment) this;
       CommentInputListener listener = (CommentInputListener) generatedComponent();
-      listener.onCommentInputShown(userIntro);
+      listener.injectPlayCommentInputDialogFragment(userIntro);
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_PlayCountdownDialogFragment<T extends ViewDataBinding
       injected = true;
       PlayCountdownDialogFragment userIntro = (PlayCountdownDialogFragment) this;
       CountdownListener listener = (CountdownListener) generatedComponent();
-      listener.onCountdownShown(userIntro);
+      listener.injectPlayCountdownDialogFragment(userIntro);
     }
   }
 

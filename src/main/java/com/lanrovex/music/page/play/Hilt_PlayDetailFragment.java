@@ -111,7 +111,7 @@ public abstract class Hilt_PlayDetailFragment<T extends ViewDataBinding>
       injected = true;
       PlayDetailFragment userIntro = (PlayDetailFragment) this;
       PlayDetailListener listener = (PlayDetailListener) generatedComponent();
-      listener.onPlayDetailShown(userIntro);
+      listener.injectPlayDetailFragment(userIntro);
     }
   }
 

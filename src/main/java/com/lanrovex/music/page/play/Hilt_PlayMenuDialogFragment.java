@@ -103,7 +103,7 @@ public abstract class Hilt_PlayMenuDialogFragment<T extends ViewDataBinding>
       injected = true;
       PlayMenuDialogFragment userIntro = (PlayMenuDialogFragment) this;
       PlayMenuListener listener = (PlayMenuListener) generatedComponent();
-      listener.onPlayMenuSelected(userIntro);
+      listener.injectPlayMenuDialogFragment(userIntro);
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_PlaySongIntroFragment<T extends ViewDataBinding>
       injected = true;
       PlaySongIntroFragment userIntro = (PlaySongIntroFragment) this;
       SongIntroListener listener = (SongIntroListener) generatedComponent();
-      listener.onSongIntroSelected(userIntro);
+      listener.injectPlaySongIntroFragment(userIntro);
     }
   }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SearchFragmentAction) generatedComponent()).accept((SearchFragment) this);
+            ((SearchFragmentAction) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 
