@@ -28,7 +28,6 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
-                int i = SearchFragment.DEFAULT_POSITION;
                 // The result is 8 (GONE) when the history list was visible and 0 (VISIBLE)
                 // otherwise, so each click flips it.
                 int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.getVisibility() == View.VISIBLE ? 8 : 0;
@@ -45,7 +44,6 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 1: {
                 SearchFragment fragment2 = this.fragment;
-                int i2 = SearchFragment.DEFAULT_POSITION;
                 // requireContext throws if the fragment is not attached.
                 MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment2.requireContext());
                 builder.setContentText(fragment2.requireContext().getString(R.string.dialog_delete_search_history));
@@ -61,7 +59,6 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
-                int i = SearchFragment.DEFAULT_POSITION;
                 ((SearchBinding) baseFragment.getBinding()).searchInput.setText("");
                 return;
             }

@@ -46,7 +46,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
         SearchFragment fragment = this.fragment;
-        int i = SearchFragment.DEFAULT_POSITION;
         if (view.getId() == R.id.view_root) {
             YtbSearchInfo.Companion companion = YtbSearchInfo.Companion;
             BaseQuickAdapter<YtbSearchInfo, ?> resultAdapter = fragment.searchResultAdapter;
@@ -80,7 +79,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
             case 2: {
                 SearchFragment fragment = this.fragment;
                 ListExtractor.InfoItemsPage infoItemsPage = (ListExtractor.InfoItemsPage) obj;
-                int i = SearchFragment.DEFAULT_POSITION;
                 LogUtil.log(new Gson().toJson(infoItemsPage));
                 // nextPage advances only for a non-empty page. An empty page keeps the previous
                 // nextPage and hands the loader an empty list.
@@ -98,7 +96,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
             case 3: {
                 SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
-                int i = SearchFragment.DEFAULT_POSITION;
                 fragment.getPageController().showError();
                 throwable.printStackTrace();
                 fragment.cancelSearch();
@@ -107,7 +104,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
             case 4: {
                 SearchFragment fragment = this.fragment;
                 ListInfo searchInfo = (SearchInfo) obj;
-                int i = SearchFragment.DEFAULT_POSITION;
                 LogUtil.log(new Gson().toJson(searchInfo));
                 fragment.nextPage = searchInfo.getNextPage();
                 StateLayout layout = fragment.searchResultState;
@@ -128,7 +124,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
             default: {
                 SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
-                int i = SearchFragment.DEFAULT_POSITION;
                 String string = fragment.getString(R.string.net_error);
                 ToastUtil.show(string);
                 StateLayout layout = fragment.searchResultState;

@@ -35,14 +35,12 @@ final public class FeedbackClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 final BaseFragment this$0 = fragment;
-                int i = FeedbackFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateBack();
                 return;
             }
             default: {
                 final FeedbackFragment this$0 = fragment;
-                int i = FeedbackFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String content = ((TitleInputBindingBase) this$0.getBinding()).inputText.getText().toString();
                 // Trimming first means input made only of whitespace counts as empty and is

@@ -32,14 +32,12 @@ final public class LoginClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 final Activity this$0 = activity;
-                int i = LoginActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             default: {
                 final LoginActivity this$0 = activity;
-                int i = LoginActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.

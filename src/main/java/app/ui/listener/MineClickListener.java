@@ -40,7 +40,6 @@ final public class MineClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Activity activity2 = this$0.requireActivity();
                 Intent intent = new Intent(activity2, LoginActivity.class);
@@ -49,14 +48,12 @@ final public class MineClickListener implements View.OnClickListener {
             }
             case 1: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_feedbackFragment, null);
                 return;
             }
             case 2: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.requireContext();
                 // The package name is a fixed literal and is not read from the context.
@@ -73,7 +70,6 @@ final public class MineClickListener implements View.OnClickListener {
             }
             case 3: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.requireContext();
                 String packName = "com.example.app";
@@ -97,14 +93,12 @@ final public class MineClickListener implements View.OnClickListener {
             }
             case 4: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_userMessageFragment, null);
                 return;
             }
             default: {
                 final Fragment this$0 = fragment;
-                int i = MineFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_settingFragment, null);
                 return;

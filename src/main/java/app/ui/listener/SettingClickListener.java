@@ -43,14 +43,12 @@ final public class SettingClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 final BaseFragment this$0 = fragment;
-                int i = SettingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateBack();
                 return;
             }
             case 1: {
                 final SettingFragment this$0 = fragment;
-                int i = SettingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The fragment's lifecycle scope cancels the coroutine when the fragment is
                 // destroyed.
@@ -65,7 +63,6 @@ final public class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 final Fragment this$0 = fragment;
-                int i = SettingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity requireActivity = this$0.requireActivity();
                 String string = this$0.getString(R.string.user_privacy_url);
@@ -77,7 +74,6 @@ final public class SettingClickListener implements View.OnClickListener {
             }
             case 3: {
                 final Fragment this$0 = fragment;
-                int i = SettingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity requireActivity = this$0.requireActivity();
                 String string = this$0.getString(R.string.user_protocol_url);
@@ -89,7 +85,6 @@ final public class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 final SettingFragment this$0 = fragment;
-                int i = SettingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // All texts and listeners are set on the builder before build(). Nothing appears
                 // until show().
