@@ -1,13 +1,13 @@
 package app.di;
 
-import app.extra.ExtraCallback;
-import app.play.ui.CommentDialogListener;
-import app.play.ui.CommentInputListener;
-import app.play.ui.CommentReportListener;
-import app.play.ui.CountdownListener;
-import app.play.ui.PlayDetailListener;
-import app.play.ui.PlayMenuListener;
-import app.play.ui.SongIntroListener;
+import app.extra.WebFragmentInjector;
+import app.play.ui.PlayCommentDialogFragmentInjector;
+import app.play.ui.PlayCommentInputDialogFragmentInjector;
+import app.play.ui.CommentReportDialogFragmentInjector;
+import app.play.ui.PlayCountdownDialogFragmentInjector;
+import app.play.ui.PlayDetailFragmentInjector;
+import app.play.ui.PlayMenuDialogFragmentInjector;
+import app.play.ui.PlaySongIntroFragmentInjector;
 import app.playlist.callbacks.PlatePlaylistVisitor;
 import app.playlist.callbacks.PlaylistAddDialogVisitor;
 import app.playlist.callbacks.PlaylistAddSongVisitor;
@@ -26,13 +26,13 @@ import app.playlist.callbacks.PlaylistVideoVisitor;
 import app.playlist.callbacks.RecentlyPlaySongDetailVisitor;
 import app.playlist.callbacks.UserCreatePlaylistDetailVisitor;
 import app.playlist.callbacks.UserSaveSongDetailVisitor;
-import app.search.listener.SearchFragmentAction;
+import app.search.listener.SearchFragmentInjector;
 import app.singer.callbacks.SingerDetailFragmentCallback;
 import app.singer.callbacks.SingerFragmentCallback;
 import app.singer.callbacks.SingerIntroFragmentCallback;
 import app.singer.callbacks.SingerSearchFragmentCallback;
 import app.singer.callbacks.UserLikeSingerFragmentCallback;
-import app.ui.AppUiListener;
+import app.ui.EmptyFragmentInjector;
 import app.ui.listener.FeedbackFragmentCallback;
 import app.ui.listener.MineFragmentCallback;
 import app.ui.listener.SettingFragmentCallback;
@@ -57,13 +57,13 @@ public abstract class FragmentInjectorBase implements
         MineFragmentCallback,
         SettingFragmentCallback,
         UserMessageFragmentCallback,
-        CommentReportListener,
-        CommentDialogListener,
-        CommentInputListener,
-        CountdownListener,
-        PlayDetailListener,
-        PlayMenuListener,
-        SongIntroListener,
+        CommentReportDialogFragmentInjector,
+        PlayCommentDialogFragmentInjector,
+        PlayCommentInputDialogFragmentInjector,
+        PlayCountdownDialogFragmentInjector,
+        PlayDetailFragmentInjector,
+        PlayMenuDialogFragmentInjector,
+        PlaySongIntroFragmentInjector,
         PlatePlaylistVisitor,
         PlaylistAddDialogVisitor,
         PlaylistAddSongVisitor,
@@ -81,13 +81,13 @@ public abstract class FragmentInjectorBase implements
         PlaylistVideoVisitor,
         RecentlyPlaySongDetailVisitor,
         UserCreatePlaylistDetailVisitor,
-        UserSaveSongDetailVisitor, SearchFragmentAction,
+        UserSaveSongDetailVisitor, SearchFragmentInjector,
         SingerFragmentCallback,
         SingerIntroFragmentCallback,
         SingerSearchFragmentCallback,
         SingerDetailFragmentCallback,
         UserLikeSingerFragmentCallback,
-        AppUiListener,
-        ExtraCallback,
+        EmptyFragmentInjector,
+        WebFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

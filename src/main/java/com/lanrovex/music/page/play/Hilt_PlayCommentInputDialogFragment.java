@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.CommentInputListener;
+import app.play.ui.PlayCommentInputDialogFragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
     // throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is built before injection, so getContext() already returns it when the listener
+    // The wrapper is built before injection, so getContext() already returns it when the injector
     // receives this fragment.
     ensureContextWrapper();
     injectIfNeeded();
@@ -105,12 +105,12 @@ public abstract class Hilt_PlayCommentInputDialogFragment
   // Injects the fragment's dependencies only once.
   public void injectIfNeeded() {
     if (!injected) {
-      // The flag is set before the listener call, so if that call throws, injection is not
+      // The flag is set before the injector call, so if that call throws, injection is not
       // retried.
       injected = true;
       PlayCommentInputDialogFragment userIntro = (PlayCommentInputDialogFragment) this;
-      CommentInputListener listener = (CommentInputListener) generatedComponent();
-      listener.injectPlayCommentInputDialogFragment(userIntro);
+      PlayCommentInputDialogFragmentInjector injector = (PlayCommentInputDialogFragmentInjector) generatedComponent();
+      injector.injectPlayCommentInputDialogFragment(userIntro);
     }
   }
 

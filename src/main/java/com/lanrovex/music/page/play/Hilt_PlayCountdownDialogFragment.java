@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.CountdownListener;
+import app.play.ui.PlayCountdownDialogFragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_PlayCountdownDialogFragment<T extends ViewDataBinding
     // throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is built before injection, so getContext() already returns it when the listener
+    // The wrapper is built before injection, so getContext() already returns it when the injector
     // receives this fragment.
     ensureContextWrapper();
     injectIfNeeded();
@@ -98,12 +98,12 @@ public abstract class Hilt_PlayCountdownDialogFragment<T extends ViewDataBinding
   // Injects the fragment's dependencies only once.
   public void injectIfNeeded() {
     if (!injected) {
-      // The flag is set before the listener call, so if that call throws, injection is not
+      // The flag is set before the injector call, so if that call throws, injection is not
       // retried.
       injected = true;
       PlayCountdownDialogFragment userIntro = (PlayCountdownDialogFragment) this;
-      CountdownListener listener = (CountdownListener) generatedComponent();
-      listener.injectPlayCountdownDialogFragment(userIntro);
+      PlayCountdownDialogFragmentInjector injector = (PlayCountdownDialogFragmentInjector) generatedComponent();
+      injector.injectPlayCountdownDialogFragment(userIntro);
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayDetailListener;
+import app.play.ui.PlayDetailFragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_PlayDetailFragment<T extends ViewDataBinding>
     // throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is built before injection, so getContext() already returns it when the listener
+    // The wrapper is built before injection, so getContext() already returns it when the injector
     // receives this fragment.
     ensureContextWrapper();
     injectIfNeeded();
@@ -106,12 +106,12 @@ public abstract class Hilt_PlayDetailFragment<T extends ViewDataBinding>
   // Injects the fragment's dependencies only once.
   public void injectIfNeeded() {
     if (!injected) {
-      // The flag is set before the listener call, so if that call throws, injection is not
+      // The flag is set before the injector call, so if that call throws, injection is not
       // retried.
       injected = true;
       PlayDetailFragment userIntro = (PlayDetailFragment) this;
-      PlayDetailListener listener = (PlayDetailListener) generatedComponent();
-      listener.injectPlayDetailFragment(userIntro);
+      PlayDetailFragmentInjector injector = (PlayDetailFragmentInjector) generatedComponent();
+      injector.injectPlayDetailFragment(userIntro);
     }
   }
 

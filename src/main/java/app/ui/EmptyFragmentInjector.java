@@ -2,6 +2,6 @@ package app.ui;
 
 import com.lanrovex.music.page.view.EmptyFragment;
 
-public interface AppUiListener {
+public interface EmptyFragmentInjector {
     void injectEmptyFragment(EmptyFragment emptyFragment);
 }

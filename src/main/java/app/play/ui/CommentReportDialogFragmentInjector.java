@@ -5,7 +5,7 @@ import com.lanrovex.music.page.play.CommentReportDialogFragment;
 /**
  * Injector of CommentReportDialogFragment: the fragment component implements it, Hilt_CommentReportDialogFragment calls it.
  */
-public interface CommentReportListener {
+public interface CommentReportDialogFragmentInjector {
 
     void injectCommentReportDialogFragment(CommentReportDialogFragment dialogFragment);
 }

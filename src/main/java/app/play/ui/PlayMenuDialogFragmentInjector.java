@@ -5,7 +5,7 @@ import com.lanrovex.music.page.play.PlayMenuDialogFragment;
 /**
  * Injector of PlayMenuDialogFragment: the fragment component implements it, Hilt_PlayMenuDialogFragment calls it.
  */
-public interface PlayMenuListener {
+public interface PlayMenuDialogFragmentInjector {
 
     void injectPlayMenuDialogFragment(PlayMenuDialogFragment dialogFragment);
 }

@@ -5,7 +5,7 @@ import com.lanrovex.music.page.play.PlayDetailFragment;
 /**
  * Injector of PlayDetailFragment: the fragment component implements it, Hilt_PlayDetailFragment calls it.
  */
-public interface PlayDetailListener {
+public interface PlayDetailFragmentInjector {
 
     void injectPlayDetailFragment(PlayDetailFragment playDetailFragment);
 }

@@ -2,6 +2,6 @@ package app.extra;
 
 import com.lanrovex.music.page.web.WebFragment;
 
-public interface ExtraCallback {
+public interface WebFragmentInjector {
     void injectWebFragment(WebFragment webFragment);
 }

@@ -5,7 +5,7 @@ import com.lanrovex.music.page.play.PlaySongIntroFragment;
 /**
  * Injector of PlaySongIntroFragment: the fragment component implements it, Hilt_PlaySongIntroFragment calls it.
  */
-public interface SongIntroListener {
+public interface PlaySongIntroFragmentInjector {
 
     void injectPlaySongIntroFragment(PlaySongIntroFragment playSongIntroFragment);
 }
