@@ -19,9 +19,9 @@ import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
 import com.lanrovex.music.player.PlayMode;
 
 import app.player.BasePlayerController;
-import app.ui2.FragmentErrorHandler;
-import app.ui2.PlaylistType;
-import app.ui2.ShareSongFragmentAction;
+import app.ui.FragmentErrorHandler;
+import app.ui.PlaylistType;
+import app.ui.ShareSongFragmentAction;
 import api.CallbackHolder;
 import api.LikeSongSuspend;
 import request.UnlikeSongSuspend;

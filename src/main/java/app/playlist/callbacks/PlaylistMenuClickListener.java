@@ -11,9 +11,9 @@ import com.lanrovex.music.net.NetViewModel;
 import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment;
 
 import app.ui.MusicAlertDialog;
-import app.ui2.DialogErrorHandler;
-import app.ui2.PlaylistType;
-import app.ui2.ShareDialogAction;
+import app.ui.DialogErrorHandler;
+import app.ui.PlaylistType;
+import app.ui.ShareDialogAction;
 import navigation.NavigationHelper;
 import api.CallbackHolder;
 

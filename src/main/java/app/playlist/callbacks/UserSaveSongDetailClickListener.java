@@ -5,9 +5,9 @@ import android.view.View;
 import com.lanrovex.music.net.NetViewModel;
 import com.lanrovex.music.page.playlist.UserSaveSongDetailFragment;
 
-import app.ui2.FragmentErrorHandler;
-import app.ui2.PlaylistType;
-import app.ui2.ShareSongFragmentAction;
+import app.ui.FragmentErrorHandler;
+import app.ui.PlaylistType;
+import app.ui.ShareSongFragmentAction;
 import api.CallbackHolder;
 
 /**

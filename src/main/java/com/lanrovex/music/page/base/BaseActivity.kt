@@ -18,7 +18,7 @@ import com.lanrovex.music.page.mine.LoginActivity
 import language.getSystemLanguage
 import language.getUserLanguageCode
 import app.ui.LoadingDialog
-import app.ui2.ActivityStack
+import app.ui.ActivityStack
 import tracking.EventTracker
 
 /**

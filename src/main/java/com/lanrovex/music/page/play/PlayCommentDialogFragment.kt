@@ -16,7 +16,7 @@ import app.dispatch.TaggedDispatcher
 import com.drake.statelayout.stateCreate
 import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreHelper
 import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
-import app.ui2.PagingController
+import app.ui.PagingController
 
 @AndroidEntryPoint
 class PlayCommentDialogFragment : Hilt_PlayCommentDialogFragment<ListTextBinding>(

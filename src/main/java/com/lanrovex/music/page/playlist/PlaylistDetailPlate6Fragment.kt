@@ -9,8 +9,8 @@ import app.playlist.callbacks.PlaylistDetailErrorHandler
 import app.playlist.callbacks.PlaylistDetailRecordsLoaded
 import app.playlist.callbacks.PlaylistInfoChangedLambda
 import app.playlist.callbacks.ToastMessageHandler
-import app.ui2.FragmentErrorHandler
-import app.ui2.ShareSongFragmentAction
+import app.ui.FragmentErrorHandler
+import app.ui.ShareSongFragmentAction
 import click.OnClickDelegate
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.PlaylistInfo

@@ -43,7 +43,7 @@ import app.search.listener.SearchResultHandler
 import org.litepal.LitePal
 import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.ServiceList
-import app.ui2.PagingController
+import app.ui.PagingController
 import request.loadFavorites
 import request.loadUserPlaylist
 import request.subscribe

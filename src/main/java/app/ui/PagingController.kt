@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import com.drake.statelayout.StateLayout
 import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 /**
  * The codes do not follow declaration order (1, 2, 10, 21, 22), so match on code, not on ordinal.
