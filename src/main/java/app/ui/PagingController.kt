@@ -1,10 +1,10 @@
 package app.ui
 
 import com.drake.statelayout.StateLayout
-import com.chad.library.adapter.base.BaseQuickAdapter as ClickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PagingController<T> {
-    var adapter: ClickAdapter<T, *>? = null
+    var adapter: BaseQuickAdapter<T, *>? = null
     var stateLayout: StateLayout? = null
     /**
      * Pages are 1-based. Page 1 replaces the data and drives the state layout, while later pages
@@ -13,7 +13,7 @@ class PagingController<T> {
     var pageIndex = 1
     var pageSize = 48
     fun bind(
-        mAdapter: ClickAdapter<T, *>,
+        mAdapter: BaseQuickAdapter<T, *>,
         layout: StateLayout?,
         onLoadMore: (() -> kotlin.Unit)?
     ) {
