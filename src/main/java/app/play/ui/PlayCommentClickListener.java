@@ -12,7 +12,7 @@ import app.data.AppRepository;
 import util.DialogUtils;
 
 /**
- * Shared click handler for the comment dialog. Action 0 calls F0(false, false) on the fragment;
+ * Shared click handler for the comment dialog. Action 0 dismisses the fragment;
  * any other value opens the comment input dialog.
  */
 public final class PlayCommentClickListener implements View.OnClickListener {

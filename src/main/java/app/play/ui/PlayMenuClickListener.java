@@ -45,7 +45,7 @@ public final class PlayMenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PlayMenuDialogFragment playMenuDialogFragment = this.menuFragment;
-                // onConfirm is optional. F0(false, false) runs whether or not it was set.
+                // onConfirm is optional. dismiss() runs whether or not it was set.
                 Function0<Unit> function0 = playMenuDialogFragment.onConfirm;
                 if (function0 != null) {
                     function0.invoke();
@@ -57,7 +57,7 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 PlayMenuDialogFragment playMenuDialogFragment2 = this.menuFragment;
                 MediaPlayService service = MusicApp.playService;
                 // Without a MediaPlayService there is no controller and the song is not queued.
-                // The toast and F0 call still run.
+                // The toast and dismiss() still run.
                 BasePlayerController playController = service == null ? null : service.player;
                 if (playController != null) {
                     // The menu's song is added to the queue as a one-element list.
