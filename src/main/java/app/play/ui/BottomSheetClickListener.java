@@ -19,13 +19,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.action != 0) {
-            BottomSheetBehavior behavior = this.behavior;
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-            behavior.setState(4);
+            this.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return;
         }
-        BottomSheetBehavior behavior2 = this.behavior;
-        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        behavior2.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

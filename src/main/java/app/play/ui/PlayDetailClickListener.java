@@ -2,6 +2,7 @@ package app.play.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -142,9 +143,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 6:
 
                 Fragment fragment7 = this.detailFragment;
-                // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, which forces the activity into
-                // landscape.
-                fragment7.requireActivity().setRequestedOrientation(0);
+                // Forces the activity into landscape.
+                fragment7.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
 
             case 7:

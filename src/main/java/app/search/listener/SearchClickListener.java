@@ -28,13 +28,13 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
-                // The result is 8 (GONE) when the history list was visible and 0 (VISIBLE)
-                // otherwise, so each click flips it.
-                int i2 = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.getVisibility() == View.VISIBLE ? 8 : 0;
-                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.setVisibility(i2);
+                // The result is GONE when the history list was visible and VISIBLE otherwise, so
+                // each click flips it.
+                int visibility = ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+                ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.listView.setVisibility(visibility);
                 // The icon follows the new state: put-away while the list shows, unfold
                 // while it is hidden.
-                if (i2 == 0) {
+                if (visibility == View.VISIBLE) {
                     ((SearchBinding) baseFragment.getBinding()).hotWordsBinding.inputBinding.rightIcon.setImageResource(R.drawable.icon_search_put_away);
                     return;
                 } else {
