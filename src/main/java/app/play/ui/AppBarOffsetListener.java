@@ -58,11 +58,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 PlaylistDetailPlate6Fragment playlistFragment = (PlaylistDetailPlate6Fragment) this.target;
                 // 透明度
-                float f2 = (float) Math.abs(n);
-                float f3 = (float) DensityUtils.dpToPx(240);
+                float offset = (float) Math.abs(n);
+                float fadeRange = (float) DensityUtils.dpToPx(240);
                 // Fades over the first 240dp of scroll, clamped to 1. At density 3, 240dp = 720px,
                 // so n = -360 gives alpha 0.5 and a background alpha of 127.
-                float minVal = f2 / f3;
+                float minVal = offset / fadeRange;
                 if (minVal > 1.0f) {
                     minVal = 1.0f;
                 }

@@ -127,11 +127,11 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         // Null or any value other than 1 counts as not yet liked, so the tap sends
                         // a like; only 1 sends an unlike. The callbacks get the same flag so they
                         // know which direction was requested.
-                        boolean shown2 = laud == null || laud.intValue() != 1;
+                        boolean liked = laud == null || laud.intValue() != 1;
                         NetViewModel model = fragment6.getNetViewModel();
-                        CallbackHolder likeSong = shown2 ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
-                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, shown2, fragment6));
-                        likeSong.setOnError(new LaudErrorCallback(info3, shown2, fragment6));
+                        CallbackHolder likeSong = liked ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
+                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, liked, fragment6));
+                        likeSong.setOnError(new LaudErrorCallback(info3, liked, fragment6));
                         return;
                     }
                     return;
@@ -202,18 +202,18 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         Integer favorite = info4.isFavorite();
                         // Same rule as the like toggle: null or anything but 1 means not a
                         // favourite, so the tap favourites. Only 1 unfavourites.
-                        boolean shown3 = favorite == null || favorite.intValue() != 1;
+                        boolean favorited = favorite == null || favorite.intValue() != 1;
                         int songId2 = info4.getSongId();
                         String songType2 = info4.getSongType();
                         CallbackHolder favSong;
-                        if (shown3) {
+                        if (favorited) {
                             favSong = favoriteFragment.getNetViewModel().favoriteSong(songId2, songType2);
                         } else {
                             favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId2, songType2);
                         }
 
-                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, shown3, favoriteFragment));
-                        favSong.setOnError(new FavoriteErrorCallback(info4, shown3, favoriteFragment));
+                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, favorited, favoriteFragment));
+                        favSong.setOnError(new FavoriteErrorCallback(info4, favorited, favoriteFragment));
                         return;
                     }
                 } else {

@@ -40,8 +40,8 @@ public final class PlayMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        CallbackHolder unFavoriteSong;
-        boolean shown = false;
+        CallbackHolder favoriteRequest;
+        boolean favorited = false;
         switch (i) {
             case 0:
                 PlayMenuDialogFragment playMenuDialogFragment = this.menuFragment;
@@ -94,25 +94,25 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 PlayMenuDialogFragment playMenuDialogFragment3 = this.menuFragment;
                 SongInfo songInfo2 = playMenuDialogFragment3.songInfo;
                 Integer favorite = songInfo2.isFavorite();
-                // Null or anything but 1 means not a favourite: the tap favourites and sets shown
-                // to true. 1 unfavourites and leaves shown false. The callbacks use shown to tell
+                // Null or anything but 1 means not a favourite: the tap favourites and sets favorited
+                // to true. 1 unfavourites and leaves favorited false. The callbacks use favorited to tell
                 // which request ran.
                 if (favorite == null || favorite.intValue() != 1) {
                     NetViewModel netViewModel = playMenuDialogFragment3.getNetViewModel();
                     SongInfo songInfo3 = playMenuDialogFragment3.songInfo;
                     int songId = songInfo3.getSongId();
                     SongInfo songInfo6 = playMenuDialogFragment3.songInfo;
-                    unFavoriteSong = netViewModel.favoriteSong(songId, songInfo6.getSongType());
-                    shown = true;
+                    favoriteRequest = netViewModel.favoriteSong(songId, songInfo6.getSongType());
+                    favorited = true;
                 } else {
                     NetViewModel netViewModel2 = playMenuDialogFragment3.getNetViewModel();
                     SongInfo songInfo4 = playMenuDialogFragment3.songInfo;
                     int songId2 = songInfo4.getSongId();
                     SongInfo songInfo5 = playMenuDialogFragment3.songInfo;
-                    unFavoriteSong = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
+                    favoriteRequest = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
                 }
-                unFavoriteSong.setOnSuccess(new MenuFavoriteSuccessCallback(playMenuDialogFragment3, shown));
-                unFavoriteSong.setOnError(new MenuFavoriteErrorCallback(playMenuDialogFragment3, shown));
+                favoriteRequest.setOnSuccess(new MenuFavoriteSuccessCallback(playMenuDialogFragment3, favorited));
+                favoriteRequest.setOnError(new MenuFavoriteErrorCallback(playMenuDialogFragment3, favorited));
                 return;
 
             default:
