@@ -34,29 +34,29 @@ final public class FeedbackClickListener implements View.OnClickListener {
         // An index of 0 goes back; any other value submits the feedback form.
         switch (caseIndex) {
             case 0: {
-                final BaseFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.navigateBack();
+                final BaseFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateBack();
                 return;
             }
             default: {
-                final FeedbackFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String content = ((TitleInputBindingBase) this$0.getBinding()).inputText.getText().toString();
+                final FeedbackFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String content = ((TitleInputBindingBase) fragment.getBinding()).inputText.getText().toString();
                 // Trimming first means input made only of whitespace counts as empty and is
                 // rejected.
                 content = StringsKt.trim(content).toString();
                 if (TextUtils.isEmpty(content)) {
-                    String string = this$0.getString(R.string.content_not_empty);
+                    String string = fragment.getString(R.string.content_not_empty);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.content_not_empty)");
                     ToastUtil.show(string);
                     return;
                 }
                 // Loading only appears once the input has passed the empty check.
-                this$0.showLoading(false);
-                CallbackHolder holder = this$0.getNetViewModel().feedback(content);
-                FeedbackSuccessCallback success = new FeedbackSuccessCallback(this$0);
-                FeedbackFailureCallback error = new FeedbackFailureCallback(this$0);
+                fragment.showLoading(false);
+                CallbackHolder holder = fragment.getNetViewModel().feedback(content);
+                FeedbackSuccessCallback success = new FeedbackSuccessCallback(fragment);
+                FeedbackFailureCallback error = new FeedbackFailureCallback(fragment);
                 // The handlers are attached to the holder after request() returns, and both
                 // receive the fragment.
                 holder.setOnSuccess(success);

@@ -31,23 +31,23 @@ final public class LoginClickListener implements View.OnClickListener {
         // An index of 0 finishes the activity; any other value starts Google sign-in.
         switch (caseIndex) {
             case 0: {
-                final Activity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                final Activity loginActivity = activity;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                loginActivity.finish();
                 return;
             }
             default: {
-                final LoginActivity this$0 = activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final LoginActivity loginActivity = activity;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.
-                if (this$0.loginListener == null) {
-                    this$0.loginListener = new GoogleSignInHelper(this$0, this$0.getGoogleClientId());
-                    GoogleSignInHelper listener = this$0.loginListener;
-                    LoginResultListener resultCallback = new LoginResultListener(this$0);
+                if (loginActivity.loginListener == null) {
+                    loginActivity.loginListener = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
+                    GoogleSignInHelper listener = loginActivity.loginListener;
+                    LoginResultListener resultCallback = new LoginResultListener(loginActivity);
                     listener.callback = resultCallback;
                 }
-                GoogleSignInHelper listener = this$0.loginListener;
+                GoogleSignInHelper listener = loginActivity.loginListener;
                 if (listener != null) {
                     GoogleSignInClient client = listener.client;
                     // A missing client throws before any intent is built.

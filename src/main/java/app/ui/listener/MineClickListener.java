@@ -39,23 +39,23 @@ final public class MineClickListener implements View.OnClickListener {
         // the store page, 4 opens user messages, and any other value opens settings.
         switch (caseIndex) {
             case 0: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Activity activity2 = this$0.requireActivity();
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity2 = fragment.requireActivity();
                 Intent intent = new Intent(activity2, LoginActivity.class);
                 activity2.startActivity(intent);
                 return;
             }
             case 1: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_feedbackFragment, null);
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationHelper.navigate(fragment.requireActivity(), R.id.action_to_feedbackFragment, null);
                 return;
             }
             case 2: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Context context = this$0.requireContext();
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.requireContext();
                 // The package name is a fixed literal and is not read from the context.
                 String packName = "com.example.app";
                 String string = context.getString(R.string.recommend_song) + "\nhttps://play.google.com/store/apps/details?id=" + packName;
@@ -69,9 +69,9 @@ final public class MineClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Context context = this$0.requireContext();
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.requireContext();
                 String packName = "com.example.app";
                 // Starting the store intent can throw when no app can handle it. The exception is
                 // only printed, so the click then does nothing.
@@ -92,15 +92,15 @@ final public class MineClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_userMessageFragment, null);
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationHelper.navigate(fragment.requireActivity(), R.id.action_to_userMessageFragment, null);
                 return;
             }
             default: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavigationHelper.navigate(this$0.requireActivity(), R.id.action_to_settingFragment, null);
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavigationHelper.navigate(fragment.requireActivity(), R.id.action_to_settingFragment, null);
                 return;
             }
         }

@@ -42,19 +42,19 @@ final public class SettingClickListener implements View.OnClickListener {
         // logout.
         switch (caseIndex) {
             case 0: {
-                final BaseFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.navigateBack();
+                final BaseFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateBack();
                 return;
             }
             case 1: {
-                final SettingFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final SettingFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's lifecycle scope cancels the coroutine when the fragment is
                 // destroyed.
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this$0);
-                Context it = this$0.requireContext();
-                SettingCacheCallback callback = new SettingCacheCallback(this$0);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                Context it = fragment.requireContext();
+                SettingCacheCallback callback = new SettingCacheCallback(fragment);
                 Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                 // The work runs on the IO dispatcher, off the main thread. The callback receives
                 // the fragment.
@@ -62,10 +62,10 @@ final public class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentActivity requireActivity = this$0.requireActivity();
-                String string = this$0.getString(R.string.user_privacy_url);
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity requireActivity = fragment.requireActivity();
+                String string = fragment.getString(R.string.user_privacy_url);
                 Bundle bundle = new Bundle();
                 // The web fragment is reached with its address stored under the "url" key.
                 bundle.putString("url", string);
@@ -73,10 +73,10 @@ final public class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                final Fragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentActivity requireActivity = this$0.requireActivity();
-                String string = this$0.getString(R.string.user_protocol_url);
+                final Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity requireActivity = fragment.requireActivity();
+                String string = fragment.getString(R.string.user_protocol_url);
                 Bundle bundle = new Bundle();
                 // Same route and key as the privacy case; only the address string differs.
                 bundle.putString("url", string);
@@ -84,22 +84,22 @@ final public class SettingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final SettingFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final SettingFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // All texts and listeners are set on the builder before build(). Nothing appears
                 // until show().
-                MusicAlertDialog.Builder logout = new MusicAlertDialog.Builder(this$0.requireContext());
-                String text = this$0.requireContext().getString(R.string.dialog_logout);
+                MusicAlertDialog.Builder logout = new MusicAlertDialog.Builder(fragment.requireContext());
+                String text = fragment.requireContext().getString(R.string.dialog_logout);
                 logout.setContentText(text);
-                String string = this$0.requireContext().getString(R.string.dialog_ok);
+                String string = fragment.requireContext().getString(R.string.dialog_ok);
                 Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.dialog_ok)");
                 logout.setOkText(string);
-                String string2 = this$0.requireContext().getString(R.string.dialog_cancel);
+                String string2 = fragment.requireContext().getString(R.string.dialog_cancel);
                 Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getString(R.string.dialog_cancel)");
                 logout.setCancelText(string2);
                 // Logout is handled only by the OK listener. Cancel uses a shared stateless
                 // instance.
-                LogoutConfirmListener logoutConfirmListener = new LogoutConfirmListener(this$0);
+                LogoutConfirmListener logoutConfirmListener = new LogoutConfirmListener(fragment);
                 logout.setOkListener(logoutConfirmListener);
                 DismissDialogAction dialogCancelListener = DismissDialogAction.INSTANCE;
                 logout.setCancelListener(dialogCancelListener);
