@@ -150,15 +150,15 @@ class AdLoaderManager(
 
                 // 2.4 initialized 为 true 时，Google 广告位改用测试ID
                 if (AdManager.initialized && network == AdNetwork.GOOGLE) {
-                    // Matching is by enum ordinal, the same numbering the loader switch below uses
-                    // (5 and 6 both build GoogleNativeLoader), so reordering AdSlotType changes
-                    // both.
-                    when (type.ordinal) {
-                        5, 6 -> unitId = "ca-app-pub-3940256099942544/2247696110"
-                        7 -> unitId = "ca-app-pub-3940256099942544/1033173712"
-                        8, 9 -> unitId = "ca-app-pub-3940256099942544/6300978111"
-                        10 -> unitId = "ca-app-pub-3940256099942544/3419835294"
-                        11 -> unitId = "ca-app-pub-3940256099942544/5224354917"
+                    // GOOGLE_NATIVE and GOOGLE_NATIVE_BANNER share one test ID, as they share
+                    // GoogleNativeLoader in the loader switch below.
+                    when (type) {
+                        AdSlotType.GOOGLE_NATIVE, AdSlotType.GOOGLE_NATIVE_BANNER -> unitId = "ca-app-pub-3940256099942544/2247696110"
+                        AdSlotType.GOOGLE_INTERSTITIAL -> unitId = "ca-app-pub-3940256099942544/1033173712"
+                        AdSlotType.GOOGLE_BANNER, AdSlotType.GOOGLE_AUTO_BANNER -> unitId = "ca-app-pub-3940256099942544/6300978111"
+                        AdSlotType.GOOGLE_OPEN -> unitId = "ca-app-pub-3940256099942544/3419835294"
+                        AdSlotType.GOOGLE_REWARDED -> unitId = "ca-app-pub-3940256099942544/5224354917"
+                        else -> {}
                     }
                 }
                 this.adId = unitId
@@ -172,31 +172,31 @@ class AdLoaderManager(
             // After clear() activity is null; the exception thrown here is caught below and ends
             // as the no-loader failure.
             checkNotNull(activity)
-            // An ordinal without a branch leaves loader null and is reported as a failure below.
-            when (adType.ordinal) {
-                1 -> loader = FacebookNativeLoader(activity!!, config, l)
-                2 -> loader = FacebookNativeBannerLoader(activity!!, config, l)
-                3 -> loader = FacebookInterstitialLoader(activity!!, config, l)
-                4 -> loader = FacebookBannerLoader(activity!!, config, l)
+            // A type without a branch leaves loader null and is reported as a failure below.
+            when (adType) {
+                AdSlotType.FACEBOOK_NATIVE -> loader = FacebookNativeLoader(activity!!, config, l)
+                AdSlotType.FACEBOOK_NATIVE_BANNER -> loader = FacebookNativeBannerLoader(activity!!, config, l)
+                AdSlotType.FACEBOOK_INTERSTITIAL -> loader = FacebookInterstitialLoader(activity!!, config, l)
+                AdSlotType.FACEBOOK_BANNER -> loader = FacebookBannerLoader(activity!!, config, l)
 
-                5 -> loader = GoogleNativeLoader(activity!!, config, l)
-                6 -> loader = GoogleNativeLoader(activity!!, config, l)
-                7 -> loader = GoogleInterstitialLoader(activity!!, config, l)
-                8 -> loader = GoogleBannerLoader(activity!!, config, l)
-                9 -> loader = GoogleAutoBannerLoader(activity!!, config, l)
-                10 -> loader = GoogleAppOpenLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_NATIVE -> loader = GoogleNativeLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_NATIVE_BANNER -> loader = GoogleNativeLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_INTERSTITIAL -> loader = GoogleInterstitialLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_BANNER -> loader = GoogleBannerLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_AUTO_BANNER -> loader = GoogleAutoBannerLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_OPEN -> loader = GoogleAppOpenLoader(activity!!, config, l)
 
-                12 -> loader = TTFullScreenVideoLoader(activity!!, config, l)
-                13 -> loader = TTNativeLoader(activity!!, config, l)
-                14 -> loader = TTBannerLoader(activity!!, config, l)
+                AdSlotType.TT_FULL_VIDEO -> loader = TTFullScreenVideoLoader(activity!!, config, l)
+                AdSlotType.TT_NATIVE -> loader = TTNativeLoader(activity!!, config, l)
+                AdSlotType.TT_BANNER -> loader = TTBannerLoader(activity!!, config, l)
 
                 // Iron Source / AppLovin...
 
-                15 -> loader = IronSourceInterstitialLoader(activity!!, config, l)
-                16 -> loader = IronSourceBannerLoader(activity!!, config, l)
+                AdSlotType.IS_INTERSTITIAL -> loader = IronSourceInterstitialLoader(activity!!, config, l)
+                AdSlotType.IS_BANNER -> loader = IronSourceBannerLoader(activity!!, config, l)
 
-                17 -> loader = AppLovinInterstitialLoader(activity!!, config, l)
-                18 -> loader = AppLovinBannerLoader(activity!!, config, l)
+                AdSlotType.APPLOVIN_INTERSTITIAL -> loader = AppLovinInterstitialLoader(activity!!, config, l)
+                AdSlotType.APPLOVIN_BANNER -> loader = AppLovinBannerLoader(activity!!, config, l)
                 else -> {}
             }
         } catch (t: Throwable) {
