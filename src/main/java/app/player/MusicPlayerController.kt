@@ -68,8 +68,7 @@ class MusicPlayerController(context: Context) : BasePlayerController<SongInfo>(c
         val mParentLayout =
             youtubeController.playerView.parent as ViewGroup?
         mParentLayout?.removeAllViews()
-        // -1 is MATCH_PARENT for both width and height.
-        container.addView(youtubeController.playerView, -1, -1)
+        container.addView(youtubeController.playerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         //播放空白
         if (youtubeController.url.isEmpty()) youtubeController.playerView.post(kotlinx.coroutines.Runnable { youtubeController.load("") })
     }
