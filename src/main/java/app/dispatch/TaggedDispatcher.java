@@ -154,9 +154,9 @@ public final class TaggedDispatcher implements OnBannerListener,
 
                 if (player != null) {
                     // The single song becomes a one-item queue starting at index 0.
-                    final SongInfo[] data1 = new SongInfo[1];
-                    data1[0] = songInfo;
-                    player.setPlaylist(CollectionsKt.mutableListOf(data1), 0, true);
+                    final SongInfo[] songs = new SongInfo[1];
+                    songs[0] = songInfo;
+                    player.setPlaylist(CollectionsKt.mutableListOf(songs), 0, true);
                 }
 
                 // Posted even when no player was found.
@@ -164,9 +164,9 @@ public final class TaggedDispatcher implements OnBannerListener,
                 EventTracker.track("banner_song", songInfo.getSongId());
             }
         } else {
-            PlaylistInfo information = new Gson().fromJson(banner.getParams(), PlaylistInfo.class);
-            PlaylistDetailFragment.open(outer.fragment.requireActivity(), information);
-            EventTracker.track("banner_playlist", information.getPlaylistId());
+            PlaylistInfo playlistInfo = new Gson().fromJson(banner.getParams(), PlaylistInfo.class);
+            PlaylistDetailFragment.open(outer.fragment.requireActivity(), playlistInfo);
+            EventTracker.track("banner_playlist", playlistInfo.getPlaylistId());
         }
     }
 
@@ -176,15 +176,14 @@ public final class TaggedDispatcher implements OnBannerListener,
     @Override
     public void onActivityResult(final ActivityResult result) {
         final PlaylistDetailEditFragment outer = (PlaylistDetailEditFragment) this.target;
-        final ActivityResult point = (ActivityResult) result;
 
         // A missing intent or a missing uri ends the callback without a toast.
-        Intent channel = point.getData();
+        Intent intent = result.getData();
         Uri uri;
-        if (channel == null) {
+        if (intent == null) {
             uri = null;
         } else {
-            uri = channel.getData();
+            uri = intent.getData();
         }
 
         if (uri == null) {
@@ -193,33 +192,33 @@ public final class TaggedDispatcher implements OnBannerListener,
 
         final Context context = outer.requireContext();
         final String scheme = uri.getScheme();
-        File complaint = null;
+        File pickedFile = null;
 
         if (scheme != null) {
             // The hash picks a branch and equals confirms the scheme. Any scheme other than
-            // content or file leaves complaint null and shows file_not_load.
+            // content or file leaves pickedFile null and shows file_not_load.
             switch (scheme.hashCode()) {
                 case 951530617:
                     if (scheme.equals("content")) {
                         // The cursor is closed on every path. Any exception inside, including a
-                        // missing column, resets complaint to null.
-                        try (Cursor setCursor = context.getContentResolver().query(uri, new String[]{"_data", "_display_name"}, null, null, null)) {
-                            if (setCursor != null && setCursor.moveToFirst()) {
+                        // missing column, resets pickedFile to null.
+                        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data", "_display_name"}, null, null, null)) {
+                            if (cursor != null && cursor.moveToFirst()) {
                                 // Below API 29 the path in the _data column is used directly.
                                 if (Build.VERSION.SDK_INT < 29) {
-                                    int column = setCursor.getColumnIndexOrThrow("_data");
-                                    complaint = new File(setCursor.getString(column));
+                                    int column = cursor.getColumnIndexOrThrow("_data");
+                                    pickedFile = new File(cursor.getString(column));
                                 } else {
                                     // Newer Android versions give no readable path, so the content is copied into the cache.
-                                    InputStream beta = context.getContentResolver().openInputStream(uri);
-                                    int column = setCursor.getColumnIndexOrThrow("_display_name");
-                                    String print = setCursor.getString(column);
-                                    if (beta != null) {
-                                        try (InputStream in = beta) {
+                                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                                    int column = cursor.getColumnIndexOrThrow("_display_name");
+                                    String displayName = cursor.getString(column);
+                                    if (stream != null) {
+                                        try (InputStream in = stream) {
                                             // The cache name is "new" plus the last path segment
                                             // of the display name. For example, "a/b.jpg" becomes
                                             // "newb.jpg", and a null name becomes "newnull".
-                                            File file2 = new File(context.getExternalCacheDir(), "new" + new File(String.valueOf(print)).getName());
+                                            File file2 = new File(context.getExternalCacheDir(), "new" + new File(String.valueOf(displayName)).getName());
                                             // An older copy with the same name is removed before
                                             // the new one is created.
                                             if (file2.exists()) {
@@ -234,14 +233,14 @@ public final class TaggedDispatcher implements OnBannerListener,
                                                     output.write(buffer, 0, j);
                                                 }
                                             }
-                                            complaint = file2;
+                                            pickedFile = file2;
                                         }
                                     }
                                 }
                             }
-                        } catch (Exception mu) {
-                            mu.printStackTrace();
-                            complaint = null;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            pickedFile = null;
                         }
                     }
                     break;
@@ -251,23 +250,23 @@ public final class TaggedDispatcher implements OnBannerListener,
                             throw new IllegalArgumentException("Uri lacks 'file' scheme: " + uri);
                         }
 
-                        String numbers = uri.getPath();
-                        if (numbers == null) {
+                        String path = uri.getPath();
+                        if (path == null) {
                             throw new IllegalArgumentException("Uri path is null: " + uri);
                         }
 
-                        complaint = new File(numbers);
+                        pickedFile = new File(path);
                     }
                     break;
             }
         }
 
-        if (complaint == null) {
+        if (pickedFile == null) {
             final String error = outer.getString(R.string.file_not_load);
             ToastUtil.show(error);
-        } else if (complaint.length() >= 1073741824L) {
-            final String s2 = outer.getString(R.string.file_size_big);
-            ToastUtil.show(s2);
+        } else if (pickedFile.length() >= 1073741824L) {
+            final String error = outer.getString(R.string.file_size_big);
+            ToastUtil.show(error);
         } else {
             // The image is loaded from the picked uri, not from the resolved file. The file only
             // feeds the null and size checks above, so the cached copy made on newer Android
@@ -283,10 +282,10 @@ public final class TaggedDispatcher implements OnBannerListener,
     }
 
     @Override
-    public void onNativeAdLoaded(final NativeAd s) {
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
         // The ad is stored before the listener is told, so the listener can read loader.nativeAd.
         GoogleNativeLoader loader = (GoogleNativeLoader) this.target;
-        loader.setNativeAd(s);
+        loader.setNativeAd(nativeAd);
         loader.getCallback().onAdLoaded();
     }
 
@@ -294,13 +293,13 @@ public final class TaggedDispatcher implements OnBannerListener,
      * Assumes the MainActivity constructor (kind 11). A failed task uploads nothing.
      */
     @Override
-    public void onComplete(final Task taskMessage) {
+    public void onComplete(final Task task) {
         final BaseActivity out = (MainActivity) this.target;
 
-        if (!taskMessage.isSuccessful()) {
-            taskMessage.getException();
+        if (!task.isSuccessful()) {
+            task.getException();
         } else {
-            String token = (String) taskMessage.getResult();
+            String token = (String) task.getResult();
             NetViewModel netViewModel = out.getNetViewModel();
             netViewModel.launchRequest(new TokenUploadBlock(netViewModel, token, null)).setCallbacks(null, null);
         }
@@ -347,15 +346,15 @@ public final class TaggedDispatcher implements OnBannerListener,
                 return;
             }
             default: {
-                SingerSearchFragment outer1 = (SingerSearchFragment) this.target;
+                SingerSearchFragment outer = (SingerSearchFragment) this.target;
                 if (view.getId() == R.id.view_root) {
-                    final FragmentActivity s = outer1.requireActivity();
-                    final BaseQuickAdapter singerAdapter = outer1.singerAdapter;
+                    final FragmentActivity activity = outer.requireActivity();
+                    final BaseQuickAdapter singerAdapter = outer.singerAdapter;
                     // The position indexes the adapter's list directly.
                     final SingerInfo info = (SingerInfo) singerAdapter.getData().get(position);
-                    Bundle me = new Bundle();
-                    me.putSerializable("singerInfo", info);
-                    NavigationHelper.navigate(s, R.id.action_to_singerDetailFragment, me);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("singerInfo", info);
+                    NavigationHelper.navigate(activity, R.id.action_to_singerDetailFragment, bundle);
                 }
                 return;
             }
@@ -382,19 +381,19 @@ public final class TaggedDispatcher implements OnBannerListener,
         this.target = outer;
     }
 
-    public TaggedDispatcher(final CommentReportDialogFragment oper) {
+    public TaggedDispatcher(final CommentReportDialogFragment outer) {
         this.kind = 12;
-        this.target = oper;
+        this.target = outer;
     }
 
-    public TaggedDispatcher(final SingerSearchFragment oper) {
+    public TaggedDispatcher(final SingerSearchFragment outer) {
         this.kind = 15;
-        this.target = oper;
+        this.target = outer;
     }
 
-    public TaggedDispatcher(final PlayCommentDialogFragment oper) {
+    public TaggedDispatcher(final PlayCommentDialogFragment outer) {
         this.kind = 13;
-        this.target = oper;
+        this.target = outer;
     }
 
 }
