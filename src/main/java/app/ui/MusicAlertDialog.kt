@@ -95,8 +95,8 @@ class MusicAlertDialog private constructor(context: Context) : Dialog(context, R
                 val params = mTvOk.layoutParams as ConstraintLayout.LayoutParams
                 // Adds a 23dp top margin to each button to make up for the missing title.
                 params.setMargins(params.leftMargin, DensityUtils.dpToPx(23), params.rightMargin, params.bottomMargin)
-                val param2 = mTvCancel.layoutParams as ConstraintLayout.LayoutParams
-                param2.setMargins(param2.leftMargin, DensityUtils.dpToPx(23), param2.rightMargin, param2.bottomMargin)
+                val cancelParams = mTvCancel.layoutParams as ConstraintLayout.LayoutParams
+                cancelParams.setMargins(cancelParams.leftMargin, DensityUtils.dpToPx(23), cancelParams.rightMargin, cancelParams.bottomMargin)
             }
             if (TextUtils.isEmpty(mTvContent?.text)) {
                 mTvContent?.visibility = View.GONE
