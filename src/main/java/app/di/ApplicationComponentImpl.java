@@ -97,7 +97,8 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
   public Provider<AppRepository> getAppRepositoryProvider;
 
   /**
-   * Stores the module before initialize() runs. Only ActivityComponentImpl.a() reads it later.
+   * Stores the module before initialize() runs. Only
+   * ActivityComponentImpl.getHiltInternalFactoryFactory() reads it later.
    */
   public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
 
@@ -288,7 +289,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
     /**
      * Keys are fully qualified class names. They must match the names listed in
-     * ActivityComponentImpl.a(), or a view model has no entry here.
+     * ActivityComponentImpl.getHiltInternalFactoryFactory(), or a view model has no entry here.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {

@@ -31,7 +31,7 @@ import org.schabi.newpipe.extractor.search.SearchInfo;
 
 /**
  * One class serves several callback roles. The kind passed to the constructor selects which branch
- * of a(Object) runs.
+ * of accept(Object) runs.
  */
 public final class SearchResultHandler implements OnItemClickListener, KeyboardUtils.OnSoftInputChangedListener, Consumer<Object> {
 
