@@ -27,42 +27,40 @@ public final class PlayCommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.action != 0) {
-            PlayCommentDialogFragment playCommentDialogFragment = this.fragment;
             // Posting needs a session. Without one, the login flow starts and nothing else
             // happens.
             if (!AppRepository.getInstance().isLogin()) {
-                AppRepository.getInstance().login(playCommentDialogFragment.requireActivity());
+                AppRepository.getInstance().login(fragment.requireActivity());
                 return;
             }
             // -1 and an empty songType are the fallbacks the play detail screen stores when a song
             // has no id or type, so no input dialog opens for them.
-            if (playCommentDialogFragment.songId == -1) {
+            if (fragment.songId == -1) {
                 return;
             }
             boolean emptyType = false;
-            if (playCommentDialogFragment.songType.length() == 0) {
+            if (fragment.songType.length() == 0) {
                 emptyType = true;
             }
             // Skipped while an earlier input dialog is still showing, so repeated taps cannot
             // stack copies.
-            if (emptyType || DialogUtils.isShowing(playCommentDialogFragment.inputDialog)) {
+            if (emptyType || DialogUtils.isShowing(fragment.inputDialog)) {
                 return;
             }
 
-            int songId = playCommentDialogFragment.songId;
-            String songType = playCommentDialogFragment.songType;
+            int songId = fragment.songId;
+            String songType = fragment.songType;
             PlayCommentInputDialogFragment dialogFragment = new PlayCommentInputDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("songId", songId);
             bundle.putString("songType", songType);
             dialogFragment.setArguments(bundle);
             // The stored reference is what the isShowing check above reads on the next tap.
-            playCommentDialogFragment.inputDialog = dialogFragment;
-            FragmentManager childFragmentManager = playCommentDialogFragment.getChildFragmentManager();
+            fragment.inputDialog = dialogFragment;
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             dialogFragment.show(childFragmentManager, "PlayCommentInputDialogFragment");
             return;
         }
-        PlayCommentDialogFragment playCommentDialogFragment2 = this.fragment;
-        playCommentDialogFragment2.dismiss();
+        fragment.dismiss();
     }
 }

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.intlscapp.gymusic.R;
@@ -53,14 +52,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             // Actions 0 and 2 both toggle playback, so two views can share the same behaviour.
             case 0:
 
-                PlayDetailFragment fragment = this.detailFragment;
-                fragment.togglePlay();
+                detailFragment.togglePlay();
                 return;
 
             case 1:
 
-                PlayDetailFragment fragment2 = this.detailFragment;
-                SongInfo info = fragment2.currentSong;
+                SongInfo info = detailFragment.currentSong;
                 if (info != null) {
                     PlaylistType type = null;
                     String songType = info.getSongType();
@@ -74,14 +71,14 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
 
                     if (type != null) {
-                        SongInfo songInfo = fragment2.currentSong;
+                        SongInfo songInfo = detailFragment.currentSong;
                         int songId = songInfo.getSongId();
                         // Loading is shown before the request starts. The success and error
                         // handlers attached below both receive the fragment.
-                        fragment2.showLoading(false);
-                        CallbackHolder shareSongInfoCallbackHolder = fragment2.getNetViewModel().shareContent(songId, type.getCode());
-                        shareSongInfoCallbackHolder.setOnSuccess(new ShareSongFragmentAction(fragment2));
-                        shareSongInfoCallbackHolder.setOnError(new FragmentErrorHandler(fragment2));
+                        detailFragment.showLoading(false);
+                        CallbackHolder shareSongInfoCallbackHolder = detailFragment.getNetViewModel().shareContent(songId, type.getCode());
+                        shareSongInfoCallbackHolder.setOnSuccess(new ShareSongFragmentAction(detailFragment));
+                        shareSongInfoCallbackHolder.setOnError(new FragmentErrorHandler(detailFragment));
                         return;
                     }
                     return;
@@ -90,14 +87,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 2:
 
-                PlayDetailFragment fragment3 = this.detailFragment;
-                fragment3.togglePlay();
+                detailFragment.togglePlay();
                 return;
 
             case 3:
 
-                PlayDetailFragment fragment4 = this.detailFragment;
-                controller = fragment4.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 // The controller can be null, and then previous and next taps do nothing.
                 if (controller != null) {
                     controller.playPrevious();
@@ -107,8 +102,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 4:
 
-                PlayDetailFragment fragment5 = this.detailFragment;
-                controller = fragment5.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 if (controller != null) {
                     controller.playNext();
                     return;
@@ -117,9 +111,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 5:
 
-                PlayDetailFragment fragment6 = this.detailFragment;
                 if (AppRepository.getInstance().isLogin()) {
-                    SongInfo info3 = fragment6.currentSong;
+                    SongInfo info3 = detailFragment.currentSong;
                     if (info3 != null) {
                         Integer songId = info3.getSongId();
                         String songType = info3.getSongType();
@@ -128,50 +121,48 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         // a like; only 1 sends an unlike. The callbacks get the same flag so they
                         // know which direction was requested.
                         boolean liked = laud == null || laud.intValue() != 1;
-                        NetViewModel model = fragment6.getNetViewModel();
+                        NetViewModel model = detailFragment.getNetViewModel();
                         CallbackHolder likeSong = liked ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
-                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, liked, fragment6));
-                        likeSong.setOnError(new LaudErrorCallback(info3, liked, fragment6));
+                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, liked, detailFragment));
+                        likeSong.setOnError(new LaudErrorCallback(info3, liked, detailFragment));
                         return;
                     }
                     return;
                 }
                 // Without a session, the login flow starts instead of a request.
-                AppRepository.getInstance().login(fragment6.requireActivity());
+                AppRepository.getInstance().login(detailFragment.requireActivity());
                 return;
 
             case 6:
 
-                Fragment fragment7 = this.detailFragment;
                 // Forces the activity into landscape.
-                fragment7.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                detailFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
 
             case 7:
 
-                PlayDetailFragment fragment8 = this.detailFragment;
-                controller = fragment8.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 PlayMode playMode = controller == null ? null : controller.playMode;
                 if (playMode != null) {
                     // Cycles SINGLE -> LOOP -> RANDOM -> SINGLE. The controller is fetched again
                     // for each write, and a null one leaves the mode unchanged.
                     switch (playMode) {
                         case SINGLE:
-                            BasePlayerController controller8 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller8 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller8 != null) {
                                 controller8.playMode = PlayMode.LOOP;
                                 break;
                             }
                             break;
                         case LOOP:
-                            BasePlayerController controller2 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller2 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller2 != null) {
                                 controller2.playMode = PlayMode.RANDOM;
                                 break;
                             }
                             break;
                         case RANDOM:
-                            BasePlayerController controller3 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller3 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller3 != null) {
                                 controller3.playMode = PlayMode.SINGLE;
                                 break;
@@ -180,7 +171,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
                 }
                 // Refreshes the mode view on every tap, including when no controller exists.
-                fragment8.updatePlayModeIcon();
+                detailFragment.updatePlayModeIcon();
                 return;
 
             case 8:
@@ -280,10 +271,9 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             default:
 
-                PlayDetailFragment fragment10 = this.detailFragment;
-                SongInfo info7 = fragment10.currentSong;
-                if (info7 != null && !DialogUtils.isShowing(fragment10.playMenuDialog)) {
-                    SongInfo songInfo2 = fragment10.currentSong;
+                SongInfo info7 = detailFragment.currentSong;
+                if (info7 != null && !DialogUtils.isShowing(detailFragment.playMenuDialog)) {
+                    SongInfo songInfo2 = detailFragment.currentSong;
                     // The menu opened from this screen enables add-to-playlist, countdown and
                     // report.
                     PlayMenuDialogFragment.MenuConfig menuConfig = new PlayMenuDialogFragment.MenuConfig();
@@ -296,8 +286,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     bundle3.putSerializable("songInfo", songInfo2);
                     bundle3.putSerializable("menuConfig", menuConfig);
                     dialogFragment3.setArguments(bundle3);
-                    fragment10.playMenuDialog = dialogFragment3;
-                    FragmentManager childFragmentManager3 = fragment10.getChildFragmentManager();
+                    detailFragment.playMenuDialog = dialogFragment3;
+                    FragmentManager childFragmentManager3 = detailFragment.getChildFragmentManager();
                     dialogFragment3.show(childFragmentManager3, "PlayMenuDialogFragment");
                     return;
                 }

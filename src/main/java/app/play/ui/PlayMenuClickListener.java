@@ -3,7 +3,6 @@ package app.play.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.MusicApp;
@@ -44,17 +43,15 @@ public final class PlayMenuClickListener implements View.OnClickListener {
         boolean favorited = false;
         switch (i) {
             case 0:
-                PlayMenuDialogFragment playMenuDialogFragment = this.menuFragment;
                 // onConfirm is optional. dismiss() runs whether or not it was set.
-                Function0<Unit> function0 = playMenuDialogFragment.onConfirm;
+                Function0<Unit> function0 = menuFragment.onConfirm;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                playMenuDialogFragment.dismiss();
+                menuFragment.dismiss();
                 return;
 
             case 1:
-                PlayMenuDialogFragment playMenuDialogFragment2 = this.menuFragment;
                 MediaPlayService service = MusicApp.playService;
                 // Without a MediaPlayService there is no controller and the song is not queued.
                 // The toast and dismiss() still run.
@@ -62,26 +59,25 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 if (playController != null) {
                     // The menu's song is added to the queue as a one-element list.
                     SongInfo[] songInfos = new SongInfo[1];
-                    SongInfo songInfo = playMenuDialogFragment2.songInfo;
+                    SongInfo songInfo = menuFragment.songInfo;
                     songInfos[0] = songInfo;
                     List list = ArraysKt.toList(songInfos);
                     playController.getPlaylist().addAll(list);
                 }
-                String string = playMenuDialogFragment2.getString(R.string.is_add_play_queue);
+                String string = menuFragment.getString(R.string.is_add_play_queue);
                 ToastUtil.show(string);
-                playMenuDialogFragment2.dismiss();
+                menuFragment.dismiss();
                 return;
 
             case 2:
-                Fragment fragment = this.menuFragment;
-                Context context = fragment.requireContext();
+                Context context = menuFragment.requireContext();
                 MusicAlertDialog.Builder alertBuilder = new MusicAlertDialog.Builder(context);
-                Context context2 = fragment.requireContext();
+                Context context2 = menuFragment.requireContext();
                 alertBuilder.setContentText(context2.getString(R.string.no_song_intro));
-                Context context3 = fragment.requireContext();
+                Context context3 = menuFragment.requireContext();
                 String string2 = context3.getString(R.string.dialog_ok);
                 alertBuilder.setOkText(string2);
-                Context context4 = fragment.requireContext();
+                Context context4 = menuFragment.requireContext();
                 String string3 = context4.getString(R.string.dialog_cancel);
                 alertBuilder.setCancelText(string3);
                 // The confirm and cancel handlers are shared instances and receive no fragment.
@@ -91,44 +87,42 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                PlayMenuDialogFragment playMenuDialogFragment3 = this.menuFragment;
-                SongInfo songInfo2 = playMenuDialogFragment3.songInfo;
+                SongInfo songInfo2 = menuFragment.songInfo;
                 Integer favorite = songInfo2.isFavorite();
                 // Null or anything but 1 means not a favourite: the tap favourites and sets favorited
                 // to true. 1 unfavourites and leaves favorited false. The callbacks use favorited to tell
                 // which request ran.
                 if (favorite == null || favorite.intValue() != 1) {
-                    NetViewModel netViewModel = playMenuDialogFragment3.getNetViewModel();
-                    SongInfo songInfo3 = playMenuDialogFragment3.songInfo;
+                    NetViewModel netViewModel = menuFragment.getNetViewModel();
+                    SongInfo songInfo3 = menuFragment.songInfo;
                     int songId = songInfo3.getSongId();
-                    SongInfo songInfo6 = playMenuDialogFragment3.songInfo;
+                    SongInfo songInfo6 = menuFragment.songInfo;
                     favoriteRequest = netViewModel.favoriteSong(songId, songInfo6.getSongType());
                     favorited = true;
                 } else {
-                    NetViewModel netViewModel2 = playMenuDialogFragment3.getNetViewModel();
-                    SongInfo songInfo4 = playMenuDialogFragment3.songInfo;
+                    NetViewModel netViewModel2 = menuFragment.getNetViewModel();
+                    SongInfo songInfo4 = menuFragment.songInfo;
                     int songId2 = songInfo4.getSongId();
-                    SongInfo songInfo5 = playMenuDialogFragment3.songInfo;
+                    SongInfo songInfo5 = menuFragment.songInfo;
                     favoriteRequest = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
                 }
-                favoriteRequest.setOnSuccess(new MenuFavoriteSuccessCallback(playMenuDialogFragment3, favorited));
-                favoriteRequest.setOnError(new MenuFavoriteErrorCallback(playMenuDialogFragment3, favorited));
+                favoriteRequest.setOnSuccess(new MenuFavoriteSuccessCallback(menuFragment, favorited));
+                favoriteRequest.setOnError(new MenuFavoriteErrorCallback(menuFragment, favorited));
                 return;
 
             default:
-                PlayMenuDialogFragment playMenuDialogFragment4 = this.menuFragment;
-                MusicAlertDialog.Builder alert = new MusicAlertDialog.Builder(playMenuDialogFragment4.requireContext());
-                Context context5 = playMenuDialogFragment4.requireContext();
+                MusicAlertDialog.Builder alert = new MusicAlertDialog.Builder(menuFragment.requireContext());
+                Context context5 = menuFragment.requireContext();
                 String string4 = context5.getString(R.string.dialog_delete_song);
                 alert.setContentText(string4);
-                Context context6 = playMenuDialogFragment4.requireContext();
+                Context context6 = menuFragment.requireContext();
                 String string5 = context6.getString(R.string.dialog_ok);
                 alert.setOkText(string5);
-                Context context7 = playMenuDialogFragment4.requireContext();
+                Context context7 = menuFragment.requireContext();
                 String string6 = context7.getString(R.string.dialog_cancel);
                 alert.setCancelText(string6);
                 // Only the confirm handler gets the fragment; cancel uses a shared instance.
-                alert.setOkListener(new DeleteSongConfirmListener(playMenuDialogFragment4));
+                alert.setOkListener(new DeleteSongConfirmListener(menuFragment));
                 alert.setCancelListener(DismissDialogAction.INSTANCE);
                 alert.build().show();
                 return;
