@@ -1,6 +1,5 @@
 package app.play.ui;
 
-import android.content.Context;
 import android.view.View;
 
 
@@ -70,16 +69,10 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                Context context = menuFragment.requireContext();
-                MusicAlertDialog.Builder alertBuilder = new MusicAlertDialog.Builder(context);
-                Context context2 = menuFragment.requireContext();
-                alertBuilder.setContentText(context2.getString(R.string.no_song_intro));
-                Context context3 = menuFragment.requireContext();
-                String string2 = context3.getString(R.string.dialog_ok);
-                alertBuilder.setOkText(string2);
-                Context context4 = menuFragment.requireContext();
-                String string3 = context4.getString(R.string.dialog_cancel);
-                alertBuilder.setCancelText(string3);
+                MusicAlertDialog.Builder alertBuilder = new MusicAlertDialog.Builder(menuFragment.requireContext());
+                alertBuilder.setContentText(menuFragment.requireContext().getString(R.string.no_song_intro));
+                alertBuilder.setOkText(menuFragment.requireContext().getString(R.string.dialog_ok));
+                alertBuilder.setCancelText(menuFragment.requireContext().getString(R.string.dialog_cancel));
                 // The confirm and cancel handlers are shared instances and receive no fragment.
                 alertBuilder.setOkListener(DismissDialogAction.INSTANCE);
                 alertBuilder.setCancelListener(DismissDialogAction.INSTANCE);
@@ -112,15 +105,9 @@ public final class PlayMenuClickListener implements View.OnClickListener {
 
             default:
                 MusicAlertDialog.Builder alert = new MusicAlertDialog.Builder(menuFragment.requireContext());
-                Context context5 = menuFragment.requireContext();
-                String string4 = context5.getString(R.string.dialog_delete_song);
-                alert.setContentText(string4);
-                Context context6 = menuFragment.requireContext();
-                String string5 = context6.getString(R.string.dialog_ok);
-                alert.setOkText(string5);
-                Context context7 = menuFragment.requireContext();
-                String string6 = context7.getString(R.string.dialog_cancel);
-                alert.setCancelText(string6);
+                alert.setContentText(menuFragment.requireContext().getString(R.string.dialog_delete_song));
+                alert.setOkText(menuFragment.requireContext().getString(R.string.dialog_ok));
+                alert.setCancelText(menuFragment.requireContext().getString(R.string.dialog_cancel));
                 // Only the confirm handler gets the fragment; cancel uses a shared instance.
                 alert.setOkListener(new DeleteSongConfirmListener(menuFragment));
                 alert.setCancelListener(DismissDialogAction.INSTANCE);
