@@ -55,7 +55,7 @@ final public class LoginClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                         throw null;
                     }
-                    Context context2 = client.context;
+                    Context context = client.context;
                     GoogleSignInOptions options = client.options;
                     int signInMode = client.getSignInMode();
                     // ordinal is signInMode minus one. Mode 3 gives ordinal 2 and the
@@ -69,14 +69,14 @@ final public class LoginClickListener implements View.OnClickListener {
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             SignInIntents.logger.debug("getNoImplementationSignInIntent()");
-                            intent = SignInIntents.createSignInIntent(context2, options);
+                            intent = SignInIntents.createSignInIntent(context, options);
                             intent.setAction("com.google.android.gms.auth.NO_IMPL");
                         } else {
-                            intent = SignInIntents.createSignInIntent(context2, options);
+                            intent = SignInIntents.createSignInIntent(context, options);
                         }
                     } else {
                         SignInIntents.logger.debug("getFallbackSignInIntent()");
-                        intent = SignInIntents.createSignInIntent(context2, options);
+                        intent = SignInIntents.createSignInIntent(context, options);
                         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     }
                     Activity activity = listener.activity;

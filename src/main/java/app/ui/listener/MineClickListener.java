@@ -41,9 +41,9 @@ final public class MineClickListener implements View.OnClickListener {
             case 0: {
                 final Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Activity activity2 = fragment.requireActivity();
-                Intent intent = new Intent(activity2, LoginActivity.class);
-                activity2.startActivity(intent);
+                Activity activity = fragment.requireActivity();
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
                 return;
             }
             case 1: {
