@@ -28,40 +28,39 @@ internal class SingerDetailClickListener(
         when (action) {
             0 -> fragment.navigateBack()
             1 -> {
-                val f = fragment
                 if (AppRepository.getInstance().isLogin) {
-                    val subscribeBtn = (f.mBinding as SingerDetailBaseBinding).btnSubscribe
+                    val subscribeBtn = (fragment.mBinding as SingerDetailBaseBinding).btnSubscribe
                     // Only 1 counts as subscribed; any other value takes the subscribe branch.
-                    if (f.singerInfo!!.isSubscribe == 1) {
-                        val model = f.netViewModel
-                        val singerId = f.singerInfo!!.singerId
+                    if (fragment.singerInfo!!.isSubscribe == 1) {
+                        val model = fragment.netViewModel
+                        val singerId = fragment.singerInfo!!.singerId
                         model.launchRequest({
                             SingerViewModel.unsubscribeSinger(model, singerId)
                         }).apply {
                             // The local flag changes only after the request succeeds, then the
                             // binding is updated so the button redraws.
                             onSuccess = {
-                                f.singerInfo!!.isSubscribe = 0
-                                subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
+                                fragment.singerInfo!!.isSubscribe = 0
+                                subscribeBtn.binding.setSingerInfo(fragment.singerInfo!!)
                             }
                             onError = ToastErrorCallback
                         }
                     } else {
-                        val model = f.netViewModel
-                        val singerId = f.singerInfo!!.singerId
+                        val model = fragment.netViewModel
+                        val singerId = fragment.singerInfo!!.singerId
                         model.launchRequest({
                             SingerViewModel.subscribeSinger(model, singerId)
                         }).apply {
                             onSuccess = {
-                                f.singerInfo!!.isSubscribe = 1
-                                subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
+                                fragment.singerInfo!!.isSubscribe = 1
+                                subscribeBtn.binding.setSingerInfo(fragment.singerInfo!!)
                             }
                             onError = { errorCode, errorMsg ->
                                 when (errorCode) {
                                     // This code sets the flag to 1 with no toast.
                                     NetResource.ERROR_5110.first -> {
-                                        f.singerInfo!!.isSubscribe = 1
-                                        subscribeBtn.binding.setSingerInfo(f.singerInfo!!)
+                                        fragment.singerInfo!!.isSubscribe = 1
+                                        subscribeBtn.binding.setSingerInfo(fragment.singerInfo!!)
                                     }
                                     else -> {
                                         ToastUtil.show(errorMsg)
@@ -74,11 +73,10 @@ internal class SingerDetailClickListener(
                 } else {
                     // A logged-out user is sent to login, and the subscription is not retried
                     // afterwards.
-                    AppRepository.getInstance().login(f.requireActivity())
+                    AppRepository.getInstance().login(fragment.requireActivity())
                 }
             }
             2 -> {
-                val f = fragment
                 // The controller is null when MusicApp.playService is null, and then nothing plays.
                 val controller = when (SourceType.MUSIC_TYB) {
                     SourceType.MUSIC_TYB -> MusicApp.playService?.player
@@ -86,17 +84,16 @@ internal class SingerDetailClickListener(
                 }
                 controller?.let {
                     // The adapter's models become the queue, starting at the first song.
-                    it.setPlaylist(f.songAdapter.models as MutableList<SongInfo>, 0)
+                    it.setPlaylist(fragment.songAdapter.models as MutableList<SongInfo>, 0)
                 }
                 // This is posted even when no player exists.
                 LiveEventBus.get<Any>("EVENT_SHOW_PLAY_DETAIL")
                     .post(null)
             }
             3 -> {
-                val f = fragment
                 // Nothing happens while singerInfo is null.
-                f.singerInfo?.let {
-                    NavigationHelper.navigate(f.requireActivity(),
+                fragment.singerInfo?.let {
+                    NavigationHelper.navigate(fragment.requireActivity(),
                         R.id.action_to_singerIntroFragment,
                         Bundle().apply {
                             putSerializable("singerInfo", it)
@@ -104,8 +101,7 @@ internal class SingerDetailClickListener(
                 }
             }
             else -> {
-                val f = fragment
-                val context = f.requireContext()
+                val context = fragment.requireContext()
                 val text = "${context.getString(R.string.recommend_song)}\nhttps://play.google.com/store/apps/details?id=com.intlscapp.gymusic"
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
