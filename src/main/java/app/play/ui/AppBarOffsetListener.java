@@ -37,7 +37,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout layout, int n) {
+    public final void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
         float alpha;
 
         switch (this.action) {
@@ -46,8 +46,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 PlayDetailFragment fragment = (PlayDetailFragment) this.target;
                 // The offset is negative while scrolling up, hence the abs. The bar counts as
                 // collapsed once within 35dp of its full height. For example, with a 600px bar at
-                // density 3, 35dp = 105px, so it is collapsed from |n| >= 495.
-                if (Math.abs(n) >= layout.getHeight() - DensityUtils.dpToPx(35)) {
+                // density 3, 35dp = 105px, so it is collapsed from |verticalOffset| >= 495.
+                if (Math.abs(verticalOffset) >= layout.getHeight() - DensityUtils.dpToPx(35)) {
                     fragment.setCollapsed(true);
                 } else {
                     fragment.setCollapsed(false);
@@ -58,10 +58,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 PlaylistDetailPlate6Fragment playlistFragment = (PlaylistDetailPlate6Fragment) this.target;
                 // 透明度
-                float offset = (float) Math.abs(n);
+                float offset = (float) Math.abs(verticalOffset);
                 float fadeRange = (float) DensityUtils.dpToPx(240);
                 // Fades over the first 240dp of scroll, clamped to 1. At density 3, 240dp = 720px,
-                // so n = -360 gives alpha 0.5 and a background alpha of 127.
+                // so verticalOffset = -360 gives alpha 0.5 and a background alpha of 127.
                 float minVal = offset / fadeRange;
                 if (minVal > 1.0f) {
                     minVal = 1.0f;
@@ -80,7 +80,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 SingerDetailFragment singerDetailFragment = (SingerDetailFragment) this.target;
                 // 透明度
-                float abs = ((float) Math.abs(n)) / ((float) DensityUtils.dpToPx(240));
+                float abs = ((float) Math.abs(verticalOffset)) / ((float) DensityUtils.dpToPx(240));
                 if (abs > 1.0f) {
                     abs = 1.0f;
                 }
