@@ -37,10 +37,9 @@ public final class PlayMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         CallbackHolder favoriteRequest;
         boolean favorited = false;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // onConfirm is optional. dismiss() runs whether or not it was set.
                 Function0<Unit> function0 = menuFragment.onConfirm;
