@@ -11,8 +11,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetBehavior behavior;
 
-    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
-        this.action = i;
+    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int action) {
+        this.action = action;
         this.behavior = bottomSheetBehavior;
     }
 

@@ -19,8 +19,8 @@ public final class PlayCommentClickListener implements View.OnClickListener {
     public final int action;
     public final PlayCommentDialogFragment fragment;
 
-    public PlayCommentClickListener(PlayCommentDialogFragment playCommentDialogFragment, int i) {
-        this.action = i;
+    public PlayCommentClickListener(PlayCommentDialogFragment playCommentDialogFragment, int action) {
+        this.action = action;
         this.fragment = playCommentDialogFragment;
     }
 

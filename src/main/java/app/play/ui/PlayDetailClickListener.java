@@ -40,8 +40,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
     public final PlayDetailFragment detailFragment;
 
 
-    public PlayDetailClickListener(PlayDetailFragment playDetailFragment, int i) {
-        this.action = i;
+    public PlayDetailClickListener(PlayDetailFragment playDetailFragment, int action) {
+        this.action = action;
         this.detailFragment = playDetailFragment;
     }
 

@@ -30,8 +30,8 @@ public final class PlayMenuClickListener implements View.OnClickListener {
     public final int action;
     public final PlayMenuDialogFragment menuFragment;
 
-    public PlayMenuClickListener(PlayMenuDialogFragment playMenuDialogFragment, int i) {
-        this.action = i;
+    public PlayMenuClickListener(PlayMenuDialogFragment playMenuDialogFragment, int action) {
+        this.action = action;
         this.menuFragment = playMenuDialogFragment;
     }
 
