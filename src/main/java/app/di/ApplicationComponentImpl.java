@@ -97,7 +97,8 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
   public Provider<AppRepository> getAppRepositoryProvider;
 
   /**
-   * Stores the module before initialize() runs. Only ActivityComponentImpl.a() reads it later.
+   * Stores the module before initialize() runs. Only
+   * ActivityComponentImpl.getHiltInternalFactoryFactory() reads it later.
    */
   public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
 
@@ -120,7 +121,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
   /**
    * Reads the same wrapped provider field that injectLoginActivity2, injectSingerFragment2 and
-   * injectSettingFragment read.
+   * injectSettingFragment2 read.
    */
   @Override
   public AppRepository getAppRepository() {
@@ -288,7 +289,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
 
     /**
      * Keys are fully qualified class names. They must match the names listed in
-     * ActivityComponentImpl.a(), or a view model has no entry here.
+     * ActivityComponentImpl.getHiltInternalFactoryFactory(), or a view model has no entry here.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -489,15 +490,15 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentReportSelected(CommentReportDialogFragment commentReportDialogFragment) {
+    public void injectCommentReportDialogFragment(CommentReportDialogFragment commentReportDialogFragment) {
     }
 
     @Override
-    public void onMineFragment(MineFragment mineFragment) {
+    public void injectMineFragment(MineFragment mineFragment) {
     }
 
     @Override
-    public void onPlayMenuSelected(PlayMenuDialogFragment playMenuDialogFragment) {
+    public void injectPlayMenuDialogFragment(PlayMenuDialogFragment playMenuDialogFragment) {
     }
 
     @Override
@@ -505,7 +506,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentDialogShown(PlayCommentDialogFragment playCommentDialogFragment) {
+    public void injectPlayCommentDialogFragment(PlayCommentDialogFragment playCommentDialogFragment) {
     }
 
     @Override
@@ -541,11 +542,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onUserMessageFragment(UserMessageFragment userMessageFragment) {
+    public void injectUserMessageFragment(UserMessageFragment userMessageFragment) {
     }
 
     @Override
-    public void onCountdownShown(PlayCountdownDialogFragment playCountdownDialogFragment) {
+    public void injectPlayCountdownDialogFragment(PlayCountdownDialogFragment playCountdownDialogFragment) {
     }
 
     @Override
@@ -565,7 +566,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onSongIntroSelected(PlaySongIntroFragment playSongIntroFragment) {
+    public void injectPlaySongIntroFragment(PlaySongIntroFragment playSongIntroFragment) {
     }
 
     @Override
@@ -594,9 +595,9 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onSettingFragment(SettingFragment settingFragment) {
-      // Unlike the other on... methods here, this one sets a field.
-      injectSettingFragment(settingFragment);
+    public void injectSettingFragment(SettingFragment settingFragment) {
+      // Unlike most inject methods here, this one sets a field.
+      injectSettingFragment2(settingFragment);
     }
 
     @Override
@@ -604,11 +605,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onCommentInputShown(PlayCommentInputDialogFragment playCommentInputDialogFragment) {
+    public void injectPlayCommentInputDialogFragment(PlayCommentInputDialogFragment playCommentInputDialogFragment) {
     }
 
     @Override
-    public void onFeedbackFragment(FeedbackFragment feedbackFragment) {
+    public void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
     }
 
     @Override
@@ -628,7 +629,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void onPlayDetailShown(PlayDetailFragment playDetailFragment) {
+    public void injectPlayDetailFragment(PlayDetailFragment playDetailFragment) {
     }
 
     @Override
@@ -640,7 +641,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void accept(SearchFragment searchFragment) {
+    public void injectSearchFragment(SearchFragment searchFragment) {
       // No field on the fragment is set. The provider's get() still runs.
       singletonCImpl.getAppRepositoryProvider.get();
     }
@@ -659,7 +660,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
       return instance;
     }
 
-    private SettingFragment injectSettingFragment(SettingFragment instance) {
+    private SettingFragment injectSettingFragment2(SettingFragment instance) {
       instance.userManager = singletonCImpl.getAppRepositoryProvider.get();
       return instance;
     }

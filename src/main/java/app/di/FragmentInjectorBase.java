@@ -1,13 +1,13 @@
 package app.di;
 
-import app.extra.ExtraCallback;
-import app.play.ui.CommentDialogListener;
-import app.play.ui.CommentInputListener;
-import app.play.ui.CommentReportListener;
-import app.play.ui.CountdownListener;
-import app.play.ui.PlayDetailListener;
-import app.play.ui.PlayMenuListener;
-import app.play.ui.SongIntroListener;
+import app.extra.WebFragmentInjector;
+import app.play.ui.PlayCommentDialogFragmentInjector;
+import app.play.ui.PlayCommentInputDialogFragmentInjector;
+import app.play.ui.CommentReportDialogFragmentInjector;
+import app.play.ui.PlayCountdownDialogFragmentInjector;
+import app.play.ui.PlayDetailFragmentInjector;
+import app.play.ui.PlayMenuDialogFragmentInjector;
+import app.play.ui.PlaySongIntroFragmentInjector;
 import app.playlist.callbacks.PlatePlaylistFragment_GeneratedInjector;
 import app.playlist.callbacks.PlaylistAddDialogFragment_GeneratedInjector;
 import app.playlist.callbacks.PlaylistAddSongFragment_GeneratedInjector;
@@ -26,13 +26,13 @@ import app.playlist.callbacks.PlaylistVideoFragment_GeneratedInjector;
 import app.playlist.callbacks.RecentlyPlaySongDetailFragment_GeneratedInjector;
 import app.playlist.callbacks.UserCreatePlaylistDetailFragment_GeneratedInjector;
 import app.playlist.callbacks.UserSaveSongDetailFragment_GeneratedInjector;
-import app.search.listener.SearchFragmentAction;
+import app.search.listener.SearchFragmentInjector;
 import app.singer.callbacks.SingerDetailFragmentCallback;
 import app.singer.callbacks.SingerFragmentCallback;
 import app.singer.callbacks.SingerIntroFragmentCallback;
 import app.singer.callbacks.SingerSearchFragmentCallback;
 import app.singer.callbacks.UserLikeSingerFragmentCallback;
-import app.ui.AppUiListener;
+import app.ui.EmptyFragmentInjector;
 import app.ui.listener.FeedbackFragmentCallback;
 import app.ui.listener.MineFragmentCallback;
 import app.ui.listener.SettingFragmentCallback;
@@ -45,8 +45,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * FragmentComponentImpl extends this, so each listed interface's method must be overridden there,
  * and a fragment whose interface is missing here has no inject method on the fragment component.
- * Method names vary between inject..., on... and accept. Of all these methods,
- * only SingerFragment's and SettingFragment's set a field, SearchFragment's only calls the app
+ * Of all these methods, only SingerFragment's and SettingFragment's set a field, SearchFragment's only calls the app
  * repository provider, and the rest are empty. To add a fragment, list its interface here and
  * override its method in FragmentComponentImpl.
  */
@@ -56,13 +55,13 @@ public abstract class FragmentInjectorBase implements
         MineFragmentCallback,
         SettingFragmentCallback,
         UserMessageFragmentCallback,
-        CommentReportListener,
-        CommentDialogListener,
-        CommentInputListener,
-        CountdownListener,
-        PlayDetailListener,
-        PlayMenuListener,
-        SongIntroListener,
+        CommentReportDialogFragmentInjector,
+        PlayCommentDialogFragmentInjector,
+        PlayCommentInputDialogFragmentInjector,
+        PlayCountdownDialogFragmentInjector,
+        PlayDetailFragmentInjector,
+        PlayMenuDialogFragmentInjector,
+        PlaySongIntroFragmentInjector,
         PlatePlaylistFragment_GeneratedInjector,
         PlaylistAddDialogFragment_GeneratedInjector,
         PlaylistAddSongFragment_GeneratedInjector,
@@ -80,13 +79,13 @@ public abstract class FragmentInjectorBase implements
         PlaylistVideoFragment_GeneratedInjector,
         RecentlyPlaySongDetailFragment_GeneratedInjector,
         UserCreatePlaylistDetailFragment_GeneratedInjector,
-        UserSaveSongDetailFragment_GeneratedInjector, SearchFragmentAction,
+        UserSaveSongDetailFragment_GeneratedInjector, SearchFragmentInjector,
         SingerFragmentCallback,
         SingerIntroFragmentCallback,
         SingerSearchFragmentCallback,
         SingerDetailFragmentCallback,
         UserLikeSingerFragmentCallback,
-        AppUiListener,
-        ExtraCallback,
+        EmptyFragmentInjector,
+        WebFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

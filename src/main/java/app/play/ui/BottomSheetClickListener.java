@@ -11,21 +11,17 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetBehavior behavior;
 
-    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
-        this.action = i;
+    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int action) {
+        this.action = action;
         this.behavior = bottomSheetBehavior;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.action != 0) {
-            BottomSheetBehavior behavior = this.behavior;
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-            behavior.setState(4);
+            this.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return;
         }
-        BottomSheetBehavior behavior2 = this.behavior;
-        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        behavior2.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -2,10 +2,10 @@ package app.play.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.intlscapp.gymusic.R;
@@ -19,9 +19,9 @@ import com.lanrovex.music.page.playlist.PlaylistAddDialogFragment;
 import com.lanrovex.music.player.PlayMode;
 
 import app.player.BasePlayerController;
-import app.ui2.FragmentErrorHandler;
-import app.ui2.PlaylistType;
-import app.ui2.ShareSongFragmentAction;
+import app.ui.FragmentErrorHandler;
+import app.ui.PlaylistType;
+import app.ui.ShareSongFragmentAction;
 import api.CallbackHolder;
 import api.LikeSongSuspend;
 import request.UnlikeSongSuspend;
@@ -40,8 +40,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
     public final PlayDetailFragment detailFragment;
 
 
-    public PlayDetailClickListener(PlayDetailFragment playDetailFragment, int i) {
-        this.action = i;
+    public PlayDetailClickListener(PlayDetailFragment playDetailFragment, int action) {
+        this.action = action;
         this.detailFragment = playDetailFragment;
     }
 
@@ -52,14 +52,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             // Actions 0 and 2 both toggle playback, so two views can share the same behaviour.
             case 0:
 
-                PlayDetailFragment fragment = this.detailFragment;
-                fragment.togglePlay();
+                detailFragment.togglePlay();
                 return;
 
             case 1:
 
-                PlayDetailFragment fragment2 = this.detailFragment;
-                SongInfo info = fragment2.currentSong;
+                SongInfo info = detailFragment.currentSong;
                 if (info != null) {
                     PlaylistType type = null;
                     String songType = info.getSongType();
@@ -73,14 +71,14 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
 
                     if (type != null) {
-                        SongInfo songInfo = fragment2.currentSong;
+                        SongInfo songInfo = detailFragment.currentSong;
                         int songId = songInfo.getSongId();
                         // Loading is shown before the request starts. The success and error
                         // handlers attached below both receive the fragment.
-                        fragment2.showLoading(false);
-                        CallbackHolder shareSongInfoCallbackHolder = fragment2.getNetViewModel().shareContent(songId, type.getCode());
-                        shareSongInfoCallbackHolder.setOnSuccess(new ShareSongFragmentAction(fragment2));
-                        shareSongInfoCallbackHolder.setOnError(new FragmentErrorHandler(fragment2));
+                        detailFragment.showLoading(false);
+                        CallbackHolder shareSongInfoCallbackHolder = detailFragment.getNetViewModel().shareContent(songId, type.getCode());
+                        shareSongInfoCallbackHolder.setOnSuccess(new ShareSongFragmentAction(detailFragment));
+                        shareSongInfoCallbackHolder.setOnError(new FragmentErrorHandler(detailFragment));
                         return;
                     }
                     return;
@@ -89,14 +87,12 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 2:
 
-                PlayDetailFragment fragment3 = this.detailFragment;
-                fragment3.togglePlay();
+                detailFragment.togglePlay();
                 return;
 
             case 3:
 
-                PlayDetailFragment fragment4 = this.detailFragment;
-                controller = fragment4.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 // The controller can be null, and then previous and next taps do nothing.
                 if (controller != null) {
                     controller.playPrevious();
@@ -106,8 +102,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 4:
 
-                PlayDetailFragment fragment5 = this.detailFragment;
-                controller = fragment5.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 if (controller != null) {
                     controller.playNext();
                     return;
@@ -116,9 +111,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 5:
 
-                PlayDetailFragment fragment6 = this.detailFragment;
                 if (AppRepository.getInstance().isLogin()) {
-                    SongInfo info3 = fragment6.currentSong;
+                    SongInfo info3 = detailFragment.currentSong;
                     if (info3 != null) {
                         Integer songId = info3.getSongId();
                         String songType = info3.getSongType();
@@ -126,52 +120,49 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         // Null or any value other than 1 counts as not yet liked, so the tap sends
                         // a like; only 1 sends an unlike. The callbacks get the same flag so they
                         // know which direction was requested.
-                        boolean shown2 = laud == null || laud.intValue() != 1;
-                        NetViewModel model = fragment6.getNetViewModel();
-                        CallbackHolder likeSong = shown2 ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
-                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, shown2, fragment6));
-                        likeSong.setOnError(new LaudErrorCallback(info3, shown2, fragment6));
+                        boolean liked = laud == null || laud.intValue() != 1;
+                        NetViewModel model = detailFragment.getNetViewModel();
+                        CallbackHolder likeSong = liked ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
+                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, liked, detailFragment));
+                        likeSong.setOnError(new LaudErrorCallback(info3, liked, detailFragment));
                         return;
                     }
                     return;
                 }
                 // Without a session, the login flow starts instead of a request.
-                AppRepository.getInstance().login(fragment6.requireActivity());
+                AppRepository.getInstance().login(detailFragment.requireActivity());
                 return;
 
             case 6:
 
-                Fragment fragment7 = this.detailFragment;
-                // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, which forces the activity into
-                // landscape.
-                fragment7.requireActivity().setRequestedOrientation(0);
+                // Forces the activity into landscape.
+                detailFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
 
             case 7:
 
-                PlayDetailFragment fragment8 = this.detailFragment;
-                controller = fragment8.getPlayViewModel().currentPlayer();
+                controller = detailFragment.getPlayViewModel().currentPlayer();
                 PlayMode playMode = controller == null ? null : controller.playMode;
                 if (playMode != null) {
                     // Cycles SINGLE -> LOOP -> RANDOM -> SINGLE. The controller is fetched again
                     // for each write, and a null one leaves the mode unchanged.
                     switch (playMode) {
                         case SINGLE:
-                            BasePlayerController controller8 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller8 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller8 != null) {
                                 controller8.playMode = PlayMode.LOOP;
                                 break;
                             }
                             break;
                         case LOOP:
-                            BasePlayerController controller2 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller2 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller2 != null) {
                                 controller2.playMode = PlayMode.RANDOM;
                                 break;
                             }
                             break;
                         case RANDOM:
-                            BasePlayerController controller3 = fragment8.getPlayViewModel().currentPlayer();
+                            BasePlayerController controller3 = detailFragment.getPlayViewModel().currentPlayer();
                             if (controller3 != null) {
                                 controller3.playMode = PlayMode.SINGLE;
                                 break;
@@ -180,7 +171,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
                 }
                 // Refreshes the mode view on every tap, including when no controller exists.
-                fragment8.updatePlayModeIcon();
+                detailFragment.updatePlayModeIcon();
                 return;
 
             case 8:
@@ -202,18 +193,18 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         Integer favorite = info4.isFavorite();
                         // Same rule as the like toggle: null or anything but 1 means not a
                         // favourite, so the tap favourites. Only 1 unfavourites.
-                        boolean shown3 = favorite == null || favorite.intValue() != 1;
+                        boolean favorited = favorite == null || favorite.intValue() != 1;
                         int songId2 = info4.getSongId();
                         String songType2 = info4.getSongType();
                         CallbackHolder favSong;
-                        if (shown3) {
+                        if (favorited) {
                             favSong = favoriteFragment.getNetViewModel().favoriteSong(songId2, songType2);
                         } else {
                             favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId2, songType2);
                         }
 
-                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, shown3, favoriteFragment));
-                        favSong.setOnError(new FavoriteErrorCallback(info4, shown3, favoriteFragment));
+                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, favorited, favoriteFragment));
+                        favSong.setOnError(new FavoriteErrorCallback(info4, favorited, favoriteFragment));
                         return;
                     }
                 } else {
@@ -280,10 +271,9 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             default:
 
-                PlayDetailFragment fragment10 = this.detailFragment;
-                SongInfo info7 = fragment10.currentSong;
-                if (info7 != null && !DialogUtils.isShowing(fragment10.playMenuDialog)) {
-                    SongInfo songInfo2 = fragment10.currentSong;
+                SongInfo info7 = detailFragment.currentSong;
+                if (info7 != null && !DialogUtils.isShowing(detailFragment.playMenuDialog)) {
+                    SongInfo songInfo2 = detailFragment.currentSong;
                     // The menu opened from this screen enables the song intro, countdown and
                     // report.
                     PlayMenuDialogFragment.MenuConfig menuConfig = new PlayMenuDialogFragment.MenuConfig();
@@ -296,8 +286,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     bundle3.putSerializable("songInfo", songInfo2);
                     bundle3.putSerializable("menuConfig", menuConfig);
                     dialogFragment3.setArguments(bundle3);
-                    fragment10.playMenuDialog = dialogFragment3;
-                    FragmentManager childFragmentManager3 = fragment10.getChildFragmentManager();
+                    detailFragment.playMenuDialog = dialogFragment3;
+                    FragmentManager childFragmentManager3 = detailFragment.getChildFragmentManager();
                     dialogFragment3.show(childFragmentManager3, "PlayMenuDialogFragment");
                     return;
                 }

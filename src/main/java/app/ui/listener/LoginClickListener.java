@@ -31,25 +31,23 @@ final public class LoginClickListener implements View.OnClickListener {
         // An index of 0 finishes the activity; any other value starts Google sign-in.
         switch (caseIndex) {
             case 0: {
-                final Activity this$0 = activity;
-                int i = LoginActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                final Activity loginActivity = activity;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                loginActivity.finish();
                 return;
             }
             default: {
-                final LoginActivity this$0 = activity;
-                int i = LoginActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final LoginActivity loginActivity = activity;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.
-                if (this$0.loginListener == null) {
-                    this$0.loginListener = new GoogleSignInHelper(this$0, this$0.getGoogleClientId());
-                    GoogleSignInHelper listener = this$0.loginListener;
-                    LoginResultListener resultCallback = new LoginResultListener(this$0);
+                if (loginActivity.loginListener == null) {
+                    loginActivity.loginListener = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
+                    GoogleSignInHelper listener = loginActivity.loginListener;
+                    LoginResultListener resultCallback = new LoginResultListener(loginActivity);
                     listener.callback = resultCallback;
                 }
-                GoogleSignInHelper listener = this$0.loginListener;
+                GoogleSignInHelper listener = loginActivity.loginListener;
                 if (listener != null) {
                     GoogleSignInClient client = listener.client;
                     // A missing client throws before any intent is built.
@@ -57,7 +55,7 @@ final public class LoginClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                         throw null;
                     }
-                    Context context2 = client.context;
+                    Context context = client.context;
                     GoogleSignInOptions options = client.options;
                     int signInMode = client.getSignInMode();
                     // ordinal is signInMode minus one. Mode 3 gives ordinal 2 and the
@@ -71,14 +69,14 @@ final public class LoginClickListener implements View.OnClickListener {
                     } else if (ordinal != 2) {
                         if (ordinal != 3) {
                             SignInIntents.logger.debug("getNoImplementationSignInIntent()");
-                            intent = SignInIntents.createSignInIntent(context2, options);
+                            intent = SignInIntents.createSignInIntent(context, options);
                             intent.setAction("com.google.android.gms.auth.NO_IMPL");
                         } else {
-                            intent = SignInIntents.createSignInIntent(context2, options);
+                            intent = SignInIntents.createSignInIntent(context, options);
                         }
                     } else {
                         SignInIntents.logger.debug("getFallbackSignInIntent()");
-                        intent = SignInIntents.createSignInIntent(context2, options);
+                        intent = SignInIntents.createSignInIntent(context, options);
                         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     }
                     Activity activity = listener.activity;

@@ -1,0 +1,11 @@
+package app.play.ui;
+
+import com.lanrovex.music.page.play.PlayCommentInputDialogFragment;
+
+/**
+ * Injector of PlayCommentInputDialogFragment: the fragment component implements it, Hilt_PlayCommentInputDialogFragment calls it.
+ */
+public interface PlayCommentInputDialogFragmentInjector {
+
+    void injectPlayCommentInputDialogFragment(PlayCommentInputDialogFragment dialogFragment);
+}

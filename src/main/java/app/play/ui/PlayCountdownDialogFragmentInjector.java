@@ -1,0 +1,11 @@
+package app.play.ui;
+
+import com.lanrovex.music.page.play.PlayCountdownDialogFragment;
+
+/**
+ * Injector of PlayCountdownDialogFragment: the fragment component implements it, Hilt_PlayCountdownDialogFragment calls it.
+ */
+public interface PlayCountdownDialogFragmentInjector {
+
+    void injectPlayCountdownDialogFragment(PlayCountdownDialogFragment dialogFragment);
+}

@@ -1,0 +1,11 @@
+package app.play.ui;
+
+import com.lanrovex.music.page.play.PlayMenuDialogFragment;
+
+/**
+ * Injector of PlayMenuDialogFragment: the fragment component implements it, Hilt_PlayMenuDialogFragment calls it.
+ */
+public interface PlayMenuDialogFragmentInjector {
+
+    void injectPlayMenuDialogFragment(PlayMenuDialogFragment dialogFragment);
+}

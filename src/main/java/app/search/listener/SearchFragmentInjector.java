@@ -1,0 +1,10 @@
+package app.search.listener;
+
+import com.lanrovex.music.page.search.SearchFragment;
+
+/**
+ * Injector of SearchFragment: the fragment component implements it, Hilt_SearchFragment calls it.
+ */
+public interface SearchFragmentInjector {
+    void injectSearchFragment(SearchFragment  fragment);
+}
