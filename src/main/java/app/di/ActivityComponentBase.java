@@ -1,9 +1,9 @@
 package app.di;
 
-import app.lyric.LyricActivityCallback;
-import app.main.MainActivityCallback;
-import app.splash.SplashActivityCallback;
-import app.ui.listener.LoginActivityCallback;
+import app.lyric.LyricActivity_GeneratedInjector;
+import app.main.MainActivity_GeneratedInjector;
+import app.splash.SplashActivity_GeneratedInjector;
+import app.ui.listener.LoginActivity_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -13,10 +13,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * ActivityComponentImpl supplies each inject method. Only the LoginActivity one sets a field.
  */
 public abstract class ActivityComponentBase implements
-        MainActivityCallback,
-        LyricActivityCallback,
-        LoginActivityCallback,
-        SplashActivityCallback,
+        MainActivity_GeneratedInjector,
+        LyricActivity_GeneratedInjector,
+        LoginActivity_GeneratedInjector,
+        SplashActivity_GeneratedInjector,
         DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 

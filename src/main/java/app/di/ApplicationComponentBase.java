@@ -7,11 +7,11 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * MusicAppInjector here lets HiltMusicApplication's cast in onCreate succeed for
+ * MusicApp_GeneratedInjector here lets HiltMusicApplication's cast in onCreate succeed for
  * ApplicationComponentImpl.
  */
 public abstract class ApplicationComponentBase implements
-        MusicAppInjector,
+        MusicApp_GeneratedInjector,
         AppRepositoryAccessor, SessionEntryPoint, SingletonComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.extra.WebFragmentInjector;
-import app.play.ui.PlayCommentDialogFragmentInjector;
-import app.play.ui.PlayCommentInputDialogFragmentInjector;
-import app.play.ui.CommentReportDialogFragmentInjector;
-import app.play.ui.PlayCountdownDialogFragmentInjector;
-import app.play.ui.PlayDetailFragmentInjector;
-import app.play.ui.PlayMenuDialogFragmentInjector;
-import app.play.ui.PlaySongIntroFragmentInjector;
+import app.extra.WebFragment_GeneratedInjector;
+import app.play.ui.PlayCommentDialogFragment_GeneratedInjector;
+import app.play.ui.PlayCommentInputDialogFragment_GeneratedInjector;
+import app.play.ui.CommentReportDialogFragment_GeneratedInjector;
+import app.play.ui.PlayCountdownDialogFragment_GeneratedInjector;
+import app.play.ui.PlayDetailFragment_GeneratedInjector;
+import app.play.ui.PlayMenuDialogFragment_GeneratedInjector;
+import app.play.ui.PlaySongIntroFragment_GeneratedInjector;
 import app.playlist.callbacks.PlatePlaylistFragment_GeneratedInjector;
 import app.playlist.callbacks.PlaylistAddDialogFragment_GeneratedInjector;
 import app.playlist.callbacks.PlaylistAddSongFragment_GeneratedInjector;
@@ -26,18 +26,18 @@ import app.playlist.callbacks.PlaylistVideoFragment_GeneratedInjector;
 import app.playlist.callbacks.RecentlyPlaySongDetailFragment_GeneratedInjector;
 import app.playlist.callbacks.UserCreatePlaylistDetailFragment_GeneratedInjector;
 import app.playlist.callbacks.UserSaveSongDetailFragment_GeneratedInjector;
-import app.search.listener.SearchFragmentInjector;
-import app.singer.callbacks.SingerDetailFragmentCallback;
-import app.singer.callbacks.SingerFragmentCallback;
-import app.singer.callbacks.SingerIntroFragmentCallback;
-import app.singer.callbacks.SingerSearchFragmentCallback;
-import app.singer.callbacks.UserLikeSingerFragmentCallback;
-import app.ui.EmptyFragmentInjector;
-import app.ui.listener.FeedbackFragmentCallback;
-import app.ui.listener.MineFragmentCallback;
-import app.ui.listener.SettingFragmentCallback;
-import app.ui.listener.UserMessageFragmentCallback;
-import home.setup.HomeSetupInjector;
+import app.search.listener.SearchFragment_GeneratedInjector;
+import app.singer.callbacks.SingerDetailFragment_GeneratedInjector;
+import app.singer.callbacks.SingerFragment_GeneratedInjector;
+import app.singer.callbacks.SingerIntroFragment_GeneratedInjector;
+import app.singer.callbacks.SingerSearchFragment_GeneratedInjector;
+import app.singer.callbacks.UserLikeSingerFragment_GeneratedInjector;
+import app.ui.EmptyFragment_GeneratedInjector;
+import app.ui.listener.FeedbackFragment_GeneratedInjector;
+import app.ui.listener.MineFragment_GeneratedInjector;
+import app.ui.listener.SettingFragment_GeneratedInjector;
+import app.ui.listener.UserMessageFragment_GeneratedInjector;
+import home.setup.HomeFragment_GeneratedInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -50,18 +50,18 @@ import dagger.hilt.internal.GeneratedComponent;
  * override its method in FragmentComponentImpl.
  */
 public abstract class FragmentInjectorBase implements
-        HomeSetupInjector,
-        FeedbackFragmentCallback,
-        MineFragmentCallback,
-        SettingFragmentCallback,
-        UserMessageFragmentCallback,
-        CommentReportDialogFragmentInjector,
-        PlayCommentDialogFragmentInjector,
-        PlayCommentInputDialogFragmentInjector,
-        PlayCountdownDialogFragmentInjector,
-        PlayDetailFragmentInjector,
-        PlayMenuDialogFragmentInjector,
-        PlaySongIntroFragmentInjector,
+        HomeFragment_GeneratedInjector,
+        FeedbackFragment_GeneratedInjector,
+        MineFragment_GeneratedInjector,
+        SettingFragment_GeneratedInjector,
+        UserMessageFragment_GeneratedInjector,
+        CommentReportDialogFragment_GeneratedInjector,
+        PlayCommentDialogFragment_GeneratedInjector,
+        PlayCommentInputDialogFragment_GeneratedInjector,
+        PlayCountdownDialogFragment_GeneratedInjector,
+        PlayDetailFragment_GeneratedInjector,
+        PlayMenuDialogFragment_GeneratedInjector,
+        PlaySongIntroFragment_GeneratedInjector,
         PlatePlaylistFragment_GeneratedInjector,
         PlaylistAddDialogFragment_GeneratedInjector,
         PlaylistAddSongFragment_GeneratedInjector,
@@ -79,13 +79,13 @@ public abstract class FragmentInjectorBase implements
         PlaylistVideoFragment_GeneratedInjector,
         RecentlyPlaySongDetailFragment_GeneratedInjector,
         UserCreatePlaylistDetailFragment_GeneratedInjector,
-        UserSaveSongDetailFragment_GeneratedInjector, SearchFragmentInjector,
-        SingerFragmentCallback,
-        SingerIntroFragmentCallback,
-        SingerSearchFragmentCallback,
-        SingerDetailFragmentCallback,
-        UserLikeSingerFragmentCallback,
-        EmptyFragmentInjector,
-        WebFragmentInjector,
+        UserSaveSongDetailFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
+        SingerFragment_GeneratedInjector,
+        SingerIntroFragment_GeneratedInjector,
+        SingerSearchFragment_GeneratedInjector,
+        SingerDetailFragment_GeneratedInjector,
+        UserLikeSingerFragment_GeneratedInjector,
+        EmptyFragment_GeneratedInjector,
+        WebFragment_GeneratedInjector,
         DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

@@ -23,7 +23,7 @@ public abstract class HiltMusicApplication extends Application implements Genera
      * that is not MusicApp.
      */
     @Override public void onCreate() {
-        ((MusicAppInjector) componentManager.generatedComponent()).injectMusicApp((MusicApp) this);
+        ((MusicApp_GeneratedInjector) componentManager.generatedComponent()).injectMusicApp((MusicApp) this);
         super.onCreate();
     }
 }

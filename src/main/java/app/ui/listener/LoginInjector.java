@@ -24,7 +24,7 @@ public class LoginInjector implements OnContextAvailableListener {
         // only once.
         if (!activity.injected) {
             activity.injected = true;
-            ((LoginActivityCallback) activity.generatedComponent()).injectLoginActivity((LoginActivity) activity);
+            ((LoginActivity_GeneratedInjector) activity.generatedComponent()).injectLoginActivity((LoginActivity) activity);
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import home.setup.HomeSetupInjector;
+import home.setup.HomeFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((HomeSetupInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 

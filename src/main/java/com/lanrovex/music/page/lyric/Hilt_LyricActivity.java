@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrovex.music.page.base.BaseActivity;
 
-import app.lyric.LyricActivityCallback;
+import app.lyric.LyricActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_LyricActivity<T extends ViewDataBinding> extends Base
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LyricActivityCallback) generatedComponent()).injectLyricActivity((LyricActivity) this);
+            ((LyricActivity_GeneratedInjector) generatedComponent()).injectLyricActivity((LyricActivity) this);
         }
     }
 

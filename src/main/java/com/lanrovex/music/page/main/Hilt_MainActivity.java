@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrovex.music.page.base.BaseActivity;
 
-import app.main.MainActivityCallback;
+import app.main.MainActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityCallback) generatedComponent()).injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 

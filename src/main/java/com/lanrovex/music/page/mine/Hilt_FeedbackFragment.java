@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui.listener.FeedbackFragmentCallback;
+import app.ui.listener.FeedbackFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_FeedbackFragment<T extends ViewDataBinding> extends B
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((FeedbackFragmentCallback) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 

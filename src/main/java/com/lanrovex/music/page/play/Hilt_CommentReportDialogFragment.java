@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.CommentReportDialogFragmentInjector;
+import app.play.ui.CommentReportDialogFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CommentReportDialogFragment<T extends ViewDataBinding
       // retried.
       injected = true;
       CommentReportDialogFragment fragment = (CommentReportDialogFragment) this;
-      CommentReportDialogFragmentInjector injector = (CommentReportDialogFragmentInjector) generatedComponent();
+      CommentReportDialogFragment_GeneratedInjector injector = (CommentReportDialogFragment_GeneratedInjector) generatedComponent();
       injector.injectCommentReportDialogFragment(fragment);
     }
   }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayCommentDialogFragmentInjector;
+import app.play.ui.PlayCommentDialogFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PlayCommentDialogFragment<T extends ViewDataBinding>
       // retried.
       injected = true;
       PlayCommentDialogFragment fragment = (PlayCommentDialogFragment) this;
-      PlayCommentDialogFragmentInjector injector = (PlayCommentDialogFragmentInjector) generatedComponent();
+      PlayCommentDialogFragment_GeneratedInjector injector = (PlayCommentDialogFragment_GeneratedInjector) generatedComponent();
       injector.injectPlayCommentDialogFragment(fragment);
     }
   }

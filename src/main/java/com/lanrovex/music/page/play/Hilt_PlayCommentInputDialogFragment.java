@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayCommentInputDialogFragmentInjector;
+import app.play.ui.PlayCommentInputDialogFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PlayCommentInputDialogFragment
       // retried.
       injected = true;
       PlayCommentInputDialogFragment fragment = (PlayCommentInputDialogFragment) this;
-      PlayCommentInputDialogFragmentInjector injector = (PlayCommentInputDialogFragmentInjector) generatedComponent();
+      PlayCommentInputDialogFragment_GeneratedInjector injector = (PlayCommentInputDialogFragment_GeneratedInjector) generatedComponent();
       injector.injectPlayCommentInputDialogFragment(fragment);
     }
   }

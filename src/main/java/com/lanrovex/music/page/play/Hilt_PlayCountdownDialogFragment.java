@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayCountdownDialogFragmentInjector;
+import app.play.ui.PlayCountdownDialogFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PlayCountdownDialogFragment<T extends ViewDataBinding
       // retried.
       injected = true;
       PlayCountdownDialogFragment fragment = (PlayCountdownDialogFragment) this;
-      PlayCountdownDialogFragmentInjector injector = (PlayCountdownDialogFragmentInjector) generatedComponent();
+      PlayCountdownDialogFragment_GeneratedInjector injector = (PlayCountdownDialogFragment_GeneratedInjector) generatedComponent();
       injector.injectPlayCountdownDialogFragment(fragment);
     }
   }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayDetailFragmentInjector;
+import app.play.ui.PlayDetailFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_PlayDetailFragment<T extends ViewDataBinding>
       // retried.
       injected = true;
       PlayDetailFragment fragment = (PlayDetailFragment) this;
-      PlayDetailFragmentInjector injector = (PlayDetailFragmentInjector) generatedComponent();
+      PlayDetailFragment_GeneratedInjector injector = (PlayDetailFragment_GeneratedInjector) generatedComponent();
       injector.injectPlayDetailFragment(fragment);
     }
   }

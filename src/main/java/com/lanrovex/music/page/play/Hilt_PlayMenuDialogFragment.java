@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlayMenuDialogFragmentInjector;
+import app.play.ui.PlayMenuDialogFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PlayMenuDialogFragment<T extends ViewDataBinding>
       // retried.
       injected = true;
       PlayMenuDialogFragment fragment = (PlayMenuDialogFragment) this;
-      PlayMenuDialogFragmentInjector injector = (PlayMenuDialogFragmentInjector) generatedComponent();
+      PlayMenuDialogFragment_GeneratedInjector injector = (PlayMenuDialogFragment_GeneratedInjector) generatedComponent();
       injector.injectPlayMenuDialogFragment(fragment);
     }
   }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.play.ui.PlaySongIntroFragmentInjector;
+import app.play.ui.PlaySongIntroFragment_GeneratedInjector;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PlaySongIntroFragment<T extends ViewDataBinding>
       // retried.
       injected = true;
       PlaySongIntroFragment fragment = (PlaySongIntroFragment) this;
-      PlaySongIntroFragmentInjector injector = (PlaySongIntroFragmentInjector) generatedComponent();
+      PlaySongIntroFragment_GeneratedInjector injector = (PlaySongIntroFragment_GeneratedInjector) generatedComponent();
       injector.injectPlaySongIntroFragment(fragment);
     }
   }

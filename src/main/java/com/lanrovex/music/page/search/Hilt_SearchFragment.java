@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.search.listener.SearchFragmentInjector;
+import app.search.listener.SearchFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
+            ((SearchFragment_GeneratedInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 

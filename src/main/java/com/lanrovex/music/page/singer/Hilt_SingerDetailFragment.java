@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.singer.callbacks.SingerDetailFragmentCallback;
+import app.singer.callbacks.SingerDetailFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SingerDetailFragment<T extends ViewDataBinding> exten
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SingerDetailFragmentCallback) generatedComponent()).injectSingerDetailFragment((SingerDetailFragment) this);
+            ((SingerDetailFragment_GeneratedInjector) generatedComponent()).injectSingerDetailFragment((SingerDetailFragment) this);
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.singer.callbacks.SingerIntroFragmentCallback;
+import app.singer.callbacks.SingerIntroFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SingerIntroFragment<T extends ViewDataBinding> extend
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SingerIntroFragmentCallback) generatedComponent()).injectSingerIntroFragment((SingerIntroFragment) this);
+            ((SingerIntroFragment_GeneratedInjector) generatedComponent()).injectSingerIntroFragment((SingerIntroFragment) this);
         }
     }
 

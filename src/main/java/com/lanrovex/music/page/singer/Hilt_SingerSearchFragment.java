@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.singer.callbacks.SingerSearchFragmentCallback;
+import app.singer.callbacks.SingerSearchFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SingerSearchFragment<T extends ViewDataBinding> exten
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((SingerSearchFragmentCallback) generatedComponent()).injectSingerSearchFragment((SingerSearchFragment) this);
+            ((SingerSearchFragment_GeneratedInjector) generatedComponent()).injectSingerSearchFragment((SingerSearchFragment) this);
         }
     }
 

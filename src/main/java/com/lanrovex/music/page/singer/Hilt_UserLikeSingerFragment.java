@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.singer.callbacks.UserLikeSingerFragmentCallback;
+import app.singer.callbacks.UserLikeSingerFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_UserLikeSingerFragment<T extends ViewDataBinding> ext
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((UserLikeSingerFragmentCallback) generatedComponent()).injectUserLikeSingerFragment((UserLikeSingerFragment) this);
+            ((UserLikeSingerFragment_GeneratedInjector) generatedComponent()).injectUserLikeSingerFragment((UserLikeSingerFragment) this);
         }
     }
 

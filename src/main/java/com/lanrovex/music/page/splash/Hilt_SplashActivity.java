@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrovex.music.page.base.BaseActivity;
 
-import app.splash.SplashActivityCallback;
+import app.splash.SplashActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SplashActivityCallback) generatedComponent()).injectSplashActivity((SplashActivity) this);
+            ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) this);
         }
     }
 

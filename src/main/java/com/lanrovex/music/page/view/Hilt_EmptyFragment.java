@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui.EmptyFragmentInjector;
+import app.ui.EmptyFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_EmptyFragment<T extends ViewDataBinding> extends Base
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((EmptyFragmentInjector) generatedComponent()).injectEmptyFragment((EmptyFragment) this);
+            ((EmptyFragment_GeneratedInjector) generatedComponent()).injectEmptyFragment((EmptyFragment) this);
         }
     }
 

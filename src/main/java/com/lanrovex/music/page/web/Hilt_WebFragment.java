@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.extra.WebFragmentInjector;
+import app.extra.WebFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_WebFragment extends BaseFragment<ViewDataBinding> imp
             // Set before the component call, so a second attach or a re-entrant call during
             // injection never injects twice.
             injected = true;
-            ((WebFragmentInjector) generatedComponent()).injectWebFragment((WebFragment) this);
+            ((WebFragment_GeneratedInjector) generatedComponent()).injectWebFragment((WebFragment) this);
         }
     }
 

@@ -2,6 +2,6 @@ package app.main;
 
 import com.lanrovex.music.page.main.MainActivity;
 
-public interface MainActivityCallback {
+public interface MainActivity_GeneratedInjector {
     void injectMainActivity(MainActivity mainActivity);
 }

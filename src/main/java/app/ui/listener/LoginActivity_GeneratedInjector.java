@@ -5,7 +5,7 @@ import com.lanrovex.music.page.mine.LoginActivity;
 /**
  * Single-method hook that injects dependencies into the login activity.
  */
-public interface LoginActivityCallback {
+public interface LoginActivity_GeneratedInjector {
 
     void injectLoginActivity(final LoginActivity loginActivity);
 }

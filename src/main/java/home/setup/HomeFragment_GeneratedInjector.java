@@ -5,6 +5,6 @@ import com.lanrovex.music.page.home.HomeFragment;
 /**
  * Injector of HomeFragment: the fragment component implements it, Hilt_HomeFragment calls it.
  */
-public interface HomeSetupInjector {
+public interface HomeFragment_GeneratedInjector {
     void injectHomeFragment(HomeFragment fragment);
 }

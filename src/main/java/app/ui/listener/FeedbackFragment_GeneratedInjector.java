@@ -5,6 +5,6 @@ import com.lanrovex.music.page.mine.FeedbackFragment;
 /**
  * Single-method hook that receives the feedback fragment.
  */
-public  interface FeedbackFragmentCallback {
+public  interface FeedbackFragment_GeneratedInjector {
     void injectFeedbackFragment(final FeedbackFragment fragment);
 }

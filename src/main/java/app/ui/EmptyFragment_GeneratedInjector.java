@@ -2,6 +2,6 @@ package app.ui;
 
 import com.lanrovex.music.page.view.EmptyFragment;
 
-public interface EmptyFragmentInjector {
+public interface EmptyFragment_GeneratedInjector {
     void injectEmptyFragment(EmptyFragment emptyFragment);
 }

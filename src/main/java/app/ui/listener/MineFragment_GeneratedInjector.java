@@ -5,6 +5,6 @@ import com.lanrovex.music.page.mine.MineFragment;
 /**
  * Single-method hook that receives the mine fragment.
  */
-public  interface MineFragmentCallback {
+public  interface MineFragment_GeneratedInjector {
     void injectMineFragment(final MineFragment fragment);
 }

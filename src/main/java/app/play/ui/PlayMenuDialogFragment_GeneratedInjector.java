@@ -5,7 +5,7 @@ import com.lanrovex.music.page.play.PlayMenuDialogFragment;
 /**
  * Injector of PlayMenuDialogFragment: the fragment component implements it, Hilt_PlayMenuDialogFragment calls it.
  */
-public interface PlayMenuDialogFragmentInjector {
+public interface PlayMenuDialogFragment_GeneratedInjector {
 
     void injectPlayMenuDialogFragment(PlayMenuDialogFragment dialogFragment);
 }

@@ -2,6 +2,6 @@ package app.extra;
 
 import com.lanrovex.music.page.web.WebFragment;
 
-public interface WebFragmentInjector {
+public interface WebFragment_GeneratedInjector {
     void injectWebFragment(WebFragment webFragment);
 }

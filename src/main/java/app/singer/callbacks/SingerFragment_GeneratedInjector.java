@@ -5,6 +5,6 @@ import com.lanrovex.music.page.singer.SingerFragment;
 /**
  * Injector of SingerFragment: the fragment component implements it, Hilt_SingerFragment calls it.
  */
-public interface SingerFragmentCallback {
+public interface SingerFragment_GeneratedInjector {
     void injectSingerFragment(SingerFragment fragment);
 }

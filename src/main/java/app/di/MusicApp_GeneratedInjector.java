@@ -5,6 +5,6 @@ import com.lanrovex.music.MusicApp;
 /**
  * HiltMusicApplication calls this from onCreate, before super.onCreate() runs.
  */
-public interface MusicAppInjector{
+public interface MusicApp_GeneratedInjector{
     void injectMusicApp(MusicApp musicApp);
 }

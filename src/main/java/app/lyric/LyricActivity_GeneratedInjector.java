@@ -2,6 +2,6 @@ package app.lyric;
 
 import com.lanrovex.music.page.lyric.LyricActivity;
 
-public interface LyricActivityCallback {
+public interface LyricActivity_GeneratedInjector {
     void injectLyricActivity(LyricActivity lyricActivity);
 }

@@ -5,6 +5,6 @@ import com.lanrovex.music.page.singer.UserLikeSingerFragment;
 /**
  * Injector of UserLikeSingerFragment: the fragment component implements it, Hilt_UserLikeSingerFragment calls it.
  */
-public interface UserLikeSingerFragmentCallback {
+public interface UserLikeSingerFragment_GeneratedInjector {
     void injectUserLikeSingerFragment(UserLikeSingerFragment fragment);
 }

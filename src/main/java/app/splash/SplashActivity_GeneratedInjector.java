@@ -2,6 +2,6 @@ package app.splash;
 
 import com.lanrovex.music.page.splash.SplashActivity;
 
-public interface SplashActivityCallback {
+public interface SplashActivity_GeneratedInjector {
     void injectSplashActivity(SplashActivity splashActivity);
 }

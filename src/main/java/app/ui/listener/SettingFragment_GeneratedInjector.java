@@ -5,6 +5,6 @@ import com.lanrovex.music.page.mine.SettingFragment;
 /**
  * Single-method hook that receives the settings fragment.
  */
-public  interface SettingFragmentCallback {
+public  interface SettingFragment_GeneratedInjector {
     void injectSettingFragment(final SettingFragment fragment);
 }

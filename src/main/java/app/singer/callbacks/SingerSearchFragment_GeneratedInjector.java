@@ -5,6 +5,6 @@ import com.lanrovex.music.page.singer.SingerSearchFragment;
 /**
  * Injector of SingerSearchFragment: the fragment component implements it, Hilt_SingerSearchFragment calls it.
  */
-public interface SingerSearchFragmentCallback {
+public interface SingerSearchFragment_GeneratedInjector {
     void injectSingerSearchFragment(SingerSearchFragment fragment);
 }
