@@ -19,7 +19,7 @@ import app.extra.WebFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_WebFragment extends BaseFragment<ViewDataBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WebFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import click.OnClickDelegate
 
 @AndroidEntryPoint
-class WebFragment : Hilt_WebFragment() {
+class WebFragment : Hilt_WebFragment<WebFragmentBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -25,9 +25,9 @@ class WebFragment : Hilt_WebFragment() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // binding must be the WebFragmentBinding generated for fragment_web, or these casts throw.
-        ImmersionBar.setTitleBar(this, (binding as WebFragmentBinding).titleBar.root)
-        (binding as WebFragmentBinding).titleBar.backButton.setOnClickListener(OnClickDelegate(this))
+        // binding must be the WebFragmentBinding generated for fragment_web, or these calls throw.
+        ImmersionBar.setTitleBar(this, binding.titleBar.root)
+        binding.titleBar.backButton.setOnClickListener(OnClickDelegate(this))
     }
 
     override fun initData() {
@@ -35,14 +35,14 @@ class WebFragment : Hilt_WebFragment() {
         val url = arguments?.getString("url")
         // The web view fills the container both ways.
         AgentWeb.with(this)
-                .setAgentWebParent((binding as WebFragmentBinding).webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(binding.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
                 .setWebChromeClient(object : WebChromeClient() {
                     // Each received page title replaces the toolbar title, including a null title.
                     override fun onReceivedTitle(view: WebView?, title: String?) {
                         super.onReceivedTitle(view, title)
-                        (binding as WebFragmentBinding).titleBar.titleText.text = title
+                        binding.titleBar.titleText.text = title
                     }
                 })
                 .createAgentWeb()
