@@ -5,10 +5,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Dates as text: format gives the day (yyyy-MM-dd), simpleDateFormatStr the full date and time.
+ * Dates as text: format gives the day (yyyy-MM-dd), dateTimeFormat the full date and time.
  */
 object DateUtils {
-    val simpleDateFormatStr = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+    val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     fun format(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
 }

@@ -79,7 +79,7 @@ class NetViewModel(private val api: ShareRepository) : ViewModel() {
      * The default shareTime is formatted from the clock at each call, not once.
      */
     @JvmOverloads
-    fun shareContent(id: Int, category: String, shareTime: String = DateUtils.simpleDateFormatStr.format(System.currentTimeMillis())) =
+    fun shareContent(id: Int, category: String, shareTime: String = DateUtils.dateTimeFormat.format(System.currentTimeMillis())) =
         launchRequest {
             api.shareContent(id, category, shareTime)
         }

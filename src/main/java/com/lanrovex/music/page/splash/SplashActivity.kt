@@ -50,7 +50,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             val firstInstallTime: Long? =
                 packageManager.getPackageInfo("com.intlscapp.gymusic", 0).firstInstallTime
             val installTimeString =
-                if (firstInstallTime == null) "" else DateUtils.simpleDateFormatStr.format(firstInstallTime)
+                if (firstInstallTime == null) "" else DateUtils.dateTimeFormat.format(firstInstallTime)
             val map = mapOf(
                 "app_install_time" to installTimeString,
                 "open_time" to DateUtils.format(System.currentTimeMillis())
