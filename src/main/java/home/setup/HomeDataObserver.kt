@@ -27,10 +27,9 @@ internal class HomeDataObserver(
         }
 
         // 设置 Banner 数据
-        val bannerAdapter = fragment.mBinding.listRecycler.bindingAdapter
         // The whole list becomes a single header item, which HomeAdapterSetup maps to the banner
         // layout.
-        bannerAdapter.addHeader(data)
+        adapter.addHeader(data)
 
         // 加载栏目数据
         val viewModel = fragment.netViewModel
