@@ -13,10 +13,10 @@ import preferences.PreferenceUtils
  * up to date for the next start.
  */
 class ConfigSuccessHandler(private val activity: MainActivity) : (AppConfigInfo) -> Unit {
-    override fun invoke(it: AppConfigInfo) {
-        AdManager.getInstance().adConfig = it.adConfig
-        PreferenceUtils.put(activity, "ad_config", Gson().toJson(it.adConfig))
-        MMKV.defaultMMKV().encode("youtube_key", it.youtubeKey)
-        YoutubeParsingHelper.initKey(it.youtubeKey)
+    override fun invoke(config: AppConfigInfo) {
+        AdManager.getInstance().adConfig = config.adConfig
+        PreferenceUtils.put(activity, "ad_config", Gson().toJson(config.adConfig))
+        MMKV.defaultMMKV().encode("youtube_key", config.youtubeKey)
+        YoutubeParsingHelper.initKey(config.youtubeKey)
     }
 }
