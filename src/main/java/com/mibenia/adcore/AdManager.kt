@@ -163,14 +163,14 @@ class AdManager {
     }
 
     fun isFullScreen(ad: AbstractSuperAd?): Boolean {
-        val t = ad?.config?.adType
+        val adType = ad?.config?.adType
         // These types always count as full screen. Otherwise autoClose decides, and a null ad or
         // config gives false.
-        if (t == AdSlotType.GOOGLE_INTERSTITIAL ||
-            t == AdSlotType.FACEBOOK_INTERSTITIAL ||
-            t == AdSlotType.APPLOVIN_INTERSTITIAL ||
-            t == AdSlotType.IS_INTERSTITIAL ||
-            t == AdSlotType.TT_FULL_VIDEO
+        if (adType == AdSlotType.GOOGLE_INTERSTITIAL ||
+            adType == AdSlotType.FACEBOOK_INTERSTITIAL ||
+            adType == AdSlotType.APPLOVIN_INTERSTITIAL ||
+            adType == AdSlotType.IS_INTERSTITIAL ||
+            adType == AdSlotType.TT_FULL_VIDEO
         ) {
             return true
         }
