@@ -73,10 +73,10 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.closeButton.setOnClickListener(OnClickDelegate(this))
         // The countdown_time array needs at least one entry per SleepTimer value, or
-        // countdownStr[index] throws.
-        val countdownStr = resources.getStringArray(R.array.countdown_time)
+        // countdownLabels[index] throws.
+        val countdownLabels = resources.getStringArray(R.array.countdown_time)
         SleepTimer.values().forEachIndexed { index, timer: SleepTimer ->
-            timer.label = countdownStr[index]
+            timer.label = countdownLabels[index]
             val timeItem = DataBindingUtil.inflate<TrackBaseBinding>(
                 LayoutInflater.from(requireContext()),
                 R.layout.item_countdown,
