@@ -254,19 +254,19 @@ class MainActivity : Hilt_MainActivity<HomeBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // The banner listener goes before the sheet one. NavController calls them in that order, and
+        // The bottom bar listener goes before the sheet one. NavController calls them in that order, and
         // immediately for an existing destination.
-        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(bannerNavListener)
+        findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(bottomBarNavListener)
         findNavController(R.id.nav_main_fragment).addOnDestinationChangedListener(sheetNavListener)
     }
 
-    private val bannerNavListener = MainNavListener(this, 1)
+    private val bottomBarNavListener = MainNavListener(this, 1)
     private val sheetNavListener = MainNavListener(this, 0)
 
     override fun onStop() {
         super.onStop()
         // Removed here, so each onStart adds the two listeners once.
-        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(bannerNavListener)
+        findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(bottomBarNavListener)
         findNavController(R.id.nav_main_fragment).removeOnDestinationChangedListener(sheetNavListener)
     }
 
