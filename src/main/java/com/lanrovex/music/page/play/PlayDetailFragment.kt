@@ -158,21 +158,18 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
     // 播放状态监听
     private val playbackListener: PlayerCallback<Any?> = object : PlayerCallback<Any?> {
         override fun onStateChanged(status: PlayerState) {
-            // This branches on the ordinal, not the constant, so reordering PlayerState changes
-            // which icon is shown. Ordinal 3 shows the play icons, 0, 1, 2, 4 and 5 show pause,
-            // and any other ordinal leaves the icons unchanged.
-            when (status.ordinal) {
-                0, 1, 2, 4, 5 -> {
+            // Only STATE_PLAYING shows the play icons; every other state shows pause.
+            when (status) {
+                PlayerState.STATE_IDLE, PlayerState.STATE_ENDED, PlayerState.STATE_BUFFERING,
+                PlayerState.STATE_PAUSE, PlayerState.STATE_ERROR -> {
                     mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_pause_small)
                     mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_kalaok_pause)
                 }
 
-                3 -> {
+                PlayerState.STATE_PLAYING -> {
                     mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_play_small)
                     mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_player_play_big)
                 }
-
-                else -> {}
             }
         }
 
@@ -246,9 +243,9 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
 
     // 模式图标
     fun updatePlayModeIcon() {
-        var musicController = playViewModel.currentPlayer()?.playMode
+        val playMode = playViewModel.currentPlayer()?.playMode
         // A null play mode, meaning there is no current player, leaves the icon as it was.
-        when (musicController) {
+        when (playMode) {
             PlayMode.SINGLE -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_single_cycle)
             PlayMode.LOOP -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_play_in_order)
             PlayMode.RANDOM -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
