@@ -82,10 +82,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         val config = AdManager.getInstance().loadConfig(this)
         if (config == null) {
             val request = netViewModel.fetchConfig()
-            val onSuccess = ConfigCallback(this)
-            val onError = ErrorCallback(this)
-            request.onSuccess = onSuccess
-            request.onError = onError
+            request.onSuccess = ConfigCallback(this)
+            request.onError = ErrorCallback(this)
         } else {
             loadSplashAd()
         }
