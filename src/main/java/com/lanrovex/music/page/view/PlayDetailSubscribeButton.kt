@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.intlscapp.gymusic.R
 import app.binding.SingerItemBaseBinding
 import util.DensityUtils
@@ -16,14 +15,14 @@ class PlayDetailSubscribeButton(context: Context, attrs: AttributeSet?) : FrameL
     lateinit var binding: SingerItemBaseBinding
 
     init {
-        // The cast requires the layout's generated binding to be SingerItemBaseBinding, otherwise
+        // This requires the layout's generated binding to be SingerItemBaseBinding, otherwise
         // construction throws ClassCastException.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<SingerItemBaseBinding>(
             LayoutInflater.from(context),
             R.layout.layout_singer_detail_subscribe,
             null,
             false
-        ) as SingerItemBaseBinding
+        )
         // Same sizing as the save button: full width, fixed 48dp height.
         addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(48)))
     }
