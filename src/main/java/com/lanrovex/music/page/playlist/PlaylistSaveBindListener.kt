@@ -16,13 +16,13 @@ internal class PlaylistSaveBindListener(private val fragment: PlaylistUserSaveFr
                 holder.findView<View>(R.id.view_root).throttleClick(action = AddPlaylistClickListener(fragment))
             }
             R.layout.item_playlist_user_title -> {
-                val itemEntity = holder.getModel<PlaylistUserSaveFragment.SaveTitleItem>()
+                val titleItem = holder.getModel<PlaylistUserSaveFragment.SaveTitleItem>()
                 val sb = StringBuilder()
                 sb.append(fragment.getString(R.string.saved_playlist))
                 // The count is added only when positive, so zero shows the bare title; a count of
                 // 3 appends "(3)".
-                if (itemEntity.favoritePlaylistCount > 0) {
-                    sb.append("(${itemEntity.favoritePlaylistCount})")
+                if (titleItem.favoritePlaylistCount > 0) {
+                    sb.append("(${titleItem.favoritePlaylistCount})")
                 }
                 holder.findView<TextView>(R.id.tv_title).text = sb.toString()
             }

@@ -95,15 +95,15 @@ class PlaylistVideoFragment :
 
         mBinding.header.backButton.setOnClickListener(OnClickDelegate(this))
 
-        val songList = mBinding.rvList
+        val listView = mBinding.rvList
 
-        stateLayout = songList.stateCreate()
+        stateLayout = listView.stateCreate()
         // 设置两列网格
-        songList.grid(
+        listView.grid(
             spanCount = 2,
         )
 
-        songList.setup(
+        listView.setup(
             PlaylistVideoSetup(this)
         ).apply {
 
