@@ -41,13 +41,13 @@ final public class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.
-                if (loginActivity.loginListener == null) {
-                    loginActivity.loginListener = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
-                    GoogleSignInHelper listener = loginActivity.loginListener;
+                if (loginActivity.signInHelper == null) {
+                    loginActivity.signInHelper = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
+                    GoogleSignInHelper listener = loginActivity.signInHelper;
                     LoginResultListener resultCallback = new LoginResultListener(loginActivity);
                     listener.callback = resultCallback;
                 }
-                GoogleSignInHelper listener = loginActivity.loginListener;
+                GoogleSignInHelper listener = loginActivity.signInHelper;
                 if (listener != null) {
                     GoogleSignInClient client = listener.client;
                     // A missing client throws before any intent is built.
