@@ -50,10 +50,7 @@ class PlaylistAddDialogFragment : Hilt_PlaylistAddDialogFragment<PlaylistDialogB
                 addType<UserPlaylistInfo.Playlist>(R.layout.item_user_playlist_add)
 
                 // Register the item root click handler
-                val ids = intArrayOf(R.id.view_root)
-                // The same handler instance is used for every listed id and is also stored in block.
-                val block = PlaylistAddToggleClick(this@PlaylistAddDialogFragment)
-                onClick(*ids, block = block)
+                onClick(R.id.view_root, block = PlaylistAddToggleClick(this@PlaylistAddDialogFragment))
             }
 
             adapter.models = ArrayList()
