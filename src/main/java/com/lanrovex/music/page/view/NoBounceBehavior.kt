@@ -64,11 +64,11 @@ class NoBounceBehavior(context: Context, attr: AttributeSet?) :
             val topAndBottomOffset = topAndBottomOffset
             if (dy < 0 && topAndBottomOffset == 0) {
                 if (target is NestedScrollingChild2) {
-                    (target as NestedScrollingChild2).stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
+                    target.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
                 }
             } else if (dy > 0 && topAndBottomOffset == -child.totalScrollRange) {
                 if (target is NestedScrollingChild2) {
-                    (target as NestedScrollingChild2).stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
+                    target.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
                 }
             }
         }
