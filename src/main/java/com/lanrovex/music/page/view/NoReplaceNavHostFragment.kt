@@ -1,6 +1,7 @@
 package com.lanrovex.music.page.view
 
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -15,7 +16,7 @@ class NoReplaceNavHostFragment : NavHostFragment() {
     var containerId = 0
 
     override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
-        val placeholder = if (id == DEFAULT_ID || id == -1) {
+        val placeholder = if (id == DEFAULT_ID || id == View.NO_ID) {
             R.id.nav_host_fragment_container
         } else {
             id
