@@ -25,8 +25,7 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         bundle.putSerializable("menuConfig", menuConfig)
         menuDialog.arguments = bundle
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
-        val fragmentManager = fragment.childFragmentManager
-        menuDialog.show(fragmentManager, "PlayMenuDialogFragment")
+        menuDialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
         menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
         menuDialog.onCancel = null
         // The menu event carries the tapped song's id.

@@ -25,8 +25,7 @@ internal class UserSaveSongMoreClickListener(private val fragment: UserSaveSongD
         bundle.putSerializable("menuConfig", menuConfig)
         menuDialog.arguments = bundle
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
-        val fragmentManager = fragment.childFragmentManager
-        menuDialog.show(fragmentManager, "PlayMenuDialogFragment")
+        menuDialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
         menuDialog.onConfirm = UserSaveSongPlayAction(fragment, data)
         menuDialog.onCancel = null
         // Unlike the play event, this one carries no song id.
