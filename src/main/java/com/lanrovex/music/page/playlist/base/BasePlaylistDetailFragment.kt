@@ -57,7 +57,7 @@ abstract class BasePlaylistDetailFragment<T : ViewDataBinding> : BaseFragment<T>
             onClick(
                 R.id.view_root,
                 block = PlaylistDetailPlayClickListener(
-                    this@BasePlaylistDetailFragment as BasePlaylistDetailFragment<ViewDataBinding>
+                    this@BasePlaylistDetailFragment
                 )
             )
         }

@@ -1,13 +1,12 @@
 package com.lanrovex.music.page.playlist.base
 
-import androidx.databinding.ViewDataBinding
 import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.MusicApp
 import com.lanrovex.music.logic.bean.SongInfo
 import com.lanrovex.music.player.SourceType
 
-internal class PlaylistDetailPlayClickListener(private val fragment: BasePlaylistDetailFragment<ViewDataBinding>) :
+internal class PlaylistDetailPlayClickListener(private val fragment: BasePlaylistDetailFragment<*>) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Resolve the current player from the media play service
