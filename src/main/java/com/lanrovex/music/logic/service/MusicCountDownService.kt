@@ -28,8 +28,8 @@ class MusicCountDownService : Service() {
      * Ticks every 100 ms; remainingMillis holds the last reported value. For example, 60000 gives
      * about 600 ticks.
      */
-    inner class SleepCountDownTimer(millisUntilFinished: Long) :
-        CountDownTimer(millisUntilFinished, 100) {
+    inner class SleepCountDownTimer(millisInFuture: Long) :
+        CountDownTimer(millisInFuture, 100) {
         /**
          * Running state is cleared and listeners are told first; then playback is paused, but only
          * when the source is MUSIC_TYB.
