@@ -7,9 +7,6 @@ import com.lanrovex.music.page.play.PlayDetailFragment;
 import com.lanrovex.music.page.playlist.PlaylistDetailPlate6Fragment;
 import com.lanrovex.music.page.singer.SingerDetailFragment;
 
-import app.binding.FragmentPlaylistDetailPlate6Binding;
-import app.binding.SingerDetailBaseBinding;
-
 import util.DensityUtils;
 
 /**
@@ -71,9 +68,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 int color;
                 color = (int) (255.0f * alpha);
-                ((FragmentPlaylistDetailPlate6Binding) playlistFragment.getMBinding()).includedBar.rootLayout.setBackgroundColor(Color.argb(color, 23, 24, 28));
+                playlistFragment.getMBinding().includedBar.rootLayout.setBackgroundColor(Color.argb(color, 23, 24, 28));
 
-                ((FragmentPlaylistDetailPlate6Binding) playlistFragment.getMBinding()).includedBar.tvTitle.setAlpha(alpha);
+                playlistFragment.getMBinding().includedBar.tvTitle.setAlpha(alpha);
                 return;
 
             default :
@@ -87,8 +84,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
                 alpha = abs < 0.0f ? 0.0f : abs;
                 int color2 = (int) (255.0f * alpha);
-                ((SingerDetailBaseBinding) singerDetailFragment.getMBinding()).flTitle.setBackgroundColor(Color.argb(color2, 23, 24, 28));
-                ((SingerDetailBaseBinding) singerDetailFragment.getMBinding()).tvTitle.setAlpha(alpha);
+                singerDetailFragment.getMBinding().flTitle.setBackgroundColor(Color.argb(color2, 23, 24, 28));
+                singerDetailFragment.getMBinding().tvTitle.setAlpha(alpha);
         }
 
     }

@@ -3,7 +3,6 @@ package app.singer.callbacks
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.SingerDetailBaseBinding
 import app.data.AppRepository
 import navigation.NavigationHelper
 import app.util.ToastUtil
@@ -29,7 +28,7 @@ internal class SingerDetailClickListener(
             0 -> fragment.navigateBack()
             1 -> {
                 if (AppRepository.getInstance().isLogin) {
-                    val subscribeBtn = (fragment.mBinding as SingerDetailBaseBinding).btnSubscribe
+                    val subscribeBtn = fragment.mBinding.btnSubscribe
                     // Only 1 counts as subscribed; any other value takes the subscribe branch.
                     if (fragment.singerInfo!!.isSubscribe == 1) {
                         val model = fragment.netViewModel

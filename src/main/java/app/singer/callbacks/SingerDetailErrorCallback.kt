@@ -1,6 +1,5 @@
 package app.singer.callbacks
 
-import app.binding.SingerDetailBaseBinding
 import app.util.ToastUtil
 import com.lanrovex.music.page.singer.SingerDetailFragment
 
@@ -12,6 +11,6 @@ internal class SingerDetailErrorCallback(
      */
     override fun invoke(errorCode: Int?, errorMsg: String) {
         ToastUtil.show(errorMsg)
-        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.showError()
+        fragment.mBinding.stateLayout.showError()
     }
 }

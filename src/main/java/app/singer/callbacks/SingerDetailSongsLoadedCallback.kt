@@ -1,6 +1,5 @@
 package app.singer.callbacks
 
-import app.binding.SingerDetailBaseBinding
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SongInfo
@@ -16,6 +15,6 @@ internal class SingerDetailSongsLoadedCallback(
         fragment.songAdapter.addHeader(fragment.sizeHeadInfo)
         fragment.sizeHeadInfo.formatString = fragment.getString(R.string.singer_detail_song_num)
         fragment.sizeHeadInfo.songListSize = data.records.size
-        (fragment.mBinding as SingerDetailBaseBinding).stateLayout.showContent()
+        fragment.mBinding.stateLayout.showContent()
     }
 }

@@ -1,6 +1,5 @@
 package app.singer.callbacks
 
-import app.binding.SingerBinding
 import app.util.ToastUtil
 import com.lanrovex.music.page.singer.SingerFragment
 
@@ -12,6 +11,6 @@ internal class SingerListErrorCallback(
      */
     override fun invoke(errorCode: Int?, errorMsg: String) {
         ToastUtil.show(errorMsg)
-        (fragment.mBinding as SingerBinding).stateLayout.showError()
+        fragment.mBinding.stateLayout.showError()
     }
 }

@@ -1,6 +1,5 @@
 package app.singer.callbacks
 
-import app.binding.SingerBinding
 import com.lanrovex.music.logic.bean.ListData
 import com.lanrovex.music.logic.bean.SingerInfo
 import com.lanrovex.music.page.singer.SingerFragment
@@ -14,6 +13,6 @@ internal class SingerListLoadedCallback(
         fragment.singerList = data.records
         fragment.singerListAdapter.models = SingerFragment.filterSingers(fragment)
         SingerFragment.updateSizeHead(fragment)
-        (fragment.mBinding as SingerBinding).stateLayout.showContent()
+        fragment.mBinding.stateLayout.showContent()
     }
 }
