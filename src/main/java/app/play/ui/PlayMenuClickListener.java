@@ -42,9 +42,9 @@ public final class PlayMenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // onConfirm is optional. dismiss() runs whether or not it was set.
-                Function0<Unit> function0 = menuFragment.onConfirm;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0<Unit> onConfirm = menuFragment.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
                 }
                 menuFragment.dismiss();
                 return;
@@ -57,13 +57,11 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 if (playController != null) {
                     // The menu's song is added to the queue as a one-element list.
                     SongInfo[] songInfos = new SongInfo[1];
-                    SongInfo songInfo = menuFragment.songInfo;
-                    songInfos[0] = songInfo;
+                    songInfos[0] = menuFragment.songInfo;
                     List list = ArraysKt.toList(songInfos);
                     playController.getPlaylist().addAll(list);
                 }
-                String string = menuFragment.getString(R.string.is_add_play_queue);
-                ToastUtil.show(string);
+                ToastUtil.show(menuFragment.getString(R.string.is_add_play_queue));
                 menuFragment.dismiss();
                 return;
 
@@ -79,24 +77,19 @@ public final class PlayMenuClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                SongInfo songInfo2 = menuFragment.songInfo;
-                Integer favorite = songInfo2.isFavorite();
+                Integer favorite = menuFragment.songInfo.isFavorite();
                 // Null or anything but 1 means not a favourite: the tap favourites and sets favorited
                 // to true. 1 unfavourites and leaves favorited false. The callbacks use favorited to tell
                 // which request ran.
                 if (favorite == null || favorite.intValue() != 1) {
                     NetViewModel netViewModel = menuFragment.getNetViewModel();
-                    SongInfo songInfo3 = menuFragment.songInfo;
-                    int songId = songInfo3.getSongId();
-                    SongInfo songInfo6 = menuFragment.songInfo;
-                    favoriteRequest = netViewModel.favoriteSong(songId, songInfo6.getSongType());
+                    int songId = menuFragment.songInfo.getSongId();
+                    favoriteRequest = netViewModel.favoriteSong(songId, menuFragment.songInfo.getSongType());
                     favorited = true;
                 } else {
-                    NetViewModel netViewModel2 = menuFragment.getNetViewModel();
-                    SongInfo songInfo4 = menuFragment.songInfo;
-                    int songId2 = songInfo4.getSongId();
-                    SongInfo songInfo5 = menuFragment.songInfo;
-                    favoriteRequest = netViewModel2.unFavoriteSong(songId2, songInfo5.getSongType());
+                    NetViewModel netViewModel = menuFragment.getNetViewModel();
+                    int songId = menuFragment.songInfo.getSongId();
+                    favoriteRequest = netViewModel.unFavoriteSong(songId, menuFragment.songInfo.getSongType());
                 }
                 favoriteRequest.setOnSuccess(new MenuFavoriteSuccessCallback(menuFragment, favorited));
                 favoriteRequest.setOnError(new MenuFavoriteErrorCallback(menuFragment, favorited));
