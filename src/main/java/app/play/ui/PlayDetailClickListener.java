@@ -71,8 +71,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
 
                     if (type != null) {
-                        SongInfo songInfo = detailFragment.currentSong;
-                        int songId = songInfo.getSongId();
+                        int songId = detailFragment.currentSong.getSongId();
                         // Loading is shown before the request starts. The success and error
                         // handlers attached below both receive the fragment.
                         detailFragment.showLoading(false);
@@ -112,19 +111,19 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             case 5:
 
                 if (AppRepository.getInstance().isLogin()) {
-                    SongInfo info3 = detailFragment.currentSong;
-                    if (info3 != null) {
-                        Integer songId = info3.getSongId();
-                        String songType = info3.getSongType();
-                        Integer laud = info3.isLaud();
+                    SongInfo song = detailFragment.currentSong;
+                    if (song != null) {
+                        Integer songId = song.getSongId();
+                        String songType = song.getSongType();
+                        Integer laud = song.isLaud();
                         // Null or any value other than 1 counts as not yet liked, so the tap sends
                         // a like; only 1 sends an unlike. The callbacks get the same flag so they
                         // know which direction was requested.
                         boolean liked = laud == null || laud.intValue() != 1;
                         NetViewModel model = detailFragment.getNetViewModel();
                         CallbackHolder likeSong = liked ? model.launchRequest(new LikeSongSuspend(model, songId, songType, null)) : model.launchRequest(new UnlikeSongSuspend(model, songId, songType, null));
-                        likeSong.setOnSuccess(new LaudSuccessCallback(info3, liked, detailFragment));
-                        likeSong.setOnError(new LaudErrorCallback(info3, liked, detailFragment));
+                        likeSong.setOnSuccess(new LaudSuccessCallback(song, liked, detailFragment));
+                        likeSong.setOnError(new LaudErrorCallback(song, liked, detailFragment));
                         return;
                     }
                     return;
@@ -148,23 +147,23 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     // for each write, and a null one leaves the mode unchanged.
                     switch (playMode) {
                         case SINGLE:
-                            BasePlayerController controller8 = detailFragment.getPlayViewModel().currentPlayer();
-                            if (controller8 != null) {
-                                controller8.playMode = PlayMode.LOOP;
+                            controller = detailFragment.getPlayViewModel().currentPlayer();
+                            if (controller != null) {
+                                controller.playMode = PlayMode.LOOP;
                                 break;
                             }
                             break;
                         case LOOP:
-                            BasePlayerController controller2 = detailFragment.getPlayViewModel().currentPlayer();
-                            if (controller2 != null) {
-                                controller2.playMode = PlayMode.RANDOM;
+                            controller = detailFragment.getPlayViewModel().currentPlayer();
+                            if (controller != null) {
+                                controller.playMode = PlayMode.RANDOM;
                                 break;
                             }
                             break;
                         case RANDOM:
-                            BasePlayerController controller3 = detailFragment.getPlayViewModel().currentPlayer();
-                            if (controller3 != null) {
-                                controller3.playMode = PlayMode.SINGLE;
+                            controller = detailFragment.getPlayViewModel().currentPlayer();
+                            if (controller != null) {
+                                controller.playMode = PlayMode.SINGLE;
                                 break;
                             }
                             break;
@@ -188,23 +187,23 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
                 final PlayDetailFragment favoriteFragment = this.detailFragment;
                 if (AppRepository.getInstance().isLogin()) {
-                    SongInfo info4 = favoriteFragment.currentSong;
-                    if (info4 != null) {
-                        Integer favorite = info4.isFavorite();
+                    SongInfo song = favoriteFragment.currentSong;
+                    if (song != null) {
+                        Integer favorite = song.isFavorite();
                         // Same rule as the like toggle: null or anything but 1 means not a
                         // favourite, so the tap favourites. Only 1 unfavourites.
                         boolean favorited = favorite == null || favorite.intValue() != 1;
-                        int songId2 = info4.getSongId();
-                        String songType2 = info4.getSongType();
+                        int songId = song.getSongId();
+                        String songType = song.getSongType();
                         CallbackHolder favSong;
                         if (favorited) {
-                            favSong = favoriteFragment.getNetViewModel().favoriteSong(songId2, songType2);
+                            favSong = favoriteFragment.getNetViewModel().favoriteSong(songId, songType);
                         } else {
-                            favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId2, songType2);
+                            favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId, songType);
                         }
 
-                        favSong.setOnSuccess(new FavoriteSuccessCallback(info4, favorited, favoriteFragment));
-                        favSong.setOnError(new FavoriteErrorCallback(info4, favorited, favoriteFragment));
+                        favSong.setOnSuccess(new FavoriteSuccessCallback(song, favorited, favoriteFragment));
+                        favSong.setOnError(new FavoriteErrorCallback(song, favorited, favoriteFragment));
                         return;
                     }
                 } else {
@@ -222,8 +221,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     AppRepository.getInstance().login(playlistFragment.requireActivity());
                     return;
                 }
-                SongInfo info6 = playlistFragment.currentSong;
-                if (info6 != null) {
+                if (playlistFragment.currentSong != null) {
                     if (AppRepository.getInstance().isLogin()) {
                         // Only one add-to-playlist dialog at a time. The reference stored below is
                         // what the next check reads.
@@ -251,29 +249,26 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 // Opens only when there is a current song and no comment dialog is already
                 // showing.
                 if (commentFragment.currentSong != null && !DialogUtils.isShowing(commentFragment.commentDialog)) {
-                    SongInfo currentSong2 = commentFragment.currentSong;
-                    Integer songId3 = currentSong2.getSongId();
-                    SongInfo currentSong3 = commentFragment.currentSong;
-                    String songType3 = currentSong3.getSongType();
-                    PlayCommentDialogFragment dialogFragment2 = new PlayCommentDialogFragment();
-                    Bundle bundle2 = new Bundle();
+                    Integer songId = commentFragment.currentSong.getSongId();
+                    String songType = commentFragment.currentSong.getSongType();
+                    PlayCommentDialogFragment dialogFragment = new PlayCommentDialogFragment();
+                    Bundle bundle = new Bundle();
                     // A null id or type is passed as -1 or an empty string. The comment dialog's
                     // input handler refuses both, so its input dialog never opens for such songs.
-                    bundle2.putInt("songId", songId3 == null ? -1 : songId3);
-                    bundle2.putString("songType", songType3 == null ? "" : songType3);
-                    dialogFragment2.setArguments(bundle2);
-                    commentFragment.commentDialog = dialogFragment2;
-                    FragmentManager childFragmentManager2 = commentFragment.getChildFragmentManager();
-                    dialogFragment2.show(childFragmentManager2, "PlayCommentDialogFragment");
+                    bundle.putInt("songId", songId == null ? -1 : songId);
+                    bundle.putString("songType", songType == null ? "" : songType);
+                    dialogFragment.setArguments(bundle);
+                    commentFragment.commentDialog = dialogFragment;
+                    FragmentManager childFragmentManager = commentFragment.getChildFragmentManager();
+                    dialogFragment.show(childFragmentManager, "PlayCommentDialogFragment");
                     return;
                 }
                 return;
 
             default:
 
-                SongInfo info7 = detailFragment.currentSong;
-                if (info7 != null && !DialogUtils.isShowing(detailFragment.playMenuDialog)) {
-                    SongInfo songInfo2 = detailFragment.currentSong;
+                if (detailFragment.currentSong != null && !DialogUtils.isShowing(detailFragment.playMenuDialog)) {
+                    SongInfo songInfo = detailFragment.currentSong;
                     // The menu opened from this screen enables the song intro, countdown and
                     // report.
                     PlayMenuDialogFragment.MenuConfig menuConfig = new PlayMenuDialogFragment.MenuConfig();
@@ -281,14 +276,14 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     menuConfig.showCountdown = true;
                     menuConfig.showReport = true;
 
-                    PlayMenuDialogFragment dialogFragment3 = new PlayMenuDialogFragment();
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putSerializable("songInfo", songInfo2);
-                    bundle3.putSerializable("menuConfig", menuConfig);
-                    dialogFragment3.setArguments(bundle3);
-                    detailFragment.playMenuDialog = dialogFragment3;
-                    FragmentManager childFragmentManager3 = detailFragment.getChildFragmentManager();
-                    dialogFragment3.show(childFragmentManager3, "PlayMenuDialogFragment");
+                    PlayMenuDialogFragment dialogFragment = new PlayMenuDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("songInfo", songInfo);
+                    bundle.putSerializable("menuConfig", menuConfig);
+                    dialogFragment.setArguments(bundle);
+                    detailFragment.playMenuDialog = dialogFragment;
+                    FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
+                    dialogFragment.show(childFragmentManager, "PlayMenuDialogFragment");
                     return;
                 }
                 return;
