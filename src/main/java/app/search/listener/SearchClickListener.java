@@ -3,10 +3,8 @@ package app.search.listener;
 import android.view.View;
 
 import com.intlscapp.gymusic.R;
-import com.lanrovex.music.page.base.BaseFragment;
 import com.lanrovex.music.page.search.SearchFragment;
 
-import app.binding.SearchBinding;
 import app.playlist.callbacks.DismissDialogAction;
 import app.ui.MusicAlertDialog;
 
@@ -27,39 +25,34 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0: {
-                BaseFragment baseFragment = this.fragment;
                 // The result is GONE when the history list was visible and VISIBLE otherwise, so
                 // each click flips it.
-                int visibility = ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.listView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-                ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.listView.setVisibility(visibility);
+                int visibility = fragment.getBinding().searchInfoBinding.searchHistoryBinding.listView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+                fragment.getBinding().searchInfoBinding.searchHistoryBinding.listView.setVisibility(visibility);
                 // The icon follows the new state: put-away while the list shows, unfold
                 // while it is hidden.
                 if (visibility == View.VISIBLE) {
-                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_put_away);
+                    fragment.getBinding().searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_put_away);
                     return;
                 } else {
-                    ((SearchBinding) baseFragment.getBinding()).searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_unfold);
+                    fragment.getBinding().searchInfoBinding.searchHistoryBinding.unfoldIcon.setImageResource(R.drawable.icon_search_unfold);
                     return;
                 }
             }
             case 1: {
-                SearchFragment fragment2 = this.fragment;
                 // requireContext throws if the fragment is not attached.
-                MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment2.requireContext());
-                builder.setContentText(fragment2.requireContext().getString(R.string.dialog_delete_search_history));
-                String string = fragment2.requireContext().getString(R.string.dialog_ok);
-                builder.setOkText(string);
-                String string2 = fragment2.requireContext().getString(R.string.dialog_cancel);
-                builder.setCancelText(string2);
+                MusicAlertDialog.Builder builder = new MusicAlertDialog.Builder(fragment.requireContext());
+                builder.setContentText(fragment.requireContext().getString(R.string.dialog_delete_search_history));
+                builder.setOkText(fragment.requireContext().getString(R.string.dialog_ok));
+                builder.setCancelText(fragment.requireContext().getString(R.string.dialog_cancel));
                 // History is deleted only through the OK listener. Cancel just closes the dialog.
-                builder.setOkListener(new DeleteHistoryListener(fragment2));
+                builder.setOkListener(new DeleteHistoryListener(fragment));
                 builder.setCancelListener(DismissDialogAction.INSTANCE);
                 builder.build().show();
                 return;
             }
             default: {
-                BaseFragment baseFragment = this.fragment;
-                ((SearchBinding) baseFragment.getBinding()).searchInput.setText("");
+                fragment.getBinding().searchInput.setText("");
                 return;
             }
         }
