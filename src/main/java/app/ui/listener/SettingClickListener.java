@@ -53,34 +53,34 @@ final public class SettingClickListener implements View.OnClickListener {
                 // The fragment's lifecycle scope cancels the coroutine when the fragment is
                 // destroyed.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Context it = fragment.requireContext();
+                Context context = fragment.requireContext();
                 SettingCacheCallback callback = new SettingCacheCallback(fragment);
                 Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                 // The work runs on the IO dispatcher, off the main thread. The callback receives
                 // the fragment.
-                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingCacheCoroutine(it, lifecycleScope, callback, null));
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingCacheCoroutine(context, lifecycleScope, callback, null));
                 return;
             }
             case 2: {
                 final Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentActivity requireActivity = fragment.requireActivity();
-                String string = fragment.getString(R.string.user_privacy_url);
+                FragmentActivity activity = fragment.requireActivity();
+                String url = fragment.getString(R.string.user_privacy_url);
                 Bundle bundle = new Bundle();
                 // The web fragment is reached with its address stored under the "url" key.
-                bundle.putString("url", string);
-                NavigationHelper.navigate(requireActivity, R.id.action_to_webFragment, bundle);
+                bundle.putString("url", url);
+                NavigationHelper.navigate(activity, R.id.action_to_webFragment, bundle);
                 return;
             }
             case 3: {
                 final Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentActivity requireActivity = fragment.requireActivity();
-                String string = fragment.getString(R.string.user_protocol_url);
+                FragmentActivity activity = fragment.requireActivity();
+                String url = fragment.getString(R.string.user_protocol_url);
                 Bundle bundle = new Bundle();
                 // Same route and key as the privacy case; only the address string differs.
-                bundle.putString("url", string);
-                NavigationHelper.navigate(requireActivity, R.id.action_to_webFragment, bundle);
+                bundle.putString("url", url);
+                NavigationHelper.navigate(activity, R.id.action_to_webFragment, bundle);
                 return;
             }
             default: {
@@ -91,12 +91,12 @@ final public class SettingClickListener implements View.OnClickListener {
                 MusicAlertDialog.Builder logout = new MusicAlertDialog.Builder(fragment.requireContext());
                 String text = fragment.requireContext().getString(R.string.dialog_logout);
                 logout.setContentText(text);
-                String string = fragment.requireContext().getString(R.string.dialog_ok);
-                Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.dialog_ok)");
-                logout.setOkText(string);
-                String string2 = fragment.requireContext().getString(R.string.dialog_cancel);
-                Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getString(R.string.dialog_cancel)");
-                logout.setCancelText(string2);
+                String okText = fragment.requireContext().getString(R.string.dialog_ok);
+                Intrinsics.checkNotNullExpressionValue(okText, "requireContext().getString(R.string.dialog_ok)");
+                logout.setOkText(okText);
+                String cancelText = fragment.requireContext().getString(R.string.dialog_cancel);
+                Intrinsics.checkNotNullExpressionValue(cancelText, "requireContext().getString(R.string.dialog_cancel)");
+                logout.setCancelText(cancelText);
                 // Logout is handled only by the OK listener. Cancel uses a shared stateless
                 // instance.
                 LogoutConfirmListener logoutConfirmListener = new LogoutConfirmListener(fragment);
