@@ -58,13 +58,13 @@ final public class MineClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // The package name is a fixed literal and is not read from the context.
                 String packName = "com.example.app";
-                String string = context.getString(R.string.recommend_song) + "\nhttps://play.google.com/store/apps/details?id=" + packName;
-                Intrinsics.checkNotNullParameter(string, "text");
+                String shareText = context.getString(R.string.recommend_song) + "\nhttps://play.google.com/store/apps/details?id=" + packName;
+                Intrinsics.checkNotNullParameter(shareText, "text");
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 // NEW_TASK lets the send intent start from a context that may not be an activity.
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.TEXT", string);
+                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
                 context.startActivity(Intent.createChooser(sendIntent, "Share"));
                 return;
             }
