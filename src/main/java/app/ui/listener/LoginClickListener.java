@@ -41,15 +41,15 @@ final public class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The helper is created on the first click and then reused, so its result callback
                 // is set only once.
-                if (loginActivity.loginListener == null) {
-                    loginActivity.loginListener = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
-                    GoogleSignInHelper listener = loginActivity.loginListener;
+                if (loginActivity.signInHelper == null) {
+                    loginActivity.signInHelper = new GoogleSignInHelper(loginActivity, loginActivity.getGoogleClientId());
+                    GoogleSignInHelper helper = loginActivity.signInHelper;
                     LoginResultListener resultCallback = new LoginResultListener(loginActivity);
-                    listener.callback = resultCallback;
+                    helper.callback = resultCallback;
                 }
-                GoogleSignInHelper listener = loginActivity.loginListener;
-                if (listener != null) {
-                    GoogleSignInClient client = listener.client;
+                GoogleSignInHelper helper = loginActivity.signInHelper;
+                if (helper != null) {
+                    GoogleSignInClient client = helper.client;
                     // A missing client throws before any intent is built.
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
@@ -79,7 +79,7 @@ final public class LoginClickListener implements View.OnClickListener {
                         intent = SignInIntents.createSignInIntent(context, options);
                         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                     }
-                    Activity activity = listener.activity;
+                    Activity activity = helper.activity;
                     if (activity != null) {
                         // The result comes back to this activity with request code 1001. If the
                         // helper has no activity, nothing starts.

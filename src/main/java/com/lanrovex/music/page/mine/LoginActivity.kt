@@ -30,7 +30,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
     var loginState: Int = 1
     @JvmField
-    var loginListener: GoogleSignInHelper? = null
+    var signInHelper: GoogleSignInHelper? = null
     @Inject
     lateinit var userManager: AppRepository
     /**
@@ -53,10 +53,10 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val loginListener = loginListener
+        val signInHelper = signInHelper
         // Only request code 1001 is handled, and only while a sign-in helper is set; other results
         // go to super alone.
-        if (loginListener != null && requestCode == 1001) {
+        if (signInHelper != null && requestCode == 1001) {
             val result = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // getResult throws ApiException when Google sign-in fails or is cancelled, and
@@ -68,12 +68,12 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
                 // A null or empty id token counts as failure, so the !! below never sees null.
                 if (!TextUtils.isEmpty(idToken)) {
                     // With no callback set, the result is dropped.
-                    loginListener.callback?.onSuccess(idToken!!)
+                    signInHelper.callback?.onSuccess(idToken!!)
                 } else {
-                    loginListener.callback?.onFailure()
+                    signInHelper.callback?.onFailure()
                 }
             } catch (e: ApiException) {
-                loginListener.callback?.onFailure()
+                signInHelper.callback?.onFailure()
                 e.printStackTrace()
             }
         }
