@@ -7,7 +7,6 @@ import com.intlscapp.gymusic.R;
 import com.lanrovex.music.page.base.BaseFragment;
 import com.lanrovex.music.page.mine.FeedbackFragment;
 
-import app.binding.TitleInputBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import api.CallbackHolder;
@@ -42,14 +41,14 @@ final public class FeedbackClickListener implements View.OnClickListener {
             default: {
                 final FeedbackFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String content = ((TitleInputBindingBase) fragment.getBinding()).inputText.getText().toString();
+                String content = fragment.getBinding().inputText.getText().toString();
                 // Trimming first means input made only of whitespace counts as empty and is
                 // rejected.
                 content = StringsKt.trim(content).toString();
                 if (TextUtils.isEmpty(content)) {
-                    String string = fragment.getString(R.string.content_not_empty);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.content_not_empty)");
-                    ToastUtil.show(string);
+                    String message = fragment.getString(R.string.content_not_empty);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.content_not_empty)");
+                    ToastUtil.show(message);
                     return;
                 }
                 // Loading only appears once the input has passed the empty check.
