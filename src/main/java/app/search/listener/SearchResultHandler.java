@@ -115,8 +115,7 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 BaseQuickAdapter adapter = fragment.searchResultAdapter;
                 adapter.setList(songList);
                 if (songList.isEmpty()) {
-                    StateLayout emptyLayout = fragment.searchResultState;
-                    emptyLayout.showEmpty();
+                    fragment.searchResultState.showEmpty();
                 }
                 fragment.cancelSearch();
                 return;
@@ -124,8 +123,7 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
             default: {
                 SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
-                String string = fragment.getString(R.string.net_error);
-                ToastUtil.show(string);
+                ToastUtil.show(fragment.getString(R.string.net_error));
                 StateLayout layout = fragment.searchResultState;
                 layout.showError();
                 throwable.printStackTrace();
