@@ -94,19 +94,19 @@ class YoutubePlayerController(context: Context) : AbstractPlayer(context) {
          * Unlike onStateChange, this is not posted. It updates state and notifies listeners on
          * the calling thread.
          */
-        override fun onError(s: String?) {
+        override fun onError(error: String?) {
             state = PlayerState.STATE_ERROR
             listener?.onStateChanged(state)
         }
 
-        override fun onApiChange(s: String) {}
+        override fun onApiChange(log: String) {}
         override fun onLog(s: String) {
             val msg = "logs: $s"
         }
 
-        override fun onCurrentSecond(d: Double) {
+        override fun onCurrentSecond(sec: Double) {
             // The fraction is truncated, so 4.99 becomes 4.
-            currentPositionSec = d.toLong()
+            currentPositionSec = sec.toLong()
         }
 
         override fun onDuration(d: Double) {
