@@ -65,12 +65,12 @@ class MusicPlayerController(context: Context) : BasePlayerController<SongInfo>(c
         this.parentView = container
         //从父容器中移除，添加到新容器
         youtubeController.playerView.setAttachView(true)
-        val mParentLayout =
+        val oldParent =
             youtubeController.playerView.parent as ViewGroup?
-        mParentLayout?.removeAllViews()
+        oldParent?.removeAllViews()
         container.addView(youtubeController.playerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         //播放空白
-        if (youtubeController.url.isEmpty()) youtubeController.playerView.post(kotlinx.coroutines.Runnable { youtubeController.load("") })
+        if (youtubeController.url.isEmpty()) youtubeController.playerView.post(Runnable { youtubeController.load("") })
     }
 
 }
