@@ -17,7 +17,7 @@ class Plate100Setup(
     /**
      * Each row is a SongInfo. Tapping a row plays the whole playlist from that row.
      */
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<SongInfo>(R.layout.item_plate_100_child)
         adapter.onClick(R.id.view_root) {
             // Resolve the controller that belongs to the music player type

@@ -14,7 +14,7 @@ class Plate101Setup(
     /**
      * Each row is a PlaylistInfo. A tap opens its detail screen.
      */
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<PlaylistInfo>(R.layout.item_plate_101_child)
         adapter.onClick(R.id.view_root) {
             // requireActivity() throws if the fragment is detached when the row is tapped.

@@ -17,7 +17,7 @@ class Plate102Setup(
     /**
      * Same play flow as Plate100Setup, with its own layout and tracking id.
      */
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<SongInfo>(R.layout.item_plate_102_child)
         // with(adapter) brings the Int.onClick extension into scope for the view id.
         with(adapter) {

@@ -18,7 +18,7 @@ class Plate103Setup(
      * Each row is a HomeDataInfo. Its style picks the destination. Styles other than 103, 104 and
      * 105 ignore the tap.
      */
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<HomeDataInfo>(R.layout.item_plate_103_child)
         with(adapter) {
             R.id.view_root.onClick {
