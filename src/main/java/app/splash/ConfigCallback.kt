@@ -19,14 +19,14 @@ import preferences.PreferenceUtils
  */
 class ConfigCallback(private val activity: SplashActivity) : (AppConfigInfo) -> Unit {
 
-    override fun invoke(it: AppConfigInfo) {
+    override fun invoke(config: AppConfigInfo) {
         // Store Ad config
-        AdManager.getInstance().adConfig = it.adConfig
+        AdManager.getInstance().adConfig = config.adConfig
         // The same adConfig is kept in memory and stored as JSON under "ad_config".
-        PreferenceUtils.put(activity, "ad_config", Gson().toJson(it.adConfig))
+        PreferenceUtils.put(activity, "ad_config", Gson().toJson(config.adConfig))
         // YouTube key
-        MMKV.defaultMMKV().encode("youtube_key", it.youtubeKey)
-        YoutubeParsingHelper.initKey(it.youtubeKey)
+        MMKV.defaultMMKV().encode("youtube_key", config.youtubeKey)
+        YoutubeParsingHelper.initKey(config.youtubeKey)
         // Runs last, so the ad config and YouTube key are in place before the splash ad loads.
         activity.loadSplashAd()
     }
