@@ -10,7 +10,7 @@ internal class FeedbackSubmitCallback(
     /**
      * Loading is dismissed first, and the response value is ignored.
      */
-    override fun invoke(it: Any) {
+    override fun invoke(result: Any) {
         fragment.dismissLoading()
         ToastUtil.show(fragment.getString(R.string.feedback_submit_success))
     }

@@ -8,7 +8,7 @@ import com.lanrovex.music.page.mine.FeedbackFragment
  * The feedback was received: loading is dismissed and the thanks toast shows.
  */
 class FeedbackSuccessCallback(private val fragment: FeedbackFragment) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+    override fun invoke(result: Any) {
         fragment.dismissLoading()
         ToastUtil.show(fragment.getString(R.string.feedback_submit_success))
     }
