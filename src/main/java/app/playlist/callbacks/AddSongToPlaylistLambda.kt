@@ -10,7 +10,7 @@ class AddSongToPlaylistLambda(
     /**
      * Marks the song added and redraws only its row; the result value is ignored.
      */
-    override fun invoke(it: Any) {
+    override fun invoke(result: Any) {
         song.setAddPlaylist(true)
         fragment.bindingAdapter.notifyItemChanged(PlaylistAddSongFragment.indexOf(fragment, song))
     }
