@@ -14,7 +14,7 @@ class PlaylistDeleteMenuAction(
         fragment.run {
             showLoading(false)
             netViewModel.launchRequest(DeletePlaylistRequest(netViewModel, playlistInfo.playlistId.toString())).run {
-                onSuccess = PlaylistDeleteConfirmAction(fragment)
+                onSuccess = PlaylistDeleteSuccessHandler(fragment)
                 onError = PlaylistDeleteErrorHandler(fragment)
             }
         }

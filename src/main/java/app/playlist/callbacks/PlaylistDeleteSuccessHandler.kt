@@ -5,7 +5,7 @@ import com.intlscapp.gymusic.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrovex.music.page.playlist.PlaylistMenuDialogFragment
 
-class PlaylistDeleteConfirmAction(
+class PlaylistDeleteSuccessHandler(
     private val fragment: PlaylistMenuDialogFragment
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
