@@ -8,7 +8,7 @@ class PlaylistErrorStateLambda(val fragment: PlaylistDetailFragment) :
     /**
      * The code argument is ignored. The message is shown before the state layout gets ERROR.
      */
-    override fun invoke(p1: Int?, msg: String) {
+    override fun invoke(code: Int?, msg: String) {
         ToastUtil.show(msg)
         fragment.mBinding.stateLayout.showError()
     }
