@@ -6,7 +6,7 @@ import app.util.ToastUtil
  * Shows only the message text; the nullable code argument is ignored.
  */
 object ToastMessageLambda : Function2<Int?, String, Unit> {
-    override fun invoke(p1: Int?, msg: String) {
+    override fun invoke(code: Int?, msg: String) {
         ToastUtil.show(msg)
     }
 }
