@@ -11,13 +11,13 @@ import com.lanrovex.music.player.SourceType
  */
 class PlayerPlayViewUpdater(private val playView: PlayerPlayView) : PlayerCallback<Any?> {
 
-    override fun onProgressChanged(duration: Long, position: Long, durationFormat: String, currentFormat: String) {
+    override fun onProgressChanged(position: Long, duration: Long, durationFormat: String, currentFormat: String) {
 
     }
 
-    override fun onSourceChanged(playSource: SourceType, extra: Any?) {
-        // The cast throws if extra is neither null nor a SongInfo.
-        val songInfo = extra as SongInfo?
+    override fun onSourceChanged(playSource: SourceType, item: Any?) {
+        // The cast throws if item is neither null nor a SongInfo.
+        val songInfo = item as SongInfo?
     }
 
     /**
@@ -33,7 +33,7 @@ class PlayerPlayViewUpdater(private val playView: PlayerPlayView) : PlayerCallba
         }
     }
 
-    override fun onBufferChanged(percent: String?) {
+    override fun onBufferChanged(formatTime: String?) {
 
     }
 

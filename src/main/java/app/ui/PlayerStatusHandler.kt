@@ -45,16 +45,16 @@ class PlayerStatusHandler : PlayerCallback<Any?> {
         }
     }
 
-    override fun onSourceChanged(playSource: SourceType, extra: Any?) {
-        // The cast throws if extra is neither null nor a SongInfo.
-        val songInfo = extra as SongInfo?
+    override fun onSourceChanged(playSource: SourceType, item: Any?) {
+        // The cast throws if item is neither null nor a SongInfo.
+        val songInfo = item as SongInfo?
     }
 
     override fun onStateChanged(status: PlayerState) {
 
     }
 
-    override fun onBufferChanged(percent: String?) {
+    override fun onBufferChanged(formatTime: String?) {
 
     }
 
