@@ -13,14 +13,14 @@ class PagingController<T> {
     var pageIndex = 1
     var pageSize = 48
     fun bind(
-        mAdapter: BaseQuickAdapter<T, *>,
+        adapter: BaseQuickAdapter<T, *>,
         layout: StateLayout?,
         onLoadMore: (() -> kotlin.Unit)?
     ) {
-        adapter = mAdapter
+        this.adapter = adapter
         stateLayout = layout
-        mAdapter.isUseEmpty = true
-        mAdapter.loadMoreModule.run {
+        adapter.isUseEmpty = true
+        adapter.loadMoreModule.run {
             this.setOnLoadMoreListener { onLoadMore?.invoke() }
             this.isEnableLoadMore = true
         }

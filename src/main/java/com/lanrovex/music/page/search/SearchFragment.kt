@@ -199,7 +199,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             // When the list needs more items, the next page is fetched with the current keywords
             // and nextPage.
             pageController.bind(
-                mAdapter = searchResultAdapter,
+                adapter = searchResultAdapter,
                 layout = searchResultState
             ) {
                 loadNextPage()
