@@ -89,10 +89,10 @@ class AdLoaderManager(
      * 根据广告槽位配置，创建或复用对应的 Loader 并发起加载请求。
      *
      * @param config 广告槽位配置
-     * @param l 广告事件回调监听器
+     * @param adListener 广告事件回调监听器
      */
-    fun load(config: AdSlot, l: AdListener) {
-        listener = l
+    fun load(config: AdSlot, adListener: AdListener) {
+        listener = adListener
 
         // 优先复用已初始化的加载器
         if (loader != null) {
@@ -100,9 +100,9 @@ class AdLoaderManager(
             // a different placementId is not resolved again.
             config.adType = adType // 同步类型回配置
             config.adId = adId // 同步ID回配置
-            l.ad = loader
+            adListener.ad = loader
             loader!!.config = config
-            loader!!.listener = l
+            loader!!.listener = adListener
             startLoading()
             return
         }
@@ -117,14 +117,14 @@ class AdLoaderManager(
             // 2. 通过 placementId 解析广告位类型和对应ID
             val placementId = config.placementId
             if (placementId.isNullOrEmpty()) {
-                notifyLoadFailed(l, "广告占位ID为null，例如(P10)")
+                notifyLoadFailed(adListener, "广告占位ID为null，例如(P10)")
                 return
             }
 
             // 2.1 解析广告网络 (Google / Facebook / Toutiao)
             val network = AdManager.getInstance().resolveNetwork(placementId, null)
             if (network == null) {
-                notifyLoadFailed(l, "没有找到对应的广告商，请检查配置")
+                notifyLoadFailed(adListener, "没有找到对应的广告商，请检查配置")
                 return
             }
 
@@ -133,7 +133,7 @@ class AdLoaderManager(
             adType = resolvedType
             // A NONE result ends the load here, before the type is copied into config.
             if (adType == AdSlotType.NONE) {
-                notifyLoadFailed(l, "没有找到对应的广告位类型，请检查配置")
+                notifyLoadFailed(adListener, "没有找到对应的广告位类型，请检查配置")
                 return
             }
             config.adType = adType
@@ -174,29 +174,29 @@ class AdLoaderManager(
             checkNotNull(activity)
             // A type without a branch leaves loader null and is reported as a failure below.
             when (adType) {
-                AdSlotType.FACEBOOK_NATIVE -> loader = FacebookNativeLoader(activity!!, config, l)
-                AdSlotType.FACEBOOK_NATIVE_BANNER -> loader = FacebookNativeBannerLoader(activity!!, config, l)
-                AdSlotType.FACEBOOK_INTERSTITIAL -> loader = FacebookInterstitialLoader(activity!!, config, l)
-                AdSlotType.FACEBOOK_BANNER -> loader = FacebookBannerLoader(activity!!, config, l)
+                AdSlotType.FACEBOOK_NATIVE -> loader = FacebookNativeLoader(activity!!, config, adListener)
+                AdSlotType.FACEBOOK_NATIVE_BANNER -> loader = FacebookNativeBannerLoader(activity!!, config, adListener)
+                AdSlotType.FACEBOOK_INTERSTITIAL -> loader = FacebookInterstitialLoader(activity!!, config, adListener)
+                AdSlotType.FACEBOOK_BANNER -> loader = FacebookBannerLoader(activity!!, config, adListener)
 
-                AdSlotType.GOOGLE_NATIVE -> loader = GoogleNativeLoader(activity!!, config, l)
-                AdSlotType.GOOGLE_NATIVE_BANNER -> loader = GoogleNativeLoader(activity!!, config, l)
-                AdSlotType.GOOGLE_INTERSTITIAL -> loader = GoogleInterstitialLoader(activity!!, config, l)
-                AdSlotType.GOOGLE_BANNER -> loader = GoogleBannerLoader(activity!!, config, l)
-                AdSlotType.GOOGLE_AUTO_BANNER -> loader = GoogleAutoBannerLoader(activity!!, config, l)
-                AdSlotType.GOOGLE_OPEN -> loader = GoogleAppOpenLoader(activity!!, config, l)
+                AdSlotType.GOOGLE_NATIVE -> loader = GoogleNativeLoader(activity!!, config, adListener)
+                AdSlotType.GOOGLE_NATIVE_BANNER -> loader = GoogleNativeLoader(activity!!, config, adListener)
+                AdSlotType.GOOGLE_INTERSTITIAL -> loader = GoogleInterstitialLoader(activity!!, config, adListener)
+                AdSlotType.GOOGLE_BANNER -> loader = GoogleBannerLoader(activity!!, config, adListener)
+                AdSlotType.GOOGLE_AUTO_BANNER -> loader = GoogleAutoBannerLoader(activity!!, config, adListener)
+                AdSlotType.GOOGLE_OPEN -> loader = GoogleAppOpenLoader(activity!!, config, adListener)
 
-                AdSlotType.TT_FULL_VIDEO -> loader = TTFullScreenVideoLoader(activity!!, config, l)
-                AdSlotType.TT_NATIVE -> loader = TTNativeLoader(activity!!, config, l)
-                AdSlotType.TT_BANNER -> loader = TTBannerLoader(activity!!, config, l)
+                AdSlotType.TT_FULL_VIDEO -> loader = TTFullScreenVideoLoader(activity!!, config, adListener)
+                AdSlotType.TT_NATIVE -> loader = TTNativeLoader(activity!!, config, adListener)
+                AdSlotType.TT_BANNER -> loader = TTBannerLoader(activity!!, config, adListener)
 
                 // Iron Source / AppLovin...
 
-                AdSlotType.IS_INTERSTITIAL -> loader = IronSourceInterstitialLoader(activity!!, config, l)
-                AdSlotType.IS_BANNER -> loader = IronSourceBannerLoader(activity!!, config, l)
+                AdSlotType.IS_INTERSTITIAL -> loader = IronSourceInterstitialLoader(activity!!, config, adListener)
+                AdSlotType.IS_BANNER -> loader = IronSourceBannerLoader(activity!!, config, adListener)
 
-                AdSlotType.APPLOVIN_INTERSTITIAL -> loader = AppLovinInterstitialLoader(activity!!, config, l)
-                AdSlotType.APPLOVIN_BANNER -> loader = AppLovinBannerLoader(activity!!, config, l)
+                AdSlotType.APPLOVIN_INTERSTITIAL -> loader = AppLovinInterstitialLoader(activity!!, config, adListener)
+                AdSlotType.APPLOVIN_BANNER -> loader = AppLovinBannerLoader(activity!!, config, adListener)
                 else -> {}
             }
         } catch (t: Throwable) {
@@ -206,13 +206,13 @@ class AdLoaderManager(
         }
 
         if (loader == null) {
-            notifyLoadFailed(l, "没有找到对应的广告加载器，请检查配置或SDK")
+            notifyLoadFailed(adListener, "没有找到对应的广告加载器，请检查配置或SDK")
             return
         }
 
         // 绑定回调并开始加载
-        l.ad = loader
-        // l.ad is bound before loadAd(), so the listener already refers to this loader when
+        adListener.ad = loader
+        // adListener.ad is bound before loadAd(), so the listener already refers to this loader when
         // loading starts.
         startLoading()
     }
@@ -229,9 +229,9 @@ class AdLoaderManager(
     /**
      * 通知加载失败。
      */
-    fun notifyLoadFailed(l: AdListener?, msg: String) {
+    fun notifyLoadFailed(adListener: AdListener?, msg: String) {
         // Failures raised by this manager always use errorCode -1 and a null type; a null listener
         // drops the failure without notice.
-        if (l != null) l.onAdError(-1, null, msg)
+        if (adListener != null) adListener.onAdError(-1, null, msg)
     }
 }
