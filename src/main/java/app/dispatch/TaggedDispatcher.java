@@ -205,7 +205,7 @@ public final class TaggedDispatcher implements OnBannerListener,
                         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data", "_display_name"}, null, null, null)) {
                             if (cursor != null && cursor.moveToFirst()) {
                                 // Below API 29 the path in the _data column is used directly.
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     int column = cursor.getColumnIndexOrThrow("_data");
                                     pickedFile = new File(cursor.getString(column));
                                 } else {
