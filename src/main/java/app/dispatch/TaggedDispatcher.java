@@ -218,22 +218,22 @@ public final class TaggedDispatcher implements OnBannerListener,
                                             // The cache name is "new" plus the last path segment
                                             // of the display name. For example, "a/b.jpg" becomes
                                             // "newb.jpg", and a null name becomes "newnull".
-                                            File file2 = new File(context.getExternalCacheDir(), "new" + new File(String.valueOf(displayName)).getName());
+                                            File cacheCopy = new File(context.getExternalCacheDir(), "new" + new File(String.valueOf(displayName)).getName());
                                             // An older copy with the same name is removed before
                                             // the new one is created.
-                                            if (file2.exists()) {
-                                                file2.delete();
+                                            if (cacheCopy.exists()) {
+                                                cacheCopy.delete();
                                             }
-                                            file2.createNewFile();
+                                            cacheCopy.createNewFile();
 
-                                            try (OutputStream output = new FileOutputStream(file2)) {
+                                            try (OutputStream output = new FileOutputStream(cacheCopy)) {
                                                 byte[] buffer = new byte[8192];
                                                 // Copies in 8192-byte chunks until read returns -1.
-                                                for (int j = in.read(buffer); j >= 0; j = in.read(buffer)) {
-                                                    output.write(buffer, 0, j);
+                                                for (int count = in.read(buffer); count >= 0; count = in.read(buffer)) {
+                                                    output.write(buffer, 0, count);
                                                 }
                                             }
-                                            pickedFile = file2;
+                                            pickedFile = cacheCopy;
                                         }
                                     }
                                 }
