@@ -23,10 +23,10 @@ class MenuFavoriteErrorCallback(
     }
 }
 
-/** Delete confirmed: the menu's onCancel (the caller's delete action) runs and both dialogs close. */
+/** Delete confirmed: the menu's onDelete (the caller's delete action) runs and both dialogs close. */
 class DeleteSongConfirmListener(private val fragment: PlayMenuDialogFragment) : (MusicAlertDialog) -> Unit {
     override fun invoke(dialog: MusicAlertDialog) {
-        fragment.onCancel?.invoke()
+        fragment.onDelete?.invoke()
         dialog.dismiss()
         fragment.dismiss()
     }

@@ -41,10 +41,10 @@ public final class PlayMenuClickListener implements View.OnClickListener {
         boolean favorited = false;
         switch (this.action) {
             case 0:
-                // onConfirm is optional. dismiss() runs whether or not it was set.
-                Function0<Unit> onConfirm = menuFragment.onConfirm;
-                if (onConfirm != null) {
-                    onConfirm.invoke();
+                // onPlay is optional. dismiss() runs whether or not it was set.
+                Function0<Unit> onPlay = menuFragment.onPlay;
+                if (onPlay != null) {
+                    onPlay.invoke();
                 }
                 menuFragment.dismiss();
                 return;

@@ -31,8 +31,8 @@ class SongMenuLambda(val fragment: UserCreatePlaylistDetailFragment) :
         // show() commits its transaction asynchronously, so the callbacks set right after it are
         // in place before the dialog is created.
         dialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
-        dialog.onConfirm = PlayCurrentSongAction(fragment, info)
-        dialog.onCancel = SongDeleteAction(fragment, info, dialog)
+        dialog.onPlay = PlayCurrentSongAction(fragment, info)
+        dialog.onDelete = SongDeleteAction(fragment, info, dialog)
         EventTracker.track(
             "user_create_playlist_song_menu",
             holder.getModel<SongInfo>().getSongId()

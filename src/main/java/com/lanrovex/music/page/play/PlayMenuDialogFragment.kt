@@ -18,10 +18,10 @@ import java.io.Serializable
 class PlayMenuDialogFragment : Hilt_PlayMenuDialogFragment<SongActionsBaseBinding>() {
 
     @JvmField
-    var onConfirm: (() -> Unit)? = null
+    var onPlay: (() -> Unit)? = null
 
     @JvmField
-    var onCancel: (() -> Unit)? = null
+    var onDelete: (() -> Unit)? = null
 
     lateinit var songInfo: SongInfo
 

@@ -27,8 +27,8 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
         val fragmentManager = fragment.childFragmentManager
         menuDialog.show(fragmentManager, "PlayMenuDialogFragment")
-        menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
-        menuDialog.onCancel = null
+        menuDialog.onPlay = RecentlyPlaySongPlayAction(fragment, data)
+        menuDialog.onDelete = null
         // The menu event carries the tapped song's id.
         EventTracker.logEvent("recently_play_song_menu", holder.getModel<SongInfo>().songId)
     }

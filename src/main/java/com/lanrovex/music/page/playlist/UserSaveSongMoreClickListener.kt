@@ -27,8 +27,8 @@ internal class UserSaveSongMoreClickListener(private val fragment: UserSaveSongD
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
         val fragmentManager = fragment.childFragmentManager
         menuDialog.show(fragmentManager, "PlayMenuDialogFragment")
-        menuDialog.onConfirm = UserSaveSongPlayAction(fragment, data)
-        menuDialog.onCancel = null
+        menuDialog.onPlay = UserSaveSongPlayAction(fragment, data)
+        menuDialog.onDelete = null
         // Unlike the play event, this one carries no song id.
         EventTracker.logEvent("user_save_song_menu", null)
     }

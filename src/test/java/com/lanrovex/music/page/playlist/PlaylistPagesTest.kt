@@ -125,7 +125,7 @@ class PlaylistPagesTest {
         // remove it from its row's menu
         detail.mBinding.list.clickRow(detail.songAdapter.headerCount, R.id.iv_menu)
         val songMenu = dialog<com.lanrovex.music.page.play.PlayMenuDialogFragment>(detail)
-        songMenu.onCancel!!.invoke()
+        songMenu.onDelete!!.invoke()
         waitUntil("song removed") { detail.songAdapter.modelCount == 0 }
         // delete the playlist from the page menu
         detail.mBinding.bottomBinding.ibAction.performClick()
