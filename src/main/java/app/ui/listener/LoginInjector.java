@@ -19,7 +19,6 @@ public class LoginInjector implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        Hilt_LoginActivity activity = this.activity;
         // The injected flag makes later context callbacks skip this step, so injection happens
         // only once.
         if (!activity.injected) {
