@@ -14,7 +14,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        SearchFragment fragment = this.fragment;
         // Gaining focus shows the result view, and losing it returns to the search home.
         if (hasFocus) {
             fragment.showSearchResult();

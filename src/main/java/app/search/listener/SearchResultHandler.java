@@ -45,7 +45,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
-        SearchFragment fragment = this.fragment;
         if (view.getId() == R.id.view_root) {
             YtbSearchInfo.Companion companion = YtbSearchInfo.Companion;
             BaseQuickAdapter<YtbSearchInfo, ?> resultAdapter = fragment.searchResultAdapter;
@@ -77,7 +76,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
         // a search Throwable. An obj of another type fails with ClassCastException.
         switch (kind) {
             case 2: {
-                SearchFragment fragment = this.fragment;
                 ListExtractor.InfoItemsPage infoItemsPage = (ListExtractor.InfoItemsPage) obj;
                 LogUtil.log(new Gson().toJson(infoItemsPage));
                 // nextPage advances only for a non-empty page. An empty page keeps the previous
@@ -94,7 +92,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 return;
             }
             case 3: {
-                SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 fragment.getPageController().showError();
                 throwable.printStackTrace();
@@ -102,7 +99,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 return;
             }
             case 4: {
-                SearchFragment fragment = this.fragment;
                 ListInfo searchInfo = (SearchInfo) obj;
                 LogUtil.log(new Gson().toJson(searchInfo));
                 fragment.nextPage = searchInfo.getNextPage();
@@ -121,7 +117,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 return;
             }
             default: {
-                SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 ToastUtil.show(fragment.getString(R.string.net_error));
                 StateLayout layout = fragment.searchResultState;
