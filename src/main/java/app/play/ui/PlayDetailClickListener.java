@@ -185,9 +185,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
 
             case 9:
 
-                final PlayDetailFragment favoriteFragment = this.detailFragment;
                 if (AppRepository.getInstance().isLogin()) {
-                    SongInfo song = favoriteFragment.currentSong;
+                    SongInfo song = detailFragment.currentSong;
                     if (song != null) {
                         Integer favorite = song.isFavorite();
                         // Same rule as the like toggle: null or anything but 1 means not a
@@ -197,60 +196,58 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         String songType = song.getSongType();
                         CallbackHolder favSong;
                         if (favorited) {
-                            favSong = favoriteFragment.getNetViewModel().favoriteSong(songId, songType);
+                            favSong = detailFragment.getNetViewModel().favoriteSong(songId, songType);
                         } else {
-                            favSong = favoriteFragment.getNetViewModel().unFavoriteSong(songId, songType);
+                            favSong = detailFragment.getNetViewModel().unFavoriteSong(songId, songType);
                         }
 
-                        favSong.setOnSuccess(new FavoriteSuccessCallback(song, favorited, favoriteFragment));
-                        favSong.setOnError(new FavoriteErrorCallback(song, favorited, favoriteFragment));
+                        favSong.setOnSuccess(new FavoriteSuccessCallback(song, favorited, detailFragment));
+                        favSong.setOnError(new FavoriteErrorCallback(song, favorited, detailFragment));
                         return;
                     }
                 } else {
-                    AppRepository.getInstance().login(favoriteFragment.requireActivity());
+                    AppRepository.getInstance().login(detailFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 10:
 
-                final PlayDetailFragment playlistFragment = this.detailFragment;
                 // Adding to a playlist needs a session. A missing current song ends the click
                 // silently.
                 if (!AppRepository.getInstance().isLogin()) {
-                    AppRepository.getInstance().login(playlistFragment.requireActivity());
+                    AppRepository.getInstance().login(detailFragment.requireActivity());
                     return;
                 }
-                if (playlistFragment.currentSong != null) {
+                if (detailFragment.currentSong != null) {
                     if (AppRepository.getInstance().isLogin()) {
                         // Only one add-to-playlist dialog at a time. The reference stored below is
                         // what the next check reads.
-                        if (!DialogUtils.isShowing(playlistFragment.playlistAddDialog)) {
-                            SongInfo songInfo = playlistFragment.currentSong;
+                        if (!DialogUtils.isShowing(detailFragment.playlistAddDialog)) {
+                            SongInfo songInfo = detailFragment.currentSong;
                             PlaylistAddDialogFragment dialogFragment = new PlaylistAddDialogFragment();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("songInfo", songInfo);
                             dialogFragment.setArguments(bundle);
-                            playlistFragment.playlistAddDialog = dialogFragment;
-                            FragmentManager childFragmentManager = playlistFragment.getChildFragmentManager();
+                            detailFragment.playlistAddDialog = dialogFragment;
+                            FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
                             dialogFragment.show(childFragmentManager, "PlaylistAddDialogFragment");
                             return;
                         }
                         return;
                     }
-                    AppRepository.getInstance().login(playlistFragment.requireActivity());
+                    AppRepository.getInstance().login(detailFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 11:
 
-                final PlayDetailFragment commentFragment = this.detailFragment;
                 // Opens only when there is a current song and no comment dialog is already
                 // showing.
-                if (commentFragment.currentSong != null && !DialogUtils.isShowing(commentFragment.commentDialog)) {
-                    Integer songId = commentFragment.currentSong.getSongId();
-                    String songType = commentFragment.currentSong.getSongType();
+                if (detailFragment.currentSong != null && !DialogUtils.isShowing(detailFragment.commentDialog)) {
+                    Integer songId = detailFragment.currentSong.getSongId();
+                    String songType = detailFragment.currentSong.getSongType();
                     PlayCommentDialogFragment dialogFragment = new PlayCommentDialogFragment();
                     Bundle bundle = new Bundle();
                     // A null id or type is passed as -1 or an empty string. The comment dialog's
@@ -258,8 +255,8 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     bundle.putInt("songId", songId == null ? -1 : songId);
                     bundle.putString("songType", songType == null ? "" : songType);
                     dialogFragment.setArguments(bundle);
-                    commentFragment.commentDialog = dialogFragment;
-                    FragmentManager childFragmentManager = commentFragment.getChildFragmentManager();
+                    detailFragment.commentDialog = dialogFragment;
+                    FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
                     dialogFragment.show(childFragmentManager, "PlayCommentDialogFragment");
                     return;
                 }
