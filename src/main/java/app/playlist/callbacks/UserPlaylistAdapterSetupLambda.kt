@@ -14,26 +14,26 @@ class UserPlaylistAdapterSetupLambda(val fragment: UserCreatePlaylistDetailFragm
      * Registers the head info and one layout per model type. It also adds click handlers for the
      * row root and its menu icon.
      */
-    override fun invoke(setup: BindingAdapter, view: RecyclerView) {
-        setup.addHeader(fragment.headInfo)
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addHeader(fragment.headInfo)
         // Interface models are registered separately from concrete model classes
         if (Modifier.isInterface(SongInfo::class.java.modifiers)) {
             // Both branches map SongInfo to item_user_song_list; only the registration path
             // differs.
-            setup.interfacePool[SongInfo::class.java] = UserSongListLayoutLambda(R.layout.item_user_song_list)
+            adapter.interfacePool[SongInfo::class.java] = UserSongListLayoutLambda(R.layout.item_user_song_list)
         } else {
-            setup.typePool[SongInfo::class.java] = UserSongListItemLambda(R.layout.item_user_song_list)
+            adapter.typePool[SongInfo::class.java] = UserSongListItemLambda(R.layout.item_user_song_list)
         }
         // The head model follows the same rule, and both branches give head_playlist_song_size.
         if (Modifier.isInterface(PlaylistSongSizeHeadInfo::class.java.modifiers)) {
-            setup.interfacePool[PlaylistSongSizeHeadInfo::class.java] =
+            adapter.interfacePool[PlaylistSongSizeHeadInfo::class.java] =
                 SongSizeHeadLayoutLambda(R.layout.head_playlist_song_size)
         } else {
-            setup.typePool[PlaylistSongSizeHeadInfo::class.java] =
+            adapter.typePool[PlaylistSongSizeHeadInfo::class.java] =
                 PlaylistSongSizeLayoutLambda(R.layout.head_playlist_song_size)
         }
         // A tap on view_root plays the song, and a tap on iv_menu opens its menu.
-        setup.onClick(R.id.view_root, block = PlaySongLambda(fragment))
-        setup.onClick(R.id.iv_menu, block = SongMenuLambda(fragment))
+        adapter.onClick(R.id.view_root, block = PlaySongLambda(fragment))
+        adapter.onClick(R.id.iv_menu, block = SongMenuLambda(fragment))
     }
 }
