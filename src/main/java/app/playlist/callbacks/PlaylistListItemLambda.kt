@@ -6,7 +6,7 @@ import com.intlscapp.gymusic.R
  * Returns item_playlist_list for every item and position, whatever layoutRes is.
  */
 class PlaylistListItemLambda(layoutRes: Int) : Function2<Any, Int, Int> {
-    override fun invoke(receiver: Any, p2: Int): Int {
+    override fun invoke(model: Any, index: Int): Int {
         return R.layout.item_playlist_list
     }
 }

@@ -6,7 +6,7 @@ import com.intlscapp.gymusic.R
  * Returns item_user_song_list for every item and position, whatever layoutRes is.
  */
 class UserSongListItemLambda(layoutRes: Int) : Function2<Any, Int, Int> {
-    override fun invoke(receiver: Any, p2: Int): Int {
+    override fun invoke(model: Any, index: Int): Int {
         return R.layout.item_user_song_list
     }
 }
