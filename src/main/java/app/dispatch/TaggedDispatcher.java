@@ -115,9 +115,9 @@ public final class TaggedDispatcher implements OnBannerListener,
      */
     public final int kind;
 
-    public TaggedDispatcher(final FragmentRef outer) {
+    public TaggedDispatcher(final FragmentRef fragmentRef) {
         this.kind = 10;
-        this.target = outer;
+        this.target = fragmentRef;
     }
 
     /**
@@ -125,7 +125,7 @@ public final class TaggedDispatcher implements OnBannerListener,
      */
     @Override
     public void OnBannerClick(final Object data, final int position) {
-        final FragmentRef outer = (FragmentRef) this.target;
+        final FragmentRef fragmentRef = (FragmentRef) this.target;
         final HomeDataInfo.Banner banner = (HomeDataInfo.Banner) data;
         int bannerType = banner.getBannerType();
         // Type 1 opens a playlist and type 2 plays a song. Any other type is ignored.
@@ -165,7 +165,7 @@ public final class TaggedDispatcher implements OnBannerListener,
             }
         } else {
             PlaylistInfo playlistInfo = new Gson().fromJson(banner.getParams(), PlaylistInfo.class);
-            PlaylistDetailFragment.open(outer.fragment.requireActivity(), playlistInfo);
+            PlaylistDetailFragment.open(fragmentRef.fragment.requireActivity(), playlistInfo);
             EventTracker.track("banner_playlist", playlistInfo.getPlaylistId());
         }
     }
@@ -175,7 +175,7 @@ public final class TaggedDispatcher implements OnBannerListener,
      */
     @Override
     public void onActivityResult(final ActivityResult result) {
-        final PlaylistDetailEditFragment outer = (PlaylistDetailEditFragment) this.target;
+        final PlaylistDetailEditFragment fragment = (PlaylistDetailEditFragment) this.target;
 
         // A missing intent or a missing uri ends the callback without a toast.
         Intent intent = result.getData();
@@ -190,7 +190,7 @@ public final class TaggedDispatcher implements OnBannerListener,
             return;
         }
 
-        final Context context = outer.requireContext();
+        final Context context = fragment.requireContext();
         final String scheme = uri.getScheme();
         File pickedFile = null;
 
@@ -262,21 +262,21 @@ public final class TaggedDispatcher implements OnBannerListener,
         }
 
         if (pickedFile == null) {
-            final String error = outer.getString(R.string.file_not_load);
+            final String error = fragment.getString(R.string.file_not_load);
             ToastUtil.show(error);
         } else if (pickedFile.length() >= 1073741824L) {
-            final String error = outer.getString(R.string.file_size_big);
+            final String error = fragment.getString(R.string.file_size_big);
             ToastUtil.show(error);
         } else {
             // The image is loaded from the picked uri, not from the resolved file. The file only
             // feeds the null and size checks above, so the cached copy made on newer Android
             // versions is not read by the upload.
-            outer.showLoading(false);
-            PlaylistCoverUploader coverUploader = new PlaylistCoverUploader(outer);
-            PlaylistPictureChooseFailedHandler chooseFailedHandler = new PlaylistPictureChooseFailedHandler(outer);
+            fragment.showLoading(false);
+            PlaylistCoverUploader coverUploader = new PlaylistCoverUploader(fragment);
+            PlaylistPictureChooseFailedHandler chooseFailedHandler = new PlaylistPictureChooseFailedHandler(fragment);
             // A random UUID gives every upload a new name.
             String fileName = UUID.randomUUID().toString() + ".jpg";
-            RequestBuilder request = (RequestBuilder) Glide.with(outer).load(uri).override(200, 200);
+            RequestBuilder request = (RequestBuilder) Glide.with(fragment).load(uri).override(200, 200);
             request.into(new CoverImageTarget(fileName, coverUploader, chooseFailedHandler));
         }
     }
@@ -294,13 +294,13 @@ public final class TaggedDispatcher implements OnBannerListener,
      */
     @Override
     public void onComplete(final Task task) {
-        final BaseActivity out = (MainActivity) this.target;
+        final BaseActivity activity = (MainActivity) this.target;
 
         if (!task.isSuccessful()) {
             task.getException();
         } else {
             String token = (String) task.getResult();
-            NetViewModel netViewModel = out.getNetViewModel();
+            NetViewModel netViewModel = activity.getNetViewModel();
             netViewModel.launchRequest(new TokenUploadBlock(netViewModel, token, null)).setCallbacks(null, null);
         }
     }
@@ -320,12 +320,12 @@ public final class TaggedDispatcher implements OnBannerListener,
         // constructor (kind 15).
         switch (this.kind) {
             case 13: {
-                PlayCommentDialogFragment outer = (PlayCommentDialogFragment) this.target;
+                PlayCommentDialogFragment commentDialog = (PlayCommentDialogFragment) this.target;
                 // Only taps on the report view react.
                 if (view.getId() == R.id.tv_report) {
-                    final String toReport = String.valueOf(outer.commentAdapter.getData().get(position).getCommentId());
+                    final String toReport = String.valueOf(commentDialog.commentAdapter.getData().get(position).getCommentId());
                     // Only one report dialog is shown at a time.
-                    if (!DialogUtils.isShowing(outer.reportDialog)) {
+                    if (!DialogUtils.isShowing(commentDialog.reportDialog)) {
                         CommentReportDialogFragment fragment = new CommentReportDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("dataId", toReport);
@@ -333,23 +333,23 @@ public final class TaggedDispatcher implements OnBannerListener,
                         fragment.setArguments(bundle);
                         // Stored before showing, so the next tap's isShowing check sees this
                         // dialog.
-                        outer.reportDialog = fragment;
-                        FragmentManager manager = outer.getChildFragmentManager();
+                        commentDialog.reportDialog = fragment;
+                        FragmentManager manager = commentDialog.getChildFragmentManager();
                         fragment.show(manager, "CommentReportDialogFragment");
-                        CommentReportDialogFragment reportDialog = outer.reportDialog;
+                        CommentReportDialogFragment reportDialog = commentDialog.reportDialog;
                         if (reportDialog != null) {
                             // The listener is attached after show and carries the tapped position.
-                            reportDialog.reportListener = new CommentReportCallback(outer, position);
+                            reportDialog.reportListener = new CommentReportCallback(commentDialog, position);
                         }
                     }
                 }
                 return;
             }
             default: {
-                SingerSearchFragment outer = (SingerSearchFragment) this.target;
+                SingerSearchFragment fragment = (SingerSearchFragment) this.target;
                 if (view.getId() == R.id.view_root) {
-                    final FragmentActivity activity = outer.requireActivity();
-                    final BaseQuickAdapter singerAdapter = outer.singerAdapter;
+                    final FragmentActivity activity = fragment.requireActivity();
+                    final BaseQuickAdapter singerAdapter = fragment.singerAdapter;
                     // The position indexes the adapter's list directly.
                     final SingerInfo info = (SingerInfo) singerAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
@@ -366,34 +366,34 @@ public final class TaggedDispatcher implements OnBannerListener,
         this.target = target;
     }
 
-    public TaggedDispatcher(final PlaylistDetailEditFragment outer) {
+    public TaggedDispatcher(final PlaylistDetailEditFragment fragment) {
         this.kind = 14;
-        this.target = outer;
+        this.target = fragment;
     }
 
-    public TaggedDispatcher(final GoogleNativeLoader outer) {
+    public TaggedDispatcher(final GoogleNativeLoader loader) {
         this.kind = 16;
-        this.target = outer;
+        this.target = loader;
     }
 
-    public TaggedDispatcher(final MainActivity outer) {
+    public TaggedDispatcher(final MainActivity activity) {
         this.kind = 11;
-        this.target = outer;
+        this.target = activity;
     }
 
-    public TaggedDispatcher(final CommentReportDialogFragment outer) {
+    public TaggedDispatcher(final CommentReportDialogFragment fragment) {
         this.kind = 12;
-        this.target = outer;
+        this.target = fragment;
     }
 
-    public TaggedDispatcher(final SingerSearchFragment outer) {
+    public TaggedDispatcher(final SingerSearchFragment fragment) {
         this.kind = 15;
-        this.target = outer;
+        this.target = fragment;
     }
 
-    public TaggedDispatcher(final PlayCommentDialogFragment outer) {
+    public TaggedDispatcher(final PlayCommentDialogFragment fragment) {
         this.kind = 13;
-        this.target = outer;
+        this.target = fragment;
     }
 
 }
