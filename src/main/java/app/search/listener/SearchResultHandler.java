@@ -45,7 +45,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
-        SearchFragment fragment = this.fragment;
         if (view.getId() == R.id.view_root) {
             YtbSearchInfo.Companion companion = YtbSearchInfo.Companion;
             BaseQuickAdapter<YtbSearchInfo, ?> resultAdapter = fragment.searchResultAdapter;
@@ -77,7 +76,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
         // a search Throwable. An obj of another type fails with ClassCastException.
         switch (kind) {
             case 2: {
-                SearchFragment fragment = this.fragment;
                 ListExtractor.InfoItemsPage infoItemsPage = (ListExtractor.InfoItemsPage) obj;
                 LogUtil.log(new Gson().toJson(infoItemsPage));
                 // nextPage advances only for a non-empty page. An empty page keeps the previous
@@ -94,7 +92,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 return;
             }
             case 3: {
-                SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 fragment.getPageController().showError();
                 throwable.printStackTrace();
@@ -102,7 +99,6 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 return;
             }
             case 4: {
-                SearchFragment fragment = this.fragment;
                 ListInfo searchInfo = (SearchInfo) obj;
                 LogUtil.log(new Gson().toJson(searchInfo));
                 fragment.nextPage = searchInfo.getNextPage();
@@ -115,17 +111,14 @@ public final class SearchResultHandler implements OnItemClickListener, KeyboardU
                 BaseQuickAdapter adapter = fragment.searchResultAdapter;
                 adapter.setList(songList);
                 if (songList.isEmpty()) {
-                    StateLayout emptyLayout = fragment.searchResultState;
-                    emptyLayout.showEmpty();
+                    fragment.searchResultState.showEmpty();
                 }
                 fragment.cancelSearch();
                 return;
             }
             default: {
-                SearchFragment fragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
-                String string = fragment.getString(R.string.net_error);
-                ToastUtil.show(string);
+                ToastUtil.show(fragment.getString(R.string.net_error));
                 StateLayout layout = fragment.searchResultState;
                 layout.showError();
                 throwable.printStackTrace();

@@ -26,8 +26,8 @@ internal class RecentlySongMoreClickListener(private val fragment: RecentlyPlayS
         menuDialog.arguments = bundle
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
         menuDialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
-        menuDialog.onConfirm = RecentlyPlaySongPlayAction(fragment, data)
-        menuDialog.onCancel = null
+        menuDialog.onPlay = RecentlyPlaySongPlayAction(fragment, data)
+        menuDialog.onDelete = null
         // The menu event carries the tapped song's id.
         EventTracker.logEvent("recently_play_song_menu", holder.getModel<SongInfo>().songId)
     }

@@ -26,8 +26,8 @@ internal class UserSaveSongMoreClickListener(private val fragment: UserSaveSongD
         menuDialog.arguments = bundle
         // The dialog goes to this fragment's child manager, so it is tied to this fragment.
         menuDialog.show(fragment.childFragmentManager, "PlayMenuDialogFragment")
-        menuDialog.onConfirm = UserSaveSongPlayAction(fragment, data)
-        menuDialog.onCancel = null
+        menuDialog.onPlay = UserSaveSongPlayAction(fragment, data)
+        menuDialog.onDelete = null
         // Unlike the play event, this one carries no song id.
         EventTracker.logEvent("user_save_song_menu", null)
     }
