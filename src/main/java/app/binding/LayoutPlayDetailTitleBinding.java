@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.intlscapp.gymusic.R;
 
-public class LayoutPlayDetailTitleBinding extends LyricsBinding {
+public class LayoutPlayDetailTitleBinding extends PlayDetailTitleBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -26,7 +26,7 @@ public abstract class PlayBinding extends ViewDataBinding {
     @NonNull
     public final PlayDetailInfoBinding sheet;
     @NonNull
-    public final LyricsBinding lyricsView;
+    public final PlayDetailTitleBinding lyricsView;
     @NonNull
     public final RecyclerView list;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class PlayBinding extends ViewDataBinding {
      * Keeps the views and included bindings for the app bar, controller toolbar, content, song
      * actions, detail sheet, lyrics, list, divider and bottom area.
      */
-    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding toolbar, LinearLayout contentLayout, LayoutMusicFunctionBinding controlBar, PlayDetailInfoBinding sheet, LyricsBinding lyricsView, RecyclerView list, View divider, LinearLayout bottomLayout) {
+    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding toolbar, LinearLayout contentLayout, LayoutMusicFunctionBinding controlBar, PlayDetailInfoBinding sheet, PlayDetailTitleBinding lyricsView, RecyclerView list, View divider, LinearLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbar = toolbar;

@@ -45,7 +45,7 @@ public class PlayDetailBinding extends PlayBinding {
         // onFieldChange.
         super(bindingComponent, root, 4, (AppBarLayout) bindings[7], (PlayControllerBinding) bindings[5],
             (LinearLayout) bindings[1], (LayoutMusicFunctionBinding) bindings[4], (PlayDetailInfoBinding) bindings[3],
-            (LyricsBinding) bindings[2], (RecyclerView) bindings[8], (View) bindings[6], (LinearLayout) bindings[0]);
+            (PlayDetailTitleBinding) bindings[2], (RecyclerView) bindings[8], (View) bindings[6], (LinearLayout) bindings[0]);
         // invalidateAll() below replaces these all-set bits with 32.
         mDirtyFlags = -1L;
         if (null != toolbar) setContainedBinding(toolbar);
@@ -98,7 +98,7 @@ public class PlayDetailBinding extends PlayBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids: 0 controller, 1 song actions, 2 lyrics, 3 detail info.
+        // Local field ids: 0 controller, 1 song actions, 2 title bar, 3 detail info.
         switch (localFieldId) {
             case 0: {
                 return onChangePlayController((PlayControllerBinding) object, fieldId);
@@ -107,7 +107,7 @@ public class PlayDetailBinding extends PlayBinding {
                 return onChangeSongActions((LayoutMusicFunctionBinding) object, fieldId);
             }
             case 2: {
-                return onChangeLyrics((LyricsBinding) object, fieldId);
+                return onChangePlayDetailTitle((PlayDetailTitleBinding) object, fieldId);
             }
             case 3: {
                 return onChangePlayDetailInfo((PlayDetailInfoBinding) object, fieldId);
@@ -137,7 +137,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangeLyrics(LyricsBinding lyricsView, int fieldId) {
+    private boolean onChangePlayDetailTitle(PlayDetailTitleBinding lyricsView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Top bar of the play page: collapse and more buttons.
  */
-public abstract class LyricsBinding extends ViewDataBinding {
+public abstract class PlayDetailTitleBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final ImageButton moreButton;
     public final LinearLayout toolbar;
 
-    public LyricsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public PlayDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageButton backButton,
             ImageButton moreButton,
             LinearLayout toolbar) {
