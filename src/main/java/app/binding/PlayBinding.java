@@ -18,37 +18,37 @@ public abstract class PlayBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final PlayControllerBinding toolbar;
+    public final PlayControllerBinding playController;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout controlsLayout;
     @NonNull
     public final LayoutMusicFunctionBinding controlBar;
     @NonNull
-    public final PlayDetailInfoBinding sheet;
+    public final PlayDetailInfoBinding infoRow;
     @NonNull
-    public final PlayDetailTitleBinding lyricsView;
+    public final PlayDetailTitleBinding titleBar;
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final View divider;
+    public final View videoPlaceholder;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout rootLayout;
 
     /**
-     * Keeps the views and included bindings for the app bar, controller toolbar, content, song
-     * actions, detail sheet, lyrics, list, divider and bottom area.
+     * Keeps the views and included bindings for the app bar, play controller, controls box, song
+     * actions, info row, title bar, list, video placeholder and root.
      */
-    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding toolbar, LinearLayout contentLayout, LayoutMusicFunctionBinding controlBar, PlayDetailInfoBinding sheet, PlayDetailTitleBinding lyricsView, RecyclerView list, View divider, LinearLayout bottomLayout) {
+    public PlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, PlayControllerBinding playController, LinearLayout controlsLayout, LayoutMusicFunctionBinding controlBar, PlayDetailInfoBinding infoRow, PlayDetailTitleBinding titleBar, RecyclerView list, View videoPlaceholder, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.toolbar = toolbar;
-        this.contentLayout = contentLayout;
+        this.playController = playController;
+        this.controlsLayout = controlsLayout;
         this.controlBar = controlBar;
-        this.sheet = sheet;
-        this.lyricsView = lyricsView;
+        this.infoRow = infoRow;
+        this.titleBar = titleBar;
         this.list = list;
-        this.divider = divider;
-        this.bottomLayout = bottomLayout;
+        this.videoPlaceholder = videoPlaceholder;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setViewModel(@Nullable PlayViewModel viewModel);

@@ -15,7 +15,7 @@ import com.lanrovex.music.page.play.vm.PlayViewModel;
 public class PlayDetailBinding extends PlayBinding {
 
     /**
-     * Nine slots: 0 is the root, 1 the contentLayout, 2 to 5 the four includes, and 6 to 8 come
+     * Nine slots: 0 is the root, 1 the controlsLayout, 2 to 5 the four includes, and 6 to 8 come
      * from VIEW_ID_MAP.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(9);
@@ -24,7 +24,7 @@ public class PlayDetailBinding extends PlayBinding {
     static {
         // Slot 0 holds the includes stored in slots 2 and 3.
         INCLUDED_LAYOUTS.setIncludes(0, new String[] { "layout_play_detail_title", "layout_play_detail_info" }, new int[] { 2, 3 }, new int[] { R.layout.layout_play_detail_title, R.layout.layout_play_detail_info });
-        // Slot 1, the contentLayout, holds the includes stored in slots 4 and 5.
+        // Slot 1, the controlsLayout, holds the includes stored in slots 4 and 5.
         INCLUDED_LAYOUTS.setIncludes(1, new String[] { "layout_music_function", "layout_play_detail_controller" }, new int[] { 4, 5 }, new int[] { R.layout.layout_music_function, R.layout.layout_play_detail_controller });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.view_play_detail_placeholder, 6);
@@ -48,12 +48,12 @@ public class PlayDetailBinding extends PlayBinding {
             (PlayDetailTitleBinding) bindings[2], (RecyclerView) bindings[8], (View) bindings[6], (LinearLayout) bindings[0]);
         // invalidateAll() below replaces these all-set bits with 32.
         mDirtyFlags = -1L;
-        if (null != toolbar) setContainedBinding(toolbar);
-        contentLayout.setTag(null);
+        if (null != playController) setContainedBinding(playController);
+        controlsLayout.setTag(null);
         if (null != controlBar) setContainedBinding(controlBar);
-        if (null != sheet) setContainedBinding(sheet);
-        if (null != lyricsView) setContainedBinding(lyricsView);
-        bottomLayout.setTag(null);
+        if (null != infoRow) setContainedBinding(infoRow);
+        if (null != titleBar) setContainedBinding(titleBar);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,10 +64,10 @@ public class PlayDetailBinding extends PlayBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(lyricsView);
-        executeBindingsOn(sheet);
+        executeBindingsOn(titleBar);
+        executeBindingsOn(infoRow);
         executeBindingsOn(controlBar);
-        executeBindingsOn(toolbar);
+        executeBindingsOn(playController);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class PlayDetailBinding extends PlayBinding {
             // Pending if this binding or any of the four includes has bits left.
             if (mDirtyFlags != 0L) return true;
         }
-        if (lyricsView.hasPendingBindings()) return true;
-        if (sheet.hasPendingBindings()) return true;
+        if (titleBar.hasPendingBindings()) return true;
+        if (infoRow.hasPendingBindings()) return true;
         if (controlBar.hasPendingBindings()) return true;
-        if (toolbar.hasPendingBindings()) return true;
+        if (playController.hasPendingBindings()) return true;
         return false;
     }
 
@@ -89,10 +89,10 @@ public class PlayDetailBinding extends PlayBinding {
             // 32 is bit 0x20, above the per-include bits 0x1, 0x2, 0x4 and 0x8.
             mDirtyFlags = 32L;
         }
-        lyricsView.invalidateAll();
-        sheet.invalidateAll();
+        titleBar.invalidateAll();
+        infoRow.invalidateAll();
         controlBar.invalidateAll();
-        toolbar.invalidateAll();
+        playController.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangePlayController(PlayControllerBinding toolbar, int fieldId) {
+    private boolean onChangePlayController(PlayControllerBinding playController, int fieldId) {
         // Only fieldId 0 marks a change. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -137,7 +137,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangePlayDetailTitle(PlayDetailTitleBinding lyricsView, int fieldId) {
+    private boolean onChangePlayDetailTitle(PlayDetailTitleBinding titleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class PlayDetailBinding extends PlayBinding {
         return false;
     }
 
-    private boolean onChangePlayDetailInfo(PlayDetailInfoBinding sheet, int fieldId) {
+    private boolean onChangePlayDetailInfo(PlayDetailInfoBinding infoRow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

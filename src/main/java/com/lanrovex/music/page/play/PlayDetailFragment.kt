@@ -72,7 +72,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        ImmersionBar.setTitleBar(this@PlayDetailFragment, mBinding.layoutPlayDetail.lyricsView.toolbar)
+        ImmersionBar.setTitleBar(this@PlayDetailFragment, mBinding.layoutPlayDetail.titleBar.toolbar)
         mBinding.layoutPlayDetail.setViewModel(playViewModel)
 
         // 初始化播放队列适配器
@@ -108,8 +108,8 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
 
         mBinding.miniPlayer.root.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 0))
         mBinding.miniPlayer.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 0))
-        mBinding.layoutPlayDetail.lyricsView.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
-        mBinding.layoutPlayDetail.lyricsView.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
+        mBinding.layoutPlayDetail.titleBar.backButton.setOnClickListener(BottomSheetClickListener(bottomSheetBehavior, 1))
+        mBinding.layoutPlayDetail.titleBar.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 1))
         // 设置AppBar滚动监听
         mBinding.layoutPlayDetail.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@PlayDetailFragment))
         // 按屏幕高度调整AppBar底部边距
@@ -135,13 +135,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         mBinding.layoutPlayDetail.controlBar.addPlaylistButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 10))
         mBinding.layoutPlayDetail.controlBar.commentButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 11))
         mBinding.layoutPlayDetail.controlBar.moreButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 12))
-        mBinding.layoutPlayDetail.toolbar.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
-        mBinding.layoutPlayDetail.toolbar.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
-        mBinding.layoutPlayDetail.toolbar.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
-        mBinding.layoutPlayDetail.sheet.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
-        mBinding.layoutPlayDetail.sheet.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
-        mBinding.layoutPlayDetail.toolbar.modeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
-        mBinding.layoutPlayDetail.toolbar.progressText.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
+        mBinding.layoutPlayDetail.playController.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
+        mBinding.layoutPlayDetail.playController.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
+        mBinding.layoutPlayDetail.playController.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
+        mBinding.layoutPlayDetail.infoRow.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
+        mBinding.layoutPlayDetail.infoRow.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
+        mBinding.layoutPlayDetail.playController.modeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
+        mBinding.layoutPlayDetail.playController.progressText.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
         // Passing false means the queue is not empty, so edit and clear are shown and the empty
         // hint is hidden.
         setPlayControlsVisible(false)
@@ -164,12 +164,12 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
             when (status.ordinal) {
                 0, 1, 2, 4, 5 -> {
                     mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_pause_small)
-                    mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_kalaok_pause)
+                    mBinding.layoutPlayDetail.playController.playButton.setImageResource(R.drawable.icon_kalaok_pause)
                 }
 
                 3 -> {
                     mBinding.miniPlayer.playButton.setImageResource(R.drawable.icon_player_play_small)
-                    mBinding.layoutPlayDetail.toolbar.playButton.setImageResource(R.drawable.icon_player_play_big)
+                    mBinding.layoutPlayDetail.playController.playButton.setImageResource(R.drawable.icon_player_play_big)
                 }
 
                 else -> {}
@@ -207,7 +207,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
      */
     fun refreshPlayInfo() {
         mBinding.miniPlayer.setSong(currentSong)
-        mBinding.layoutPlayDetail.sheet.setSong(currentSong)
+        mBinding.layoutPlayDetail.infoRow.setSong(currentSong)
         mBinding.layoutPlayDetail.controlBar.setSongInfo(currentSong)
         val playSource = SourceType.MUSIC_TYB
         // playSource is fixed, so this always resolves to youtubeController. The `!!` on the next
@@ -229,13 +229,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
             mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 0.3f
             mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = false
             mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 0.3f
-            mBinding.layoutPlayDetail.sheet.clearButton.visibility = View.GONE
+            mBinding.layoutPlayDetail.infoRow.clearButton.visibility = View.GONE
         } else {
             mBinding.layoutPlayDetail.controlBar.saveButton.isEnabled = true
             mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 1f
             mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = true
             mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 1f
-            mBinding.layoutPlayDetail.sheet.clearButton.visibility = View.VISIBLE
+            mBinding.layoutPlayDetail.infoRow.clearButton.visibility = View.VISIBLE
         }
     }
 
@@ -249,9 +249,9 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         var musicController = playViewModel.currentPlayer()?.playMode
         // A null play mode, meaning there is no current player, leaves the icon as it was.
         when (musicController) {
-            PlayMode.SINGLE -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_single_cycle)
-            PlayMode.LOOP -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_play_in_order)
-            PlayMode.RANDOM -> mBinding.layoutPlayDetail.toolbar.modeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
+            PlayMode.SINGLE -> mBinding.layoutPlayDetail.playController.modeButton.setImageResource(R.drawable.icon_play_single_cycle)
+            PlayMode.LOOP -> mBinding.layoutPlayDetail.playController.modeButton.setImageResource(R.drawable.icon_play_play_in_order)
+            PlayMode.RANDOM -> mBinding.layoutPlayDetail.playController.modeButton.setImageResource(R.drawable.icon_play_shuffle_playback)
             else -> {
             }
         }
@@ -262,13 +262,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
      */
     fun setPlayControlsVisible(empty: Boolean) {
         if (empty) {
-            mBinding.layoutPlayDetail.sheet.run {
+            mBinding.layoutPlayDetail.infoRow.run {
                 editButton.visibility = View.GONE
                 clearButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
         } else {
-            mBinding.layoutPlayDetail.sheet.run {
+            mBinding.layoutPlayDetail.infoRow.run {
                 editButton.visibility = View.VISIBLE
                 clearButton.visibility = View.VISIBLE
                 emptyHint.visibility = View.GONE

@@ -164,10 +164,10 @@ class PlaySheetTest {
         activity.supportFragmentManager.beginTransaction().add(sheet.id, detail).commitNow()
         MusicApp.playService!!.player!!.setPlaylist(songs.toMutableList(), 0)
         idle()
-        detail.mBinding.layoutPlayDetail.sheet.clearButton.performClick() // like
+        detail.mBinding.layoutPlayDetail.infoRow.clearButton.performClick() // like
         waitFor { detail.currentSong?.isLaud() == 1 }
         assertEquals(1, songLikedAndSaved().first)
-        detail.mBinding.layoutPlayDetail.sheet.clearButton.performClick() // unlike
+        detail.mBinding.layoutPlayDetail.infoRow.clearButton.performClick() // unlike
         waitFor { detail.currentSong?.isLaud() == 0 }
         assertEquals(0, songLikedAndSaved().first)
     }
@@ -182,7 +182,7 @@ class PlaySheetTest {
         idle()
         val detail = main.supportFragmentManager.findFragmentById(com.intlscapp.gymusic.R.id.play_detail_fragment) as PlayDetailFragment
         val mini = detail.mBinding.miniPlayer.root
-        val back = detail.mBinding.layoutPlayDetail.lyricsView.backButton
+        val back = detail.mBinding.layoutPlayDetail.titleBar.backButton
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
         assertFalse(mini.isShown)
         back.performClick()
