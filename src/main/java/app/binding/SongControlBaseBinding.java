@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrovex.music.logic.bean.SongInfo;
 
 /**
- * Base that holds an included TitleBarBinding as playControl. The bound SongInfo is kept in mSong.
+ * Base that holds an included TitleBarBinding as titleBar. The bound SongInfo is kept in mSong.
  */
 public abstract class SongControlBaseBinding extends ViewDataBinding {
-    public final TitleBarBinding playControl;
+    public final TitleBarBinding titleBar;
     public SongInfo mSong;
     public SongControlBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TitleBarBinding playControl
+        , TitleBarBinding titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.playControl = playControl;
+        this.titleBar = titleBar;
     }
     public abstract void setSong(SongInfo Song);
 }

@@ -47,7 +47,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
     super(bindingComponent, root, 1
         , (TitleBarBinding) bindings[2]
         );
-    setContainedBinding(this.playControl);
+    setContainedBinding(this.titleBar);
     ((LinearLayout) bindings[0]).setTag(null);
     this.emptyIntro = (EmptySongIntroBinding) bindings[3];
     setContainedBinding(this.emptyIntro);
@@ -65,7 +65,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
     }
     // The includes are invalidated too, since the refresh bit here covers only this binding's own
     // views.
-    playControl.invalidateAll();
+    titleBar.invalidateAll();
     emptyIntro.invalidateAll();
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
         }
     }
     // Pending work in either include counts as pending here.
-    if (playControl.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     if (emptyIntro.hasPendingBindings()) {
@@ -152,7 +152,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
       TextViewBindingAdapter.setText(this.tvSongTitle, title);
     }
     // The includes run their own pending passes after this binding's views are set.
-    executeBindingsOn(playControl);
+    executeBindingsOn(titleBar);
     executeBindingsOn(emptyIntro);
   }
 }

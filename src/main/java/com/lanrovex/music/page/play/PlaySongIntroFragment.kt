@@ -25,10 +25,10 @@ class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
         mBinding.run {
-            ImmersionBar.setTitleBar(this@PlaySongIntroFragment, playControl.root)
+            ImmersionBar.setTitleBar(this@PlaySongIntroFragment, titleBar.root)
             // The back button's click handler receives the fragment itself.
-            playControl.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
-            playControl.titleText.setText(getString(R.string.song_intro))
+            titleBar.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
+            titleBar.titleText.setText(getString(R.string.song_intro))
         }
     }
 
