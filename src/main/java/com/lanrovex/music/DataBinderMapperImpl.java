@@ -122,7 +122,7 @@ import app.binding.SingerItemBinding;
 import app.binding.SingerTitleBinding;
 import app.binding.SongActionsBinding;
 import app.binding.LayoutMusicFunctionBindingImpl;
-import app.binding.SongIntroBinding;
+import app.binding.FragmentPlaySongIntroBindingImpl;
 import app.binding.SongItemBinding;
 import app.binding.SongQueueItemBindingImpl;
 import app.binding.BaseEditDialogBindingImpl;
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYSONGINTRO: {
           if("layout/fragment_play_song_intro_0".equals(tag)) {
-            return new SongIntroBinding(bindingComponent, view);
+            return new FragmentPlaySongIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_song_intro is invalid. Received: " + tag);
         }

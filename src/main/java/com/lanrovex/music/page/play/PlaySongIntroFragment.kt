@@ -6,11 +6,11 @@ import click.OnClickDelegate
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongInfo
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SongControlBaseBinding
+import app.binding.FragmentPlaySongIntroBinding
 import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
-class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>() {
+class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<FragmentPlaySongIntroBinding>() {
     override fun getLayoutId() = R.layout.fragment_play_song_intro
 
     override fun onVisible() {

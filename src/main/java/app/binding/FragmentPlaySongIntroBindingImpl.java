@@ -14,7 +14,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SongIntroBinding extends SongControlBaseBinding {
+public class FragmentPlaySongIntroBindingImpl extends FragmentPlaySongIntroBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
@@ -38,10 +38,10 @@ public class SongIntroBinding extends SongControlBaseBinding {
   @NonNull
   public final TextView tvSongTitle;
 
-  public SongIntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentPlaySongIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
   }
-  private SongIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPlaySongIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed field, the title bar at local id 0. emptyIntro is not observed, so its
     // changes do not dirty this binding.
     super(bindingComponent, root, 1

@@ -9,10 +9,10 @@ import com.lanrovex.music.logic.bean.SongInfo;
 /**
  * Base that holds an included TitleBarBinding as titleBar. The bound SongInfo is kept in mSong.
  */
-public abstract class SongControlBaseBinding extends ViewDataBinding {
+public abstract class FragmentPlaySongIntroBinding extends ViewDataBinding {
     public final TitleBarBinding titleBar;
     public SongInfo mSong;
-    public SongControlBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentPlaySongIntroBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TitleBarBinding titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
