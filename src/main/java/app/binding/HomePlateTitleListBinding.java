@@ -34,10 +34,9 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
     private HomePlateTitleListBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // The 1 is the number of observed fields, which is only the included title.
         super(dataBindingComponent, parent, 1, (LinearLayout) bindings[2], (HomePlateTitleBinding) bindings[1]);
-        HomePlateTitleBinding titleBinding = this.toolbar;
         // The assignment is skipped when slot 1 holds no binding.
-        if (titleBinding != null) {
-            setContainedBinding(titleBinding);
+        if (plateTitle != null) {
+            setContainedBinding(plateTitle);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         parent.setTag(R.id.dataBinding, this);
@@ -49,7 +48,7 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(plateTitle);
     }
 
     @Override
@@ -60,7 +59,7 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
             }
         }
         // Pending work in the include alone also makes this return true.
-        if (toolbar.hasPendingBindings()) {
+        if (plateTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +71,7 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
             // Bit 2 marks everything invalid, and bit 1 is kept for changes in the included title.
             dirtyFlags = 2L;
         }
-        toolbar.invalidateAll();
+        plateTitle.invalidateAll();
         requestRebind();
     }
 
@@ -80,13 +79,13 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
     public boolean onFieldChange(int localFieldId, Object localFieldObj, int propertyId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((HomePlateTitleBinding) localFieldObj, propertyId);
+                return onChangePlateTitle((HomePlateTitleBinding) localFieldObj, propertyId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbar(HomePlateTitleBinding toolbar, int propertyId) {
+    private boolean onChangePlateTitle(HomePlateTitleBinding plateTitle, int propertyId) {
         // Only property 0 marks this binding dirty; any other property is reported as unhandled.
         if (propertyId == 0) {
             synchronized (this) {

@@ -6,19 +6,19 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A bar layout plus toolbar, which is a HomePlateTitleBinding rather than a view.
+ * A child container plus plateTitle, the included layout_home_plate_title binding.
  */
 public abstract class ToolbarWrapperBinding extends ViewDataBinding {
 
-    public final LinearLayout barLayout;
-    public final HomePlateTitleBinding toolbar;
+    public final LinearLayout childContainer;
+    public final HomePlateTitleBinding plateTitle;
 
     public ToolbarWrapperBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout barLayout
-        , HomePlateTitleBinding toolbar
+        , LinearLayout childContainer
+        , HomePlateTitleBinding plateTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.barLayout = barLayout;
-        this.toolbar = toolbar;
+        this.childContainer = childContainer;
+        this.plateTitle = plateTitle;
     }
 }

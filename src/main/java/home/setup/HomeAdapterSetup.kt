@@ -77,12 +77,12 @@ internal class HomeAdapterSetup(
                     // access to the fragment.
                     val plate100 = PlayPlateProvider(fragment)
                     val model = getModel<PlayPlateProvider.PlayPlateData>()
-                    binding.toolbar.tvTitle.text = model.info.plateName
+                    binding.plateTitle.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.toolbar.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
+                    binding.plateTitle.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
                     // Bound views are recycled, so rows from the previous bind are cleared before
                     // new ones are added.
-                    binding.barLayout.removeAllViews()
+                    binding.childContainer.removeAllViews()
                     if (playList != null) {
                         for (info in playList) {
                             // Each playlist gets its own vertical list that does not scroll, so
@@ -101,7 +101,7 @@ internal class HomeAdapterSetup(
                                 songList = songList.subList(0, 5)
                             }
                             songAdapter.models = songList
-                            binding.barLayout.addView(view)
+                            binding.childContainer.addView(view)
                         }
                     }
                 }
