@@ -33,8 +33,8 @@ public class MineBinding extends UserHeaderBinding  {
         sViewsWithIds.put(R.id.fl_ad_container, 3);
     }
     /**
-     * Dirty bits are 0x1 for a headerBinding change, 0x2 for a statsBinding change, 0x4 for user
-     * set and 0x8 for full invalidate. All bits stay set until the constructor's invalidateAll.
+     * Dirty bits are 0x1 for a mineFunctionBinding change, 0x2 for a mineUserInfoBinding change,
+     * 0x4 for user set and 0x8 for full invalidate. All bits stay set until the constructor's invalidateAll.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,11 +49,11 @@ public class MineBinding extends UserHeaderBinding  {
                 , (UserInfoBindingBase) bindings[1]
                 );
         // Registers each include as a contained binding so it is rebound along with this one.
-        if (headerBinding != null) {
-            setContainedBinding(headerBinding);
+        if (mineFunctionBinding != null) {
+            setContainedBinding(mineFunctionBinding);
         }
-        if (statsBinding != null) {
-            setContainedBinding(statsBinding);
+        if (mineUserInfoBinding != null) {
+            setContainedBinding(mineUserInfoBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -67,8 +67,8 @@ public class MineBinding extends UserHeaderBinding  {
                 // explicitly below.
                 mDirtyFlags = 0x8L;
         }
-        statsBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        mineUserInfoBinding.invalidateAll();
+        mineFunctionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,10 +79,10 @@ public class MineBinding extends UserHeaderBinding  {
                 return true;
             }
         }
-        if (statsBinding.hasPendingBindings()) {
+        if (mineUserInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (mineFunctionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,13 +117,13 @@ public class MineBinding extends UserHeaderBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((MenuBinding) object, fieldId);
+                return onChangeMineFunctionBinding((MenuBinding) object, fieldId);
             case 1 :
-                return onChangeStatsBinding((UserInfoBindingBase) object, fieldId);
+                return onChangeMineUserInfoBinding((UserInfoBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(MenuBinding headerBinding, int fieldId) {
+    private boolean onChangeMineFunctionBinding(MenuBinding mineFunctionBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class MineBinding extends UserHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeStatsBinding(UserInfoBindingBase statsBinding, int fieldId) {
+    private boolean onChangeMineUserInfoBinding(UserInfoBindingBase mineUserInfoBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,10 +156,10 @@ public class MineBinding extends UserHeaderBinding  {
         // 0xc means the user was set (0x4) or a full invalidate happened (0x8). A child change
         // alone (0x1 or 0x2) does not push the user again.
         if ((dirtyFlags & 0xcL) != 0) {
-            statsBinding.setUser(user);
+            mineUserInfoBinding.setUser(user);
         }
         // Both children are flushed on every pass, even when no bit of this binding was dirty.
-        executeBindingsOn(statsBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(mineUserInfoBinding);
+        executeBindingsOn(mineFunctionBinding);
     }
 }

@@ -21,21 +21,21 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
    * A binding object in its own right, with views and state separate from this one.
    */
   @NonNull
-  public final MenuBinding headerBinding;
+  public final MenuBinding mineFunctionBinding;
 
   @NonNull
-  public final UserInfoBindingBase statsBinding;
+  public final UserInfoBindingBase mineUserInfoBinding;
 
   @Bindable
   public UserInfo mUser;
 
   public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerAdContainer bannerContainer, MenuBinding headerBinding,
-      UserInfoBindingBase statsBinding) {
+      BannerAdContainer bannerContainer, MenuBinding mineFunctionBinding,
+      UserInfoBindingBase mineUserInfoBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerContainer = bannerContainer;
-    this.headerBinding = headerBinding;
-    this.statsBinding = statsBinding;
+    this.mineFunctionBinding = mineFunctionBinding;
+    this.mineUserInfoBinding = mineUserInfoBinding;
   }
 
   public abstract void setUser(@Nullable UserInfo user);

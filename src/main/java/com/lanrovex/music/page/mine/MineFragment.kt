@@ -37,36 +37,36 @@ class MineFragment : Hilt_MineFragment<UserHeaderBinding>() {
         // Login state is read once when the view is built; exactly one of the logged-in layout and
         // the login prompt is shown.
         if (AppRepository.getInstance().isLoggedIn) {
-            binding.statsBinding.userInfoLayout.visibility = View.VISIBLE
-            binding.statsBinding.loginLayout.visibility = View.GONE
+            binding.mineUserInfoBinding.userInfoLayout.visibility = View.VISIBLE
+            binding.mineUserInfoBinding.loginLayout.visibility = View.GONE
             // User info is bound only when logged in.
             binding.setUser(AppRepository.getInstance().userInfo)
         } else {
-            binding.statsBinding.userInfoLayout.visibility = View.GONE
-            binding.statsBinding.loginLayout.visibility = View.VISIBLE
+            binding.mineUserInfoBinding.userInfoLayout.visibility = View.GONE
+            binding.mineUserInfoBinding.loginLayout.visibility = View.VISIBLE
         }
 
         // Each row passes its own tag, 0 to 5, to a MineClickListener, so the tag is what tells
         // the rows apart.
-        binding.statsBinding.loginLayout.setOnClickListener(
+        binding.mineUserInfoBinding.loginLayout.setOnClickListener(
             MineClickListener(
                 this, 0
             )
         )
-        binding.headerBinding.menuItemOne.setOnClickListener(
+        binding.mineFunctionBinding.menuItemOne.setOnClickListener(
             MineClickListener(this, 1)
         )
-        binding.headerBinding.menuItemTwo.setOnClickListener(
+        binding.mineFunctionBinding.menuItemTwo.setOnClickListener(
             MineClickListener(this, 2)
         )
-        binding.headerBinding.menuItemThree.setOnClickListener(
+        binding.mineFunctionBinding.menuItemThree.setOnClickListener(
             MineClickListener(this, 3)
         )
-        binding.headerBinding.menuItemFour.setOnClickListener(
+        binding.mineFunctionBinding.menuItemFour.setOnClickListener(
             MineClickListener(this, 4)
         )
-        binding.headerBinding.menuTitle.text = "v3.0.2"
-        binding.headerBinding.menuItemFive.setOnClickListener(
+        binding.mineFunctionBinding.menuTitle.text = "v3.0.2"
+        binding.mineFunctionBinding.menuItemFive.setOnClickListener(
             MineClickListener(
                 this, 5
             )

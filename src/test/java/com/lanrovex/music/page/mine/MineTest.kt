@@ -59,7 +59,7 @@ class MineTest {
 
     /** The login page as the Mine tab's prompt opens it, signed in through the sign-in stand-in. */
     private fun logIn() {
-        mine.mBinding.statsBinding.loginLayout.performClick()
+        mine.mBinding.mineUserInfoBinding.loginLayout.performClick()
         val intent = shadowOf(mainController.get()).nextStartedActivity
         mainController.pause()
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -89,21 +89,21 @@ class MineTest {
 
     @Test
     fun loginShowsTheUserOnMineAndLaterCallsCarryTheToken() {
-        assertEquals(View.VISIBLE, mine.mBinding.statsBinding.loginLayout.visibility)
+        assertEquals(View.VISIBLE, mine.mBinding.mineUserInfoBinding.loginLayout.visibility)
         assertEquals(401, userCallStatus())
         logIn()
         val user = AppRepository.getInstance().userInfo!!
         assertTrue(user.token!!.isNotEmpty())
-        assertEquals(View.VISIBLE, mine.mBinding.statsBinding.userInfoLayout.visibility)
-        assertEquals(View.GONE, mine.mBinding.statsBinding.loginLayout.visibility)
-        assertEquals(user.nickname, mine.mBinding.statsBinding.nicknameText.text.toString())
+        assertEquals(View.VISIBLE, mine.mBinding.mineUserInfoBinding.userInfoLayout.visibility)
+        assertEquals(View.GONE, mine.mBinding.mineUserInfoBinding.loginLayout.visibility)
+        assertEquals(user.nickname, mine.mBinding.mineUserInfoBinding.nicknameText.text.toString())
         assertEquals(200, userCallStatus())
     }
 
     @Test
     fun logoutInSettingsClearsTheSession() {
         logIn()
-        val settings = openFromMine<SettingFragment>(mine.mBinding.headerBinding.menuItemFive)
+        val settings = openFromMine<SettingFragment>(mine.mBinding.mineFunctionBinding.menuItemFive)
         assertEquals(View.VISIBLE, settings.mBinding.logoutButton.visibility)
         settings.mBinding.logoutButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok).performClick()
@@ -116,7 +116,7 @@ class MineTest {
     fun clearCacheEmptiesTheCacheFolders() {
         val context = RuntimeEnvironment.getApplication()
         File(context.cacheDir, "cached.bin").writeBytes(ByteArray(4096))
-        val settings = openFromMine<SettingFragment>(mine.mBinding.headerBinding.menuItemFive)
+        val settings = openFromMine<SettingFragment>(mine.mBinding.mineFunctionBinding.menuItemFive)
         settings.mBinding.clearCacheItem.performClick()
         val empty = Formatter.formatFileSize(context, 0)
         settle { settings.mBinding.cacheSizeText.text.toString() == empty }
@@ -126,7 +126,7 @@ class MineTest {
 
     @Test
     fun blankFeedbackIsRefused() {
-        val feedback = openFromMine<FeedbackFragment>(mine.mBinding.headerBinding.menuItemOne)
+        val feedback = openFromMine<FeedbackFragment>(mine.mBinding.mineFunctionBinding.menuItemOne)
         feedback.mBinding.inputText.setText("   ")
         feedback.mBinding.statusText.performClick()
         assertEquals(feedback.getString(R.string.content_not_empty), ShadowToast.getTextOfLatestToast())
@@ -135,7 +135,7 @@ class MineTest {
 
     @Test
     fun feedbackReachesTheBackend() {
-        val feedback = openFromMine<FeedbackFragment>(mine.mBinding.headerBinding.menuItemOne)
+        val feedback = openFromMine<FeedbackFragment>(mine.mBinding.mineFunctionBinding.menuItemOne)
         feedback.mBinding.inputText.setText("More jazz, please")
         feedback.mBinding.statusText.performClick()
         val thanks = feedback.getString(R.string.feedback_submit_success)
