@@ -14,7 +14,7 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
 /**
- * Playlist page: a list with a state layout, a banner, a top toolbar binding and a bottom control
+ * Playlist page: a list with a state layout, a banner, a header binding and a title bar
  * binding.
  */
 public abstract class PlaylistPageBinding extends ViewDataBinding {
@@ -25,10 +25,10 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
   public final BannerAdContainer bannerContainer;
 
   @NonNull
-  public final PlaylistDetailHeaderBinding toolbarBinding;
+  public final PlaylistDetailHeaderBinding headerBinding;
 
   @NonNull
-  public final PlaylistControlBinding bottomBinding;
+  public final PlaylistControlBinding titleBinding;
 
   @NonNull
   public final RecyclerView list;
@@ -45,13 +45,13 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
 
   public PlaylistPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, BannerAdContainer bannerContainer,
-      PlaylistDetailHeaderBinding toolbarBinding, PlaylistControlBinding bottomBinding,
+      PlaylistDetailHeaderBinding headerBinding, PlaylistControlBinding titleBinding,
       RecyclerView list, StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.bannerContainer = bannerContainer;
-    this.toolbarBinding = toolbarBinding;
-    this.bottomBinding = bottomBinding;
+    this.headerBinding = headerBinding;
+    this.titleBinding = titleBinding;
     this.list = list;
     this.stateLayout = stateLayout;
   }

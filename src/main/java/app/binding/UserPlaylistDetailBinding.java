@@ -43,7 +43,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
         idViews.put(R.id.rv_list, 6);
     }
     /**
-     * Bits are 0x1 for a toolbarBinding change, 0x2 for a bottomBinding change, 0x4 for playlist
+     * Bits are 0x1 for a headerBinding change, 0x2 for a titleBinding change, 0x4 for playlist
      * set and 0x8 for full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -62,13 +62,13 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
                 , (StateLayout) bindings[5]
                 );
         this.root.setTag(null);
-        // toolbarBinding is the head_user_playlist include, and bottomBinding is the
+        // headerBinding is the head_user_playlist include, and titleBinding is the
         // layout_user_playlist_detail_title include.
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
         }
-        if (bottomBinding != null) {
-            setContainedBinding(bottomBinding);
+        if (titleBinding != null) {
+            setContainedBinding(titleBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -80,8 +80,8 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        bottomBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        titleBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
                 return true;
             }
         }
-        if (bottomBinding.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,13 +130,13 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((PlaylistDetailHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((PlaylistDetailHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeBottomBinding((PlaylistControlBinding) object, fieldId);
+                return onChangeTitleBinding((PlaylistControlBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(PlaylistDetailHeaderBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(PlaylistDetailHeaderBinding headerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
         }
         return false;
     }
-    private boolean onChangeBottomBinding(PlaylistControlBinding BottomBinding, int fieldId) {
+    private boolean onChangeTitleBinding(PlaylistControlBinding titleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,11 +168,11 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
         // both includes, even when it is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbarBinding.setPlaylist(playlist);
-            this.bottomBinding.setPlaylist(playlist);
+            this.headerBinding.setPlaylist(playlist);
+            this.titleBinding.setPlaylist(playlist);
         }
-        // Both children are flushed on every pass, bottomBinding first and then toolbarBinding.
-        executeBindingsOn(bottomBinding);
-        executeBindingsOn(toolbarBinding);
+        // Both children are flushed on every pass, titleBinding first and then headerBinding.
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(headerBinding);
     }
 }

@@ -11,7 +11,7 @@ class UserPlaylistInfoLoaded(
   override fun invoke(info: PlaylistInfo) {
     userPlaylistFragment.playlistInfo = info
     userPlaylistFragment.mBinding.setPlaylist(info)
-    userPlaylistFragment.mBinding.toolbarBinding.root.visibility = View.VISIBLE
+    userPlaylistFragment.mBinding.headerBinding.root.visibility = View.VISIBLE
     // -1 means there is no playlist id, so the info is shown but no song request is made.
     if (userPlaylistFragment.playlistId != -1) {
       val request = userPlaylistFragment.netViewModel.launchRequest(PlaylistSongRequest(

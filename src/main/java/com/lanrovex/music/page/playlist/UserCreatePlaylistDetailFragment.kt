@@ -58,20 +58,20 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AdHelper.attachAd(this, mBinding.bannerContainer)
-        mBinding.bottomBinding.ibBack.setOnClickListener(PlaylistClickListener(this, 0))
+        mBinding.titleBinding.ibBack.setOnClickListener(PlaylistClickListener(this, 0))
 
         // This must be set before refreshSongState runs, because that method reads
         // songAdapter.modelCount.
         songAdapter = mBinding.list.linear()
             .setup(UserPlaylistAdapterSetupLambda(this))
         songAdapter.models = mutableListOf()
-        mBinding.toolbarBinding.btnAddSong.setOnClickListener(PlaylistClickListener(this, 3))
-        mBinding.toolbarBinding.btnPlay.setOnClickListener(PlaylistClickListener(this, 4))
+        mBinding.headerBinding.btnAddSong.setOnClickListener(PlaylistClickListener(this, 3))
+        mBinding.headerBinding.btnPlay.setOnClickListener(PlaylistClickListener(this, 4))
 
         // The header controls and the list start hidden. refreshSongState shows them once at least
         // one song is present.
         setControlsHidden(true)
-        mBinding.bottomBinding.ibAction.throttleClick {
+        mBinding.titleBinding.ibAction.throttleClick {
             // A tap before the playlist detail has loaded, or after it failed, is ignored.
             val info = playlistInfo ?: return@throttleClick
             val dialog = PlaylistMenuDialogFragment()
@@ -81,23 +81,23 @@ class UserCreatePlaylistDetailFragment : Hilt_UserCreatePlaylistDetailFragment<P
             dialog.show(childFragmentManager, "PlaylistMenuDialogFragment")
             EventTracker.track("user_create_playlist_menu", null)
         }
-        mBinding.toolbarBinding.layoutInfo.setOnClickListener(PlaylistClickListener(this, 1))
+        mBinding.headerBinding.layoutInfo.setOnClickListener(PlaylistClickListener(this, 1))
         mBinding.stateLayout.onEmpty {
             // tv_add_song belongs to the empty layout, so it is looked up only when that state is
             // shown.
             val tvAddSong = findViewById<TextView>(R.id.tv_add_song)
             tvAddSong.setOnClickListener(PlaylistClickListener(this@UserCreatePlaylistDetailFragment, 5))
         }
-        mBinding.toolbarBinding.layoutIntro.setOnClickListener(PlaylistClickListener(this, 2))
+        mBinding.headerBinding.layoutIntro.setOnClickListener(PlaylistClickListener(this, 2))
     }
 
     // true hides the header controls and the song list
     fun setControlsHidden(hidden: Boolean) {
         if (hidden) {
-            mBinding.toolbarBinding.layoutActions.visibility = View.GONE
+            mBinding.headerBinding.layoutActions.visibility = View.GONE
             mBinding.list.visibility = View.GONE
         } else {
-            mBinding.toolbarBinding.layoutActions.visibility = View.VISIBLE
+            mBinding.headerBinding.layoutActions.visibility = View.VISIBLE
             mBinding.list.visibility = View.VISIBLE
         }
     }

@@ -103,7 +103,7 @@ class PlaylistPagesTest {
         waitUntil("playlist detail") { detail.playlistInfo?.title == "Road trip" }
         val id = detail.playlistId
         // rename on the edit page
-        detail.mBinding.toolbarBinding.layoutInfo.performClick()
+        detail.mBinding.headerBinding.layoutInfo.performClick()
         val edit = page<PlaylistDetailEditFragment>()
         edit.mBinding.titleButton.performClick()
         val name = dialog<PlaylistNameEditDialogFragment>(edit)
@@ -113,7 +113,7 @@ class PlaylistPagesTest {
         waitUntil("saved and back") { page<Fragment>() === detail }
         assertEquals("Night drive", runBlocking { api.getUserPlaylistDetail(id) }.data!!.title)
         // add a song on the add-song page
-        detail.mBinding.toolbarBinding.btnAddSong.performClick()
+        detail.mBinding.headerBinding.btnAddSong.performClick()
         val add = page<PlaylistAddSongFragment>()
         waitUntil("songs to add") { add.bindingAdapter.modelCount > 0 }
         val song = add.bindingAdapter.getModel<SongInfo>(0)
@@ -128,7 +128,7 @@ class PlaylistPagesTest {
         songMenu.onCancel!!.invoke()
         waitUntil("song removed") { detail.songAdapter.modelCount == 0 }
         // delete the playlist from the page menu
-        detail.mBinding.bottomBinding.ibAction.performClick()
+        detail.mBinding.titleBinding.ibAction.performClick()
         val menu = dialog<PlaylistMenuDialogFragment>(detail)
         menu.mBinding.tvDeletePlaylist.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +143,7 @@ class PlaylistPagesTest {
         navigation.NavigationHelper.navigate(activity, R.id.action_to_userCreatePlaylistDetailFragment,
             android.os.Bundle().apply { putInt("playlistId", 7) })
         val detail = page<UserCreatePlaylistDetailFragment>()
-        detail.mBinding.bottomBinding.ibAction.performClick()
+        detail.mBinding.titleBinding.ibAction.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, detail.childFragmentManager.fragments.any { it is PlaylistMenuDialogFragment })
     }
