@@ -13,7 +13,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
 import com.lanrovex.music.page.view.MarqueeTextView;
 
 /**
- * Player bar: play button and marquee title for mSong, plus a divider and the root.
+ * Player bar: play button and marquee title for mSong, plus a placeholder view and the root.
  */
 public abstract class SongPlayerBarBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class SongPlayerBarBinding extends ViewDataBinding {
   public final MarqueeTextView marqueeTitle;
 
   @NonNull
-  public final View divider;
+  public final View placeholder;
 
   @NonNull
   public final ConstraintLayout root;
@@ -32,11 +32,11 @@ public abstract class SongPlayerBarBinding extends ViewDataBinding {
   public SongInfo mSong;
 
   public SongPlayerBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView playButton, MarqueeTextView marqueeTitle, View divider, ConstraintLayout root) {
+      ImageView playButton, MarqueeTextView marqueeTitle, View placeholder, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playButton = playButton;
     this.marqueeTitle = marqueeTitle;
-    this.divider = divider;
+    this.placeholder = placeholder;
     this.root = root;
   }
 
