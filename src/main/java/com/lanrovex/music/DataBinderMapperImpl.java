@@ -109,9 +109,9 @@ import app.binding.PlaylistMenuBinding;
 import app.binding.PlaylistTitleBinding;
 import app.binding.RecyclerOnlyBinding;
 import app.binding.RecyclerPlateBinding;
-import app.binding.ScrollBinding;
-import app.binding.ScrollContentBinding;
-import app.binding.ScrollViewBinding;
+import app.binding.EmptyCommentBinding;
+import app.binding.EmptyLoadingBinding;
+import app.binding.EmptySearchSongBinding;
 import app.binding.LayoutSearchInfoBinding;
 import app.binding.SearchHistoryBinding;
 import app.binding.SearchHotSingerBindingImpl;
@@ -618,11 +618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_music_alert is invalid. Received: " + tag);
         }
-        // empty_comment builds ScrollBinding. empty_loading builds ScrollContentBinding and
-        // empty_search_song builds ScrollViewBinding: three different classes.
+        // empty_comment builds EmptyCommentBinding. empty_loading builds EmptyLoadingBinding and
+        // empty_search_song builds EmptySearchSongBinding: three different classes.
         case  LAYOUT_EMPTYCOMMENT: {
           if("layout/empty_comment_0".equals(tag)) {
-            return new ScrollBinding(bindingComponent, view);
+            return new EmptyCommentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_comment is invalid. Received: " + tag);
         }
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EMPTYLOADING: {
           if("layout/empty_loading_0".equals(tag)) {
-            return new ScrollContentBinding(bindingComponent, view);
+            return new EmptyLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_loading is invalid. Received: " + tag);
         }
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EMPTYSEARCHSONG: {
           if("layout/empty_search_song_0".equals(tag)) {
-            return new ScrollViewBinding(bindingComponent, view);
+            return new EmptySearchSongBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_search_song is invalid. Received: " + tag);
         }

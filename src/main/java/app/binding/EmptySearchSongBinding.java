@@ -11,17 +11,17 @@ import com.intlscapp.gymusic.R;
 /**
  * Binding for a NestedScrollView root with no variables.
  */
-public class ScrollViewBinding extends ScrollBaseBinding {
+public class EmptySearchSongBinding extends ScrollBaseBinding {
     
     public long dirtyFlags = -1L;
     
-    public ScrollViewBinding(DataBindingComponent bindingComponent, View root) {
+    public EmptySearchSongBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot, the NestedScrollView root. Its tag is cleared, but it is not kept as a
         // field.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ScrollViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptySearchSongBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 
-public class ScrollContentBinding extends ContentBinding {
+public class EmptyLoadingBinding extends ContentBinding {
 
     public long mDirtyFlags;
 
-    public ScrollContentBinding(DataBindingComponent bindingComponent, View root) {
+    public EmptyLoadingBinding(DataBindingComponent bindingComponent, View root) {
         // Only slot 0, the NestedScrollView root, is mapped. No includes or id map are used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ScrollContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0: nothing is observed.
         super(bindingComponent, root, 0);
         mDirtyFlags = -1L;

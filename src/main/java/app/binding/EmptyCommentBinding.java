@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.intlscapp.gymusic.R;
 
 @SuppressWarnings("ALL")
-public class ScrollBinding extends SimpleBinding {
-    public ScrollBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+public class EmptyCommentBinding extends SimpleBinding {
+    public EmptyCommentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Slot 0 is the root. Its tag is cleared once mapBindings has found it.
         final NestedScrollView container = (NestedScrollView) bindings[0];
