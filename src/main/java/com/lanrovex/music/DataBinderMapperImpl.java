@@ -27,7 +27,7 @@ import app.binding.EmptyMessageBinding;
 import app.binding.EmptyRetryBinding;
 import app.binding.EmptySaveSongBinding;
 import app.binding.EmptySearchSingerBinding;
-import app.binding.EmptyStateBinding;
+import app.binding.FragmentUserMessageBinding;
 import app.binding.EmptySubcribeSingerBinding;
 import app.binding.EmptyUserCreatePlaylistBinding;
 import app.binding.EmptySongIntroBindingImpl;
@@ -48,9 +48,9 @@ import app.binding.FragmentSingerSearchBinding;
 import app.binding.FragmentUserLikeSingerBinding;
 import app.binding.FragmentUserSaveSongDetailBinding;
 import app.binding.FragmentWebBinding;
-import app.binding.FrameContainerBinding;
+import app.binding.ViewYtbFlotingRemoveBinding;
 import app.binding.DialogLoadingBinding;
-import app.binding.FrameLayoutBinding;
+import app.binding.LayoutPlayQueuePlayingLayerBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
 import app.binding.HomeBindingImpl;
 import app.binding.HomePlateContainerBindingImpl;
@@ -602,8 +602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }
-        // dialog_loading builds DialogLoadingBinding. FrameContainerBinding belongs to
-        // view_ytb_floting_remove and FrameLayoutBinding to layout_play_queue_playing_layer; the
+        // dialog_loading builds DialogLoadingBinding. ViewYtbFlotingRemoveBinding belongs to
+        // view_ytb_floting_remove and LayoutPlayQueuePlayingLayerBinding to layout_play_queue_playing_layer; the
         // three are separate classes and are not interchangeable.
         case  LAYOUT_DIALOGLOADING: {
           if("layout/dialog_loading_0".equals(tag)) {
@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_comment_report_dialog is invalid. Received: " + tag);
         }
         // fragment_empty builds EmptyLayoutBinding; fragment_user_message builds a different
-        // class, EmptyStateBinding.
+        // class, FragmentUserMessageBinding.
         case  LAYOUT_FRAGMENTEMPTY: {
           if("layout/fragment_empty_0".equals(tag)) {
             return new EmptyLayoutBinding(bindingComponent, view);
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERMESSAGE: {
           if("layout/fragment_user_message_0".equals(tag)) {
-            return new EmptyStateBinding(bindingComponent, view);
+            return new FragmentUserMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_message is invalid. Received: " + tag);
         }
@@ -1304,10 +1304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_play_detail_title is invalid. Received: " + tag);
       }
-      // layout_play_queue_playing_layer builds FrameLayoutBinding.
+      // layout_play_queue_playing_layer builds LayoutPlayQueuePlayingLayerBinding.
       case  LAYOUT_LAYOUTPLAYQUEUEPLAYINGLAYER: {
         if("layout/layout_play_queue_playing_layer_0".equals(tag)) {
-          return new FrameLayoutBinding(bindingComponent, view);
+          return new LayoutPlayQueuePlayingLayerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_play_queue_playing_layer is invalid. Received: " + tag);
       }
@@ -1396,11 +1396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }
-      // view_ytb_floting_remove builds FrameContainerBinding, not the DialogLoadingBinding used
+      // view_ytb_floting_remove builds ViewYtbFlotingRemoveBinding, not the DialogLoadingBinding used
       // for dialog_loading.
       case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
         if("layout/view_ytb_floting_remove_0".equals(tag)) {
-          return new FrameContainerBinding(bindingComponent, view);
+          return new ViewYtbFlotingRemoveBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_ytb_floting_remove is invalid. Received: " + tag);
       }

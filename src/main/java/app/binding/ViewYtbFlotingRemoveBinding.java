@@ -12,13 +12,13 @@ import com.intlscapp.gymusic.R;
 /**
  * Binds nothing. The layout's only mapped view is the root FrameLayout in slot 0.
  */
-public class FrameContainerBinding extends EmptyRetryBindingBase {
+public class ViewYtbFlotingRemoveBinding extends EmptyRetryBindingBase {
   public long mDirtyFlags = -1L;
 
-  public FrameContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewYtbFlotingRemoveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private FrameContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewYtbFlotingRemoveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
         );

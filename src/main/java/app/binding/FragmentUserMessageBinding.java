@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 
-public class EmptyStateBinding extends IncludeTitleBinding {
+public class FragmentUserMessageBinding extends IncludeTitleBinding {
 
     /**
      * Three slots: 0 is the root, 1 the title include, 2 the empty-message include.
@@ -26,12 +26,12 @@ public class EmptyStateBinding extends IncludeTitleBinding {
 
     public final EmptyMessageBinding emptyMessage;
 
-    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentUserMessageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, null));
     }
 
-    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUserMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1: only the title include is observed, as local field 0. The
         // empty-message binding sets no bit here.
         super(bindingComponent, root, 1, (TitleBarBinding) bindings[1]);

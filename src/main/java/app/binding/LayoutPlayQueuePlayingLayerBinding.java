@@ -11,18 +11,18 @@ import com.intlscapp.gymusic.R;
 /**
  * Binding for a bare FrameLayout root with no variables to bind.
  */
-public class FrameLayoutBinding extends BaseFrameBinding {
+public class LayoutPlayQueuePlayingLayerBinding extends BaseFrameBinding {
     
     public long dirtyFlags = -1L;
     
     public final FrameLayout layoutRoot;
     
-    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutPlayQueuePlayingLayerBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot, which is the root FrameLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPlayQueuePlayingLayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutRoot = ((FrameLayout) bindings[0]);
         this.layoutRoot.setTag(null);
