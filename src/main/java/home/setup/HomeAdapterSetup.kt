@@ -5,7 +5,7 @@ import app.binding.BannerSectionBinding
 import app.binding.BaseRecyclerBinding
 import app.binding.HomePlateContainerBinding
 import app.binding.HomePlateListBindingBase
-import app.binding.ToolbarWrapperBinding
+import app.binding.ItemHomePlate100Binding
 import app.dispatch.TaggedDispatcher
 import app.home.plate.FragmentRef
 import app.home.plate.MixedPlateProvider
@@ -72,7 +72,7 @@ internal class HomeAdapterSetup(
             // class with one model type.
             when (itemViewType) {
                 R.layout.item_home_plate_100 -> {
-                    val binding = getBinding<ToolbarWrapperBinding>()
+                    val binding = getBinding<ItemHomePlate100Binding>()
                     // A new provider is created on every bind, and it gives the rows and clicks
                     // access to the fragment.
                     val plate100 = PlayPlateProvider(fragment)

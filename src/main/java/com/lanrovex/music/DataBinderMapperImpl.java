@@ -54,7 +54,7 @@ import app.binding.LayoutPlayQueuePlayingLayerBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
 import app.binding.HomeBindingImpl;
 import app.binding.HomePlateContainerBindingImpl;
-import app.binding.HomePlateTitleListBinding;
+import app.binding.ItemHomePlate100BindingImpl;
 import app.binding.HomeTabsBinding;
 import app.binding.HotSearchBinding;
 import app.binding.IncludeCommonTitleBinding;
@@ -951,11 +951,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_countdown is invalid. Received: " + tag);
         }
         // The four item_home_plate_10x layouts build four unrelated classes:
-        // HomePlateTitleListBinding, RecyclerPlateBinding, HomePlateContainerBindingImpl and
+        // ItemHomePlate100BindingImpl, RecyclerPlateBinding, HomePlateContainerBindingImpl and
         // RecyclerOnlyBinding. Their item_plate_10x_child layouts use matching names.
         case  LAYOUT_ITEMHOMEPLATE100: {
           if("layout/item_home_plate_100_0".equals(tag)) {
-            return new HomePlateTitleListBinding(bindingComponent, view);
+            return new ItemHomePlate100BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_100 is invalid. Received: " + tag);
         }

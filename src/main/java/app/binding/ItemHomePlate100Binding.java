@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A child container plus plateTitle, the included layout_home_plate_title binding.
  */
-public abstract class ToolbarWrapperBinding extends ViewDataBinding {
+public abstract class ItemHomePlate100Binding extends ViewDataBinding {
 
     public final LinearLayout childContainer;
     public final HomePlateTitleBinding plateTitle;
 
-    public ToolbarWrapperBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemHomePlate100Binding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout childContainer
         , HomePlateTitleBinding plateTitle
     ) {

@@ -12,7 +12,7 @@ import com.intlscapp.gymusic.R;
 /**
  * Wraps a child container under an included plate title binding, which it observes as field 0.
  */
-public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
+public class ItemHomePlate100BindingImpl extends ItemHomePlate100Binding {
 
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray idViewMap;
@@ -27,11 +27,11 @@ public class HomePlateTitleListBinding extends ToolbarWrapperBinding {
 
     public long dirtyFlags = -1L;
 
-    public HomePlateTitleListBinding(DataBindingComponent dataBindingComponent, View parent) {
+    public ItemHomePlate100BindingImpl(DataBindingComponent dataBindingComponent, View parent) {
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap));
     }
 
-    private HomePlateTitleListBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private ItemHomePlate100BindingImpl(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // The 1 is the number of observed fields, which is only the included title.
         super(dataBindingComponent, parent, 1, (LinearLayout) bindings[2], (HomePlateTitleBinding) bindings[1]);
         // The assignment is skipped when slot 1 holds no binding.
