@@ -92,7 +92,7 @@ import app.binding.LayoutSingerTitleBinding;
 import app.binding.LayoutTitleCommonBinding;
 import app.binding.ListPageBinding;
 import app.binding.LyricPageBinding;
-import app.binding.MineBinding;
+import app.binding.FragmentMineBindingImpl;
 import app.binding.PageAdListBinding;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if("layout/fragment_mine_0".equals(tag)) {
-            return new MineBinding(bindingComponent, view);
+            return new FragmentMineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }

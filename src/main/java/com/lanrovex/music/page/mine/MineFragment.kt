@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import com.intlscapp.gymusic.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.UserHeaderBinding
+import app.binding.FragmentMineBinding
 import app.ui.listener.MineClickListener
 import com.gyf.immersionbar.ImmersionBar
 import app.data.AppRepository
 
 @AndroidEntryPoint
-class MineFragment : Hilt_MineFragment<UserHeaderBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
     }

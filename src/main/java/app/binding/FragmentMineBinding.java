@@ -11,9 +11,9 @@ import com.lanrovex.music.logic.bean.UserInfo;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
 /**
- * Header with a banner container and two nested bindings. mUser is assigned through setUser.
+ * Mine page with a banner container and two nested bindings. mUser is assigned through setUser.
  */
-public abstract class UserHeaderBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final BannerAdContainer bannerContainer;
 
@@ -29,7 +29,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
   @Bindable
   public UserInfo mUser;
 
-  public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerAdContainer bannerContainer, MenuBinding mineFunctionBinding,
       UserInfoBindingBase mineUserInfoBinding) {
     super(_bindingComponent, _root, _localFieldCount);

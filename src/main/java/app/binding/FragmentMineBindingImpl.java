@@ -17,7 +17,7 @@ import com.lanrovex.music.page.view.BannerAdContainer;
  * Binding for the mine page. The root LinearLayout holds two included layouts and the ad
  * container, and the user is the only variable.
  */
-public class MineBinding extends UserHeaderBinding  {
+public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class MineBinding extends UserHeaderBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public MineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMineBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (BannerAdContainer) bindings[3]
                 , (MenuBinding) bindings[2]
