@@ -106,7 +106,7 @@ import app.binding.LayoutPlaylistDetailTitleBinding;
 import app.binding.PlaylistInfoItemBinding;
 import app.binding.PlaylistItemBinding;
 import app.binding.PlaylistMenuBinding;
-import app.binding.PlaylistTitleBinding;
+import app.binding.FragmentPlaylistDescBindingImpl;
 import app.binding.RecyclerOnlyBinding;
 import app.binding.RecyclerPlateBinding;
 import app.binding.EmptyCommentBinding;
@@ -785,10 +785,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_all is invalid. Received: " + tag);
         }
-        // fragment_playlist_desc builds PlaylistTitleBinding.
+        // fragment_playlist_desc builds FragmentPlaylistDescBindingImpl.
         case  LAYOUT_FRAGMENTPLAYLISTDESC: {
           if("layout/fragment_playlist_desc_0".equals(tag)) {
-            return new PlaylistTitleBinding(bindingComponent, view);
+            return new FragmentPlaylistDescBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_desc is invalid. Received: " + tag);
         }

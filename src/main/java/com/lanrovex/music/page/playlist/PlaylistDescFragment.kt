@@ -2,7 +2,7 @@ package com.lanrovex.music.page.playlist
 
 import android.os.Bundle
 import android.view.View
-import app.binding.PlaylistTitleBindingBase
+import app.binding.FragmentPlaylistDescBinding
 import click.OnClickDelegate
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.PlaylistInfo
@@ -10,7 +10,7 @@ import com.lanrovex.music.logic.bean.PlaylistInfo
 /**
  * 歌单简介: the playlist's cover, title and full intro.
  */
-class PlaylistDescFragment : Hilt_PlaylistDescFragment<PlaylistTitleBindingBase>() {
+class PlaylistDescFragment : Hilt_PlaylistDescFragment<FragmentPlaylistDescBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_playlist_desc
 

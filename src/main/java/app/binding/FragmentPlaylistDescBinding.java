@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrovex.music.logic.bean.PlaylistInfo;
 
-public abstract class PlaylistTitleBindingBase extends ViewDataBinding {
+public abstract class FragmentPlaylistDescBinding extends ViewDataBinding {
 
     public final TitleBarBinding titleInclude;
     /**
@@ -14,7 +14,7 @@ public abstract class PlaylistTitleBindingBase extends ViewDataBinding {
      */
     public PlaylistInfo playlist;
 
-    public PlaylistTitleBindingBase(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
+    public FragmentPlaylistDescBinding(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
         super(bindingComponent, root, localFieldCount);
         this.titleInclude = titleInclude;
     }

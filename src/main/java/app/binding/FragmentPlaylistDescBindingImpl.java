@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Binds a playlist's cover, title and intro, and embeds the common title bar as observed field 0.
  */
-public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
+public class FragmentPlaylistDescBindingImpl extends FragmentPlaylistDescBinding {
 
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     static {
@@ -36,11 +36,11 @@ public class PlaylistTitleBinding extends PlaylistTitleBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PlaylistTitleBinding(DataBindingComponent dataBindingComponent, View parent) {
+    public FragmentPlaylistDescBindingImpl(DataBindingComponent dataBindingComponent, View parent) {
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 5, includeBindings, null));
     }
 
-    private PlaylistTitleBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private FragmentPlaylistDescBindingImpl(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 1, (TitleBarBinding) bindings[4]);
         TitleBarBinding titleBarBinding = this.titleInclude;
         if (titleBarBinding != null) {
