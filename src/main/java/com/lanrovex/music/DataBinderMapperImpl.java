@@ -119,7 +119,7 @@ import app.binding.SearchResultBinding;
 import app.binding.SelectableItemBinding;
 import app.binding.SingerDetailBinding;
 import app.binding.SingerItemBinding;
-import app.binding.SingerTitleBinding;
+import app.binding.FragmentSingerIntroBindingImpl;
 import app.binding.SongActionsBinding;
 import app.binding.LayoutMusicFunctionBindingImpl;
 import app.binding.FragmentPlaySongIntroBindingImpl;
@@ -869,11 +869,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_singer_detail is invalid. Received: " + tag);
         }
-        // fragment_singer_intro builds SingerTitleBinding, which is a different class from the
-        // LayoutSingerTitleBinding used for layout_singer_title.
+        // fragment_singer_intro builds FragmentSingerIntroBindingImpl, which is a different class
+        // from the LayoutSingerTitleBinding used for layout_singer_title.
         case  LAYOUT_FRAGMENTSINGERINTRO: {
           if("layout/fragment_singer_intro_0".equals(tag)) {
-            return new SingerTitleBinding(bindingComponent, view);
+            return new FragmentSingerIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_singer_intro is invalid. Received: " + tag);
         }

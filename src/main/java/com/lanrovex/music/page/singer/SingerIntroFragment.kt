@@ -6,14 +6,14 @@ import click.OnClickDelegate
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SingerInfo
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SingerTitleBindingBase
+import app.binding.FragmentSingerIntroBinding
 import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 歌手简介
  */
 @AndroidEntryPoint
-class SingerIntroFragment : Hilt_SingerIntroFragment<SingerTitleBindingBase>() {
+class SingerIntroFragment : Hilt_SingerIntroFragment<FragmentSingerIntroBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrovex.music.logic.bean.SingerInfo;
 
-public abstract class SingerTitleBindingBase extends ViewDataBinding {
+public abstract class FragmentSingerIntroBinding extends ViewDataBinding {
 
     public final TitleBarBinding titleInclude;
     /**
@@ -14,7 +14,7 @@ public abstract class SingerTitleBindingBase extends ViewDataBinding {
      */
     public SingerInfo singer;
 
-    public SingerTitleBindingBase(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
+    public FragmentSingerIntroBinding(Object bindingComponent, View root, int localFieldCount, TitleBarBinding titleInclude) {
         super(bindingComponent, root, localFieldCount);
         this.titleInclude = titleInclude;
     }

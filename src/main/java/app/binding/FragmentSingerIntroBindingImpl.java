@@ -16,7 +16,7 @@ import image.ImageBindingAdapter;
 /**
  * Binds a singer's avatar, name and intro, and embeds the common title bar as observed field 0.
  */
-public class SingerTitleBinding extends SingerTitleBindingBase {
+public class FragmentSingerIntroBindingImpl extends FragmentSingerIntroBinding {
 
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     static {
@@ -35,11 +35,11 @@ public class SingerTitleBinding extends SingerTitleBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SingerTitleBinding(DataBindingComponent dataBindingComponent, View parent) {
+    public FragmentSingerIntroBindingImpl(DataBindingComponent dataBindingComponent, View parent) {
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 5, includeBindings, null));
     }
 
-    private SingerTitleBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private FragmentSingerIntroBindingImpl(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         super(dataBindingComponent, parent, 1, (TitleBarBinding) bindings[4]);
         TitleBarBinding titleBarBinding = this.titleInclude;
         if (titleBarBinding != null) {
