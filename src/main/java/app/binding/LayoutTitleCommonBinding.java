@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.intlscapp.gymusic.R;
 
-public class LayoutTitleCommonBinding extends PlaylistHeaderBinding {
+public class LayoutTitleCommonBinding extends TitleCommonBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

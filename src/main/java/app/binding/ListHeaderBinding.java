@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("ALL")
 public abstract class ListHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final PlaylistHeaderBinding header;
+    public final TitleCommonBinding header;
     @NonNull
     public final RecyclerView list;
 
@@ -17,7 +17,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
      * Keeps the included header binding as header and the RecyclerView as list, both passed in by
      * the subclass.
      */
-    public ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, PlaylistHeaderBinding headerBinding, RecyclerView list) {
+    public ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleCommonBinding headerBinding, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = headerBinding;
         this.list = list;

@@ -36,7 +36,7 @@ public class TitleListBinding extends ListHeaderBinding {
 
     private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1: the header binding is watched as local field 0.
-        super(bindingComponent, root, 1, (PlaylistHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 1, (TitleCommonBinding) bindings[1], (RecyclerView) bindings[2]);
         // These bits are replaced at once by invalidateAll() at the end of the constructor.
         mDirtyFlags = -1L;
         // Routes the header's rebind requests through this binding.
@@ -78,13 +78,13 @@ public class TitleListBinding extends ListHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeHeader((PlaylistHeaderBinding) object, fieldId);
+                return onChangeHeader((TitleCommonBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeHeader(PlaylistHeaderBinding header, int fieldId) {
+    private boolean onChangeHeader(TitleCommonBinding header, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Plain title bar: back button and title.
  */
-public abstract class PlaylistHeaderBinding extends ViewDataBinding {
+public abstract class TitleCommonBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final TextView titleText;
 
-    public PlaylistHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public TitleCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageButton backButton,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
