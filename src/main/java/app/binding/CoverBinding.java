@@ -19,7 +19,7 @@ public abstract class CoverBinding extends ViewDataBinding {
     public Object boundData;
 
     public CoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView cover, LinearLayout container, int size) {
+                               ImageView menuIcon, LinearLayout container, int size) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }
