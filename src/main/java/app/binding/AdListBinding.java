@@ -15,7 +15,7 @@ public abstract class AdListBinding extends ViewDataBinding {
     @NonNull
     public final BannerAdContainer bannerAdContainer;
     @NonNull
-    public final TitleBarBinding infoLayout;
+    public final TitleBarBinding titleInclude;
     @NonNull
     public final RecyclerView list;
 
@@ -23,10 +23,10 @@ public abstract class AdListBinding extends ViewDataBinding {
      * Keeps the ad container, the included title bar binding and the list that the subclass passes
      * in.
      */
-    public AdListBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdContainer bannerAdContainer, TitleBarBinding infoLayout, RecyclerView list) {
+    public AdListBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdContainer bannerAdContainer, TitleBarBinding titleInclude, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerAdContainer = bannerAdContainer;
-        this.infoLayout = infoLayout;
+        this.titleInclude = titleInclude;
         this.list = list;
     }
 }

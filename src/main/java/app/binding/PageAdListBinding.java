@@ -44,7 +44,7 @@ public class PageAdListBinding extends AdListBinding {
         // constructor.
         mDirtyFlags = -1L;
         // Routes the include's rebind requests through this binding.
-        if (null != infoLayout) setContainedBinding(infoLayout);
+        if (null != titleInclude) setContainedBinding(titleInclude);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public class PageAdListBinding extends AdListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(infoLayout);
+        executeBindingsOn(titleInclude);
     }
 
     @Override
@@ -64,17 +64,17 @@ public class PageAdListBinding extends AdListBinding {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (infoLayout.hasPendingBindings()) return true;
+        if (titleInclude.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks a full rebind. 0x1 is set only by onChangeInfoLayout.
+            // 0x2 marks a full rebind. 0x1 is set only by onChangeTitleInclude.
             mDirtyFlags = 2L;
         }
-        infoLayout.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -82,13 +82,13 @@ public class PageAdListBinding extends AdListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeInfoLayout((TitleBarBinding) object, fieldId);
+                return onChangeTitleInclude((TitleBarBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeInfoLayout(TitleBarBinding infoLayout, int fieldId) {
+    private boolean onChangeTitleInclude(TitleBarBinding titleInclude, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

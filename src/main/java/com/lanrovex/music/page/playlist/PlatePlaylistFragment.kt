@@ -53,7 +53,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
         plateId = arguments?.getInt("plateId")
         plateName = arguments?.getString("plateName")
 
-        mBinding.infoLayout.titleText.text = plateName
+        mBinding.titleInclude.titleText.text = plateName
         // stateLayout is assigned in initView. initView must run first, or this lateinit access
         // throws. Showing loading fires the onLoading block below.
         stateLayout.showLoading()
@@ -65,7 +65,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
                 this@PlatePlaylistFragment,
                 bannerAdContainer
             )
-            infoLayout.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
+            titleInclude.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
             // Two-column grid.
             list.grid(2)
             adapter = list.setup {
