@@ -11,14 +11,14 @@ public abstract class FrameListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout rootLayout;
 
     /**
      * Keeps the RecyclerView and the FrameLayout ad container that the subclass passes in.
      */
-    public FrameListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, FrameLayout adContainer) {
+    public FrameListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, FrameLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
-        this.adContainer = adContainer;
+        this.rootLayout = rootLayout;
     }
 }

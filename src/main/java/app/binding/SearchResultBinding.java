@@ -14,7 +14,7 @@ public class SearchResultBinding extends FrameListBinding {
 
     /**
      * Slot 1 is the result list. Slot 0 is the root FrameLayout, passed to the superclass as
-     * adContainer.
+     * rootLayout.
      */
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -34,7 +34,7 @@ public class SearchResultBinding extends FrameListBinding {
         // localFieldCount 0: there are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (FrameLayout) bindings[0]);
         mDirtyFlags = -1L;
-        adContainer.setTag(null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

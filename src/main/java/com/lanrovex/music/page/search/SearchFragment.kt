@@ -290,14 +290,14 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
     fun showSearchResult() {
         mBinding.searchInfoBinding.scrollView.visibility = View.GONE
-        mBinding.searchResultBinding.adContainer.visibility = View.VISIBLE
+        mBinding.searchResultBinding.rootLayout.visibility = View.VISIBLE
 
         mBinding.backButton.visibility = View.GONE
     }
 
     fun showSearchHome() {
         mBinding.searchInfoBinding.scrollView.visibility = View.VISIBLE
-        mBinding.searchResultBinding.adContainer.visibility = View.GONE
+        mBinding.searchResultBinding.rootLayout.visibility = View.GONE
 
         mBinding.backButton.visibility = View.VISIBLE
     }
