@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Plate with an included title binding. root is whatever view the Impl passes in, not necessarily
+ * Plate with an included title binding. childContainer is whatever view the Impl passes in, not
  * the outermost view.
  */
 public abstract class HomePlateContainerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout childContainer;
 
   @NonNull
   public final HomePlateTitleBinding titleBinding;
 
   public HomePlateContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, HomePlateTitleBinding titleBinding) {
+      LinearLayout childContainer, HomePlateTitleBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.childContainer = childContainer;
     this.titleBinding = titleBinding;
   }
 }

@@ -36,7 +36,7 @@ public class HomePlateContainerBindingImpl extends HomePlateContainerBinding  {
 
     private HomePlateContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The base field root receives slot 2, the fl_child_container view, not the outer
+        // The base field childContainer receives slot 2, the fl_child_container view, not the outer
         // LinearLayout in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]

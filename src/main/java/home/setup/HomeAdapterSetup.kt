@@ -130,7 +130,7 @@ internal class HomeAdapterSetup(
                     val model = getModel<PlaylistSongPlateProvider.PlaylistSongPlateData>()
                     binding.titleBinding.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.root.removeAllViews()
+                    binding.childContainer.removeAllViews()
                     // The listener is set before the null check, so the more button is wired even
                     // when playList is null.
                     binding.titleBinding.btnMore.setOnClickListener(Plate102ClickListener(playList, plate102, model))
@@ -144,7 +144,7 @@ internal class HomeAdapterSetup(
                             // shown, without plate 100's limit of 5.
                             view.grid(2, scrollEnabled = false)
                             view.setup(Plate102Setup(info)).models = info.songList
-                            binding.root.addView(view)
+                            binding.childContainer.addView(view)
                         }
                     }
                 }
