@@ -19,7 +19,7 @@ import com.lanrovex.music.page.view.BannerAdContainer;
  */
 public abstract class PlaylistPageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final BannerAdContainer bannerContainer;
@@ -44,11 +44,11 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
   public PlaylistInfo mPlaylist;
 
   public PlaylistPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, BannerAdContainer bannerContainer,
+      ConstraintLayout headerLayout, BannerAdContainer bannerContainer,
       PlaylistDetailHeaderBinding headerBinding, PlaylistControlBinding titleBinding,
       RecyclerView list, StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.headerLayout = headerLayout;
     this.bannerContainer = bannerContainer;
     this.headerBinding = headerBinding;
     this.titleBinding = titleBinding;

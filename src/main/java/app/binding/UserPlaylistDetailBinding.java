@@ -61,7 +61,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
                 , (RecyclerView) bindings[6]
                 , (StateLayout) bindings[5]
                 );
-        this.root.setTag(null);
+        this.headerLayout.setTag(null);
         // headerBinding is the head_user_playlist include, and titleBinding is the
         // layout_user_playlist_detail_title include.
         if (headerBinding != null) {
