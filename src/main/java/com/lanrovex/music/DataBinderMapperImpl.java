@@ -93,7 +93,7 @@ import app.binding.LayoutTitleCommonBinding;
 import app.binding.ListPageBinding;
 import app.binding.LyricPageBinding;
 import app.binding.FragmentMineBindingImpl;
-import app.binding.PageAdListBinding;
+import app.binding.FragmentPlatePlaylistBindingImpl;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
 import app.binding.HeadUserPlaylistBinding;
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         // fragment_home builds FragmentHomeBinding; fragment_plate_playlist builds the separate
-        // PageAdListBinding.
+        // FragmentPlatePlaylistBindingImpl.
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(bindingComponent, view);
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLATEPLAYLIST: {
           if("layout/fragment_plate_playlist_0".equals(tag)) {
-            return new PageAdListBinding(bindingComponent, view);
+            return new FragmentPlatePlaylistBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_plate_playlist is invalid. Received: " + tag);
         }

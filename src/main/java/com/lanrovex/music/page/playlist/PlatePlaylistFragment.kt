@@ -13,14 +13,14 @@ import com.drake.statelayout.StateLayout
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.AdListBinding
+import app.binding.FragmentPlatePlaylistBinding
 import navigation.NavigationHelper
 import request.PlatePlaylistRequest
 import ads.AdHelper
 import com.drake.statelayout.stateCreate
 
 @AndroidEntryPoint
-class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
+class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<FragmentPlatePlaylistBinding>() {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import com.lanrovex.music.page.view.BannerAdContainer;
 /**
  * 广告列表
  */
-public abstract class AdListBinding extends ViewDataBinding {
+public abstract class FragmentPlatePlaylistBinding extends ViewDataBinding {
     @NonNull
     public final BannerAdContainer bannerAdContainer;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class AdListBinding extends ViewDataBinding {
      * Keeps the ad container, the included title bar binding and the list that the subclass passes
      * in.
      */
-    public AdListBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdContainer bannerAdContainer, TitleBarBinding titleInclude, RecyclerView list) {
+    public FragmentPlatePlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdContainer bannerAdContainer, TitleBarBinding titleInclude, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerAdContainer = bannerAdContainer;
         this.titleInclude = titleInclude;

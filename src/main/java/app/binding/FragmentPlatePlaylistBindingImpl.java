@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
-public class PageAdListBinding extends AdListBinding {
+public class FragmentPlatePlaylistBindingImpl extends FragmentPlatePlaylistBinding {
 
     /**
      * Four binding slots: 0 is the root LinearLayout, 1 the included title bar, and 2 and 3 are
@@ -31,12 +31,12 @@ public class PageAdListBinding extends AdListBinding {
     // Pending change bits; invalidateAll() sets the highest one
     public long mDirtyFlags;
 
-    public PageAdListBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentPlatePlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private PageAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPlatePlaylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the title bar is observed as local field 0.
         super(bindingComponent, root, 1, (BannerAdContainer) bindings[2], (TitleBarBinding) bindings[1],
             (RecyclerView) bindings[3]);
