@@ -123,7 +123,7 @@ import app.binding.FragmentSingerIntroBindingImpl;
 import app.binding.SongActionsBinding;
 import app.binding.LayoutMusicFunctionBindingImpl;
 import app.binding.FragmentPlaySongIntroBindingImpl;
-import app.binding.SongItemBinding;
+import app.binding.ItemUserSongListBindingImpl;
 import app.binding.SongQueueItemBindingImpl;
 import app.binding.BaseEditDialogBindingImpl;
 import app.binding.UserInfoBinding;
@@ -1122,11 +1122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_playlist_add is invalid. Received: " + tag);
         }
-        // item_user_song_list builds SongItemBinding; ItemSongBinding belongs to item_song
+        // item_user_song_list builds ItemUserSongListBindingImpl; ItemSongBinding belongs to item_song
         // instead.
         case  LAYOUT_ITEMUSERSONGLIST: {
           if("layout/item_user_song_list_0".equals(tag)) {
-            return new SongItemBinding(bindingComponent, view);
+            return new ItemUserSongListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_song_list is invalid. Received: " + tag);
         }

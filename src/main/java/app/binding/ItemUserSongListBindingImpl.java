@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Row for one SongInfo showing its cover and title. The menu icon is only located, never bound.
  */
-public class SongItemBinding extends CoverBinding {
+public class ItemUserSongListBindingImpl extends ItemUserSongListBinding {
     
     public static final SparseIntArray viewsWithIds;
     static
@@ -33,12 +33,12 @@ public class SongItemBinding extends CoverBinding {
     
     public final TextView tvTitle;
     
-    public SongItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemUserSongListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the cover, 2 the title and 3 the menu icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private SongItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserSongListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[0], 1);
         this.ivCover = ((ShapeableImageView) bindings[1]);
         this.ivCover.setTag(null);
