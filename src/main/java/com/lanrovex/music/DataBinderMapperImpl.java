@@ -107,8 +107,8 @@ import app.binding.PlaylistInfoItemBinding;
 import app.binding.PlaylistItemBinding;
 import app.binding.PlaylistMenuBinding;
 import app.binding.FragmentPlaylistDescBindingImpl;
-import app.binding.RecyclerOnlyBinding;
-import app.binding.RecyclerPlateBinding;
+import app.binding.ItemHomePlate103Binding;
+import app.binding.ItemHomePlate101Binding;
 import app.binding.EmptyCommentBinding;
 import app.binding.EmptyLoadingBinding;
 import app.binding.EmptySearchSongBinding;
@@ -951,8 +951,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_countdown is invalid. Received: " + tag);
         }
         // The four item_home_plate_10x layouts build four unrelated classes:
-        // ItemHomePlate100BindingImpl, RecyclerPlateBinding, HomePlateContainerBindingImpl and
-        // RecyclerOnlyBinding. Their item_plate_10x_child layouts use matching names.
+        // ItemHomePlate100BindingImpl, ItemHomePlate101Binding, HomePlateContainerBindingImpl and
+        // ItemHomePlate103Binding. Their item_plate_10x_child layouts use matching names.
         case  LAYOUT_ITEMHOMEPLATE100: {
           if("layout/item_home_plate_100_0".equals(tag)) {
             return new ItemHomePlate100BindingImpl(bindingComponent, view);
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEPLATE101: {
           if("layout/item_home_plate_101_0".equals(tag)) {
-            return new RecyclerPlateBinding(bindingComponent, view);
+            return new ItemHomePlate101Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_101 is invalid. Received: " + tag);
         }
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEPLATE103: {
           if("layout/item_home_plate_103_0".equals(tag)) {
-            return new RecyclerOnlyBinding(bindingComponent, view);
+            return new ItemHomePlate103Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_103 is invalid. Received: " + tag);
         }

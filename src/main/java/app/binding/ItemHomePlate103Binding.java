@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.intlscapp.gymusic.R;
 
 @SuppressWarnings("ALL")
-public class RecyclerOnlyBinding extends BaseRecyclerBinding {
-    public RecyclerOnlyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+public class ItemHomePlate103Binding extends BaseRecyclerBinding {
+    public ItemHomePlate103Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings runs inside the argument because the super call must come first. Slot 0 is
         // the root RecyclerView.
         super(bindingComponent, root, 0,

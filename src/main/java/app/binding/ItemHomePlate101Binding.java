@@ -13,7 +13,7 @@ import com.intlscapp.gymusic.R;
 /**
  * A plate list under an included plate title binding, which it observes as field 0.
  */
-public class RecyclerPlateBinding extends HomePlateListBindingBase {
+public class ItemHomePlate101Binding extends HomePlateListBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray idViewMap;
@@ -28,11 +28,11 @@ public class RecyclerPlateBinding extends HomePlateListBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerPlateBinding(DataBindingComponent dataBindingComponent, View parent) {
+    public ItemHomePlate101Binding(DataBindingComponent dataBindingComponent, View parent) {
         this(dataBindingComponent, parent, mapBindings(dataBindingComponent, parent, 3, includeBindings, idViewMap));
     }
 
-    private RecyclerPlateBinding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
+    private ItemHomePlate101Binding(DataBindingComponent dataBindingComponent, View parent, Object[] bindings) {
         // The 1 is the number of observed fields, which is only the included title.
         super(dataBindingComponent, parent, 1, (HomePlateTitleBinding) bindings[1], (RecyclerView) bindings[2]);
         HomePlateTitleBinding titleBinding = this.plateTitle;
