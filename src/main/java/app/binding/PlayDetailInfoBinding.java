@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrovex.music.logic.bean.SongInfo;
 
 /**
- * Song title row of the play page with the queue edit and clear buttons.
+ * Song title row of the play page with the full-screen and like buttons.
  */
 public abstract class PlayDetailInfoBinding extends ViewDataBinding {
-    public final ImageView editButton;
-    public final ImageView clearButton;
+    public final ImageView fullScreenButton;
+    public final ImageView likeButton;
     public final TextView emptyHint;
     public SongInfo song;
 
     public PlayDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView editButton,
-            ImageView clearButton,
+            ImageView fullScreenButton,
+            ImageView likeButton,
             TextView emptyHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editButton = editButton;
-        this.clearButton = clearButton;
+        this.fullScreenButton = fullScreenButton;
+        this.likeButton = likeButton;
         this.emptyHint = emptyHint;
     }
 

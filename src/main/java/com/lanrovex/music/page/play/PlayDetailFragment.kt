@@ -138,12 +138,12 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         mBinding.layoutPlayDetail.playController.playButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 2))
         mBinding.layoutPlayDetail.playController.previousButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 3))
         mBinding.layoutPlayDetail.playController.nextButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 4))
-        mBinding.layoutPlayDetail.infoRow.clearButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
-        mBinding.layoutPlayDetail.infoRow.editButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
+        mBinding.layoutPlayDetail.infoRow.likeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 5))
+        mBinding.layoutPlayDetail.infoRow.fullScreenButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 6))
         mBinding.layoutPlayDetail.playController.modeButton.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 7))
         mBinding.layoutPlayDetail.playController.progressText.setOnClickListener(PlayDetailClickListener(this@PlayDetailFragment, 8))
-        // Passing false means the queue is not empty, so edit and clear are shown and the empty
-        // hint is hidden.
+        // Passing false means the queue is not empty, so full screen and like are shown and the
+        // empty hint is hidden.
         setPlayControlsVisible(false)
         updatePlayModeIcon()
     }
@@ -221,7 +221,7 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
         songSizeHeadInfo.songListSize = musicController.playlist.size
         songSizeHeadInfo.formatString = getString(R.string.playlist_queue_num)
         // Every branch sets all five properties because refreshPlayInfo runs repeatedly and must
-        // undo the other branch's state. The clear-button visibility set here overrides what
+        // undo the other branch's state. The like-button visibility set here overrides what
         // setPlayControlsVisible set.
         if (currentSong != null && currentSong!!.isYtbSearchData) {
             //如果是YTB的就禁用掉上一首和下一首按钮
@@ -229,13 +229,13 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
             mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 0.3f
             mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = false
             mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 0.3f
-            mBinding.layoutPlayDetail.infoRow.clearButton.visibility = View.GONE
+            mBinding.layoutPlayDetail.infoRow.likeButton.visibility = View.GONE
         } else {
             mBinding.layoutPlayDetail.controlBar.saveButton.isEnabled = true
             mBinding.layoutPlayDetail.controlBar.saveButton.alpha = 1f
             mBinding.layoutPlayDetail.controlBar.commentButton.isEnabled = true
             mBinding.layoutPlayDetail.controlBar.commentButton.alpha = 1f
-            mBinding.layoutPlayDetail.infoRow.clearButton.visibility = View.VISIBLE
+            mBinding.layoutPlayDetail.infoRow.likeButton.visibility = View.VISIBLE
         }
     }
 
@@ -263,14 +263,14 @@ class PlayDetailFragment : Hilt_PlayDetailFragment<FragmentPlayDetailBinding>() 
     fun setPlayControlsVisible(empty: Boolean) {
         if (empty) {
             mBinding.layoutPlayDetail.infoRow.run {
-                editButton.visibility = View.GONE
-                clearButton.visibility = View.GONE
+                fullScreenButton.visibility = View.GONE
+                likeButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
         } else {
             mBinding.layoutPlayDetail.infoRow.run {
-                editButton.visibility = View.VISIBLE
-                clearButton.visibility = View.VISIBLE
+                fullScreenButton.visibility = View.VISIBLE
+                likeButton.visibility = View.VISIBLE
                 emptyHint.visibility = View.GONE
             }
         }

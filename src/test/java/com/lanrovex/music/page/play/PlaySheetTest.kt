@@ -164,10 +164,10 @@ class PlaySheetTest {
         activity.supportFragmentManager.beginTransaction().add(sheet.id, detail).commitNow()
         MusicApp.playService!!.player!!.setPlaylist(songs.toMutableList(), 0)
         idle()
-        detail.mBinding.layoutPlayDetail.infoRow.clearButton.performClick() // like
+        detail.mBinding.layoutPlayDetail.infoRow.likeButton.performClick() // like
         waitFor { detail.currentSong?.isLaud() == 1 }
         assertEquals(1, songLikedAndSaved().first)
-        detail.mBinding.layoutPlayDetail.infoRow.clearButton.performClick() // unlike
+        detail.mBinding.layoutPlayDetail.infoRow.likeButton.performClick() // unlike
         waitFor { detail.currentSong?.isLaud() == 0 }
         assertEquals(0, songLikedAndSaved().first)
     }
