@@ -15,7 +15,7 @@ import image.ImageBindingAdapter;
 /**
  * Header controls for a playlist. The action button is visible only while a playlist is set.
  */
-public class LayoutUserPlaylistDetailTitleBinding extends PlaylistControlBinding {
+public class LayoutUserPlaylistDetailTitleBinding extends UserPlaylistDetailTitleBinding {
     
     public static final SparseIntArray viewsWithIds;
     static

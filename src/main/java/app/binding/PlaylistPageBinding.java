@@ -28,7 +28,7 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
   public final PlaylistDetailHeaderBinding headerBinding;
 
   @NonNull
-  public final PlaylistControlBinding titleBinding;
+  public final UserPlaylistDetailTitleBinding titleBinding;
 
   @NonNull
   public final RecyclerView list;
@@ -45,7 +45,7 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
 
   public PlaylistPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, BannerAdContainer bannerContainer,
-      PlaylistDetailHeaderBinding headerBinding, PlaylistControlBinding titleBinding,
+      PlaylistDetailHeaderBinding headerBinding, UserPlaylistDetailTitleBinding titleBinding,
       RecyclerView list, StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;

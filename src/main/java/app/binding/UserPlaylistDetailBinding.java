@@ -57,7 +57,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
                 , (ConstraintLayout) bindings[1]
                 , (BannerAdContainer) bindings[4]
                 , (PlaylistDetailHeaderBinding) bindings[3]
-                , (PlaylistControlBinding) bindings[2]
+                , (UserPlaylistDetailTitleBinding) bindings[2]
                 , (RecyclerView) bindings[6]
                 , (StateLayout) bindings[5]
                 );
@@ -132,7 +132,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
             case 0 :
                 return onChangeHeaderBinding((PlaylistDetailHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeTitleBinding((PlaylistControlBinding) object, fieldId);
+                return onChangeTitleBinding((UserPlaylistDetailTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class UserPlaylistDetailBinding extends PlaylistPageBinding {
         }
         return false;
     }
-    private boolean onChangeTitleBinding(PlaylistControlBinding titleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(UserPlaylistDetailTitleBinding titleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,12 +12,12 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
  * Holds the back button, the action button and the control layout. The bound PlaylistInfo is kept
  * in mPlaylist.
  */
-public abstract class PlaylistControlBinding extends ViewDataBinding {
+public abstract class UserPlaylistDetailTitleBinding extends ViewDataBinding {
     public final ImageButton ibBack;
     public final ImageButton ibAction;
     public final ConstraintLayout layoutControl;
     public PlaylistInfo mPlaylist;
-    public PlaylistControlBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public UserPlaylistDetailTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton ibBack, ImageButton ibAction, ConstraintLayout layoutControl
     ) {
         super(_bindingComponent, _root, _localFieldCount);
