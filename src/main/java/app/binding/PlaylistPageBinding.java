@@ -14,21 +14,21 @@ import com.lanrovex.music.logic.bean.PlaylistInfo;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
 /**
- * Playlist page: a list with a state layout, a banner, a top toolbar binding and a bottom control
+ * Playlist page: a list with a state layout, a banner, a header binding and a title bar
  * binding.
  */
 public abstract class PlaylistPageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final BannerAdContainer bannerContainer;
 
   @NonNull
-  public final PlaylistDetailHeaderBinding toolbarBinding;
+  public final PlaylistDetailHeaderBinding headerBinding;
 
   @NonNull
-  public final PlaylistControlBinding bottomBinding;
+  public final UserPlaylistDetailTitleBinding titleBinding;
 
   @NonNull
   public final RecyclerView list;
@@ -44,14 +44,14 @@ public abstract class PlaylistPageBinding extends ViewDataBinding {
   public PlaylistInfo mPlaylist;
 
   public PlaylistPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, BannerAdContainer bannerContainer,
-      PlaylistDetailHeaderBinding toolbarBinding, PlaylistControlBinding bottomBinding,
+      ConstraintLayout headerLayout, BannerAdContainer bannerContainer,
+      PlaylistDetailHeaderBinding headerBinding, UserPlaylistDetailTitleBinding titleBinding,
       RecyclerView list, StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.headerLayout = headerLayout;
     this.bannerContainer = bannerContainer;
-    this.toolbarBinding = toolbarBinding;
-    this.bottomBinding = bottomBinding;
+    this.headerBinding = headerBinding;
+    this.titleBinding = titleBinding;
     this.list = list;
     this.stateLayout = stateLayout;
   }

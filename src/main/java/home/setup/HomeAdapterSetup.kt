@@ -5,7 +5,7 @@ import app.binding.BannerSectionBinding
 import app.binding.BaseRecyclerBinding
 import app.binding.HomePlateContainerBinding
 import app.binding.HomePlateListBindingBase
-import app.binding.ToolbarWrapperBinding
+import app.binding.ItemHomePlate100Binding
 import app.dispatch.TaggedDispatcher
 import app.home.plate.FragmentRef
 import app.home.plate.MixedPlateProvider
@@ -72,17 +72,17 @@ internal class HomeAdapterSetup(
             // class with one model type.
             when (itemViewType) {
                 R.layout.item_home_plate_100 -> {
-                    val binding = getBinding<ToolbarWrapperBinding>()
+                    val binding = getBinding<ItemHomePlate100Binding>()
                     // A new provider is created on every bind, and it gives the rows and clicks
                     // access to the fragment.
                     val plate100 = PlayPlateProvider(fragment)
                     val model = getModel<PlayPlateProvider.PlayPlateData>()
-                    binding.toolbar.tvTitle.text = model.info.plateName
+                    binding.plateTitle.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.toolbar.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
+                    binding.plateTitle.btnMore.setOnClickListener(TaggedClickListener(playList, plate100))
                     // Bound views are recycled, so rows from the previous bind are cleared before
                     // new ones are added.
-                    binding.barLayout.removeAllViews()
+                    binding.childContainer.removeAllViews()
                     if (playList != null) {
                         for (info in playList) {
                             // Each playlist gets its own vertical list that does not scroll, so
@@ -101,7 +101,7 @@ internal class HomeAdapterSetup(
                                 songList = songList.subList(0, 5)
                             }
                             songAdapter.models = songList
-                            binding.barLayout.addView(view)
+                            binding.childContainer.addView(view)
                         }
                     }
                 }
@@ -130,7 +130,7 @@ internal class HomeAdapterSetup(
                     val model = getModel<PlaylistSongPlateProvider.PlaylistSongPlateData>()
                     binding.titleBinding.tvTitle.text = model.info.plateName
                     val playList = model.info.playList
-                    binding.root.removeAllViews()
+                    binding.childContainer.removeAllViews()
                     // The listener is set before the null check, so the more button is wired even
                     // when playList is null.
                     binding.titleBinding.btnMore.setOnClickListener(Plate102ClickListener(playList, plate102, model))
@@ -144,7 +144,7 @@ internal class HomeAdapterSetup(
                             // shown, without plate 100's limit of 5.
                             view.grid(2, scrollEnabled = false)
                             view.setup(Plate102Setup(info)).models = info.songList
-                            binding.root.addView(view)
+                            binding.childContainer.addView(view)
                         }
                     }
                 }

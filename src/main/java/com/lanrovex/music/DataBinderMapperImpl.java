@@ -27,7 +27,7 @@ import app.binding.EmptyMessageBinding;
 import app.binding.EmptyRetryBinding;
 import app.binding.EmptySaveSongBinding;
 import app.binding.EmptySearchSingerBinding;
-import app.binding.EmptyStateBinding;
+import app.binding.FragmentUserMessageBinding;
 import app.binding.EmptySubcribeSingerBinding;
 import app.binding.EmptyUserCreatePlaylistBinding;
 import app.binding.EmptySongIntroBindingImpl;
@@ -48,13 +48,13 @@ import app.binding.FragmentSingerSearchBinding;
 import app.binding.FragmentUserLikeSingerBinding;
 import app.binding.FragmentUserSaveSongDetailBinding;
 import app.binding.FragmentWebBinding;
-import app.binding.FrameContainerBinding;
+import app.binding.ViewYtbFlotingRemoveBinding;
 import app.binding.DialogLoadingBinding;
-import app.binding.FrameLayoutBinding;
+import app.binding.LayoutPlayQueuePlayingLayerBinding;
 import app.binding.HeadPlaylistSongSizeBinding;
 import app.binding.HomeBindingImpl;
 import app.binding.HomePlateContainerBindingImpl;
-import app.binding.HomePlateTitleListBinding;
+import app.binding.ItemHomePlate100BindingImpl;
 import app.binding.HomeTabsBinding;
 import app.binding.HotSearchBinding;
 import app.binding.IncludeCommonTitleBinding;
@@ -92,8 +92,8 @@ import app.binding.LayoutSingerTitleBinding;
 import app.binding.LayoutTitleCommonBinding;
 import app.binding.ListPageBinding;
 import app.binding.LyricPageBinding;
-import app.binding.MineBinding;
-import app.binding.PageAdListBinding;
+import app.binding.FragmentMineBindingImpl;
+import app.binding.FragmentPlatePlaylistBindingImpl;
 import app.binding.PlayBarBinding;
 import app.binding.PlayDetailBinding;
 import app.binding.HeadUserPlaylistBinding;
@@ -106,12 +106,12 @@ import app.binding.LayoutPlaylistDetailTitleBinding;
 import app.binding.PlaylistInfoItemBinding;
 import app.binding.PlaylistItemBinding;
 import app.binding.PlaylistMenuBinding;
-import app.binding.PlaylistTitleBinding;
-import app.binding.RecyclerOnlyBinding;
-import app.binding.RecyclerPlateBinding;
-import app.binding.ScrollBinding;
-import app.binding.ScrollContentBinding;
-import app.binding.ScrollViewBinding;
+import app.binding.FragmentPlaylistDescBindingImpl;
+import app.binding.ItemHomePlate103Binding;
+import app.binding.ItemHomePlate101Binding;
+import app.binding.EmptyCommentBinding;
+import app.binding.EmptyLoadingBinding;
+import app.binding.EmptySearchSongBinding;
 import app.binding.LayoutSearchInfoBinding;
 import app.binding.SearchHistoryBinding;
 import app.binding.SearchHotSingerBindingImpl;
@@ -119,11 +119,11 @@ import app.binding.SearchResultBinding;
 import app.binding.SelectableItemBinding;
 import app.binding.SingerDetailBinding;
 import app.binding.SingerItemBinding;
-import app.binding.SingerTitleBinding;
+import app.binding.FragmentSingerIntroBindingImpl;
 import app.binding.SongActionsBinding;
 import app.binding.LayoutMusicFunctionBindingImpl;
-import app.binding.SongIntroBinding;
-import app.binding.SongItemBinding;
+import app.binding.FragmentPlaySongIntroBindingImpl;
+import app.binding.ItemUserSongListBindingImpl;
 import app.binding.SongQueueItemBindingImpl;
 import app.binding.BaseEditDialogBindingImpl;
 import app.binding.UserInfoBinding;
@@ -602,8 +602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_edit_dialog is invalid. Received: " + tag);
         }
-        // dialog_loading builds DialogLoadingBinding. FrameContainerBinding belongs to
-        // view_ytb_floting_remove and FrameLayoutBinding to layout_play_queue_playing_layer; the
+        // dialog_loading builds DialogLoadingBinding. ViewYtbFlotingRemoveBinding belongs to
+        // view_ytb_floting_remove and LayoutPlayQueuePlayingLayerBinding to layout_play_queue_playing_layer; the
         // three are separate classes and are not interchangeable.
         case  LAYOUT_DIALOGLOADING: {
           if("layout/dialog_loading_0".equals(tag)) {
@@ -618,11 +618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_music_alert is invalid. Received: " + tag);
         }
-        // empty_comment builds ScrollBinding. empty_loading builds ScrollContentBinding and
-        // empty_search_song builds ScrollViewBinding: three different classes.
+        // empty_comment builds EmptyCommentBinding. empty_loading builds EmptyLoadingBinding and
+        // empty_search_song builds EmptySearchSongBinding: three different classes.
         case  LAYOUT_EMPTYCOMMENT: {
           if("layout/empty_comment_0".equals(tag)) {
-            return new ScrollBinding(bindingComponent, view);
+            return new EmptyCommentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_comment is invalid. Received: " + tag);
         }
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EMPTYLOADING: {
           if("layout/empty_loading_0".equals(tag)) {
-            return new ScrollContentBinding(bindingComponent, view);
+            return new EmptyLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_loading is invalid. Received: " + tag);
         }
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EMPTYSEARCHSONG: {
           if("layout/empty_search_song_0".equals(tag)) {
-            return new ScrollViewBinding(bindingComponent, view);
+            return new EmptySearchSongBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_search_song is invalid. Received: " + tag);
         }
@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_comment_report_dialog is invalid. Received: " + tag);
         }
         // fragment_empty builds EmptyLayoutBinding; fragment_user_message builds a different
-        // class, EmptyStateBinding.
+        // class, FragmentUserMessageBinding.
         case  LAYOUT_FRAGMENTEMPTY: {
           if("layout/fragment_empty_0".equals(tag)) {
             return new EmptyLayoutBinding(bindingComponent, view);
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         // fragment_home builds FragmentHomeBinding; fragment_plate_playlist builds the separate
-        // PageAdListBinding.
+        // FragmentPlatePlaylistBindingImpl.
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(bindingComponent, view);
@@ -718,13 +718,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINE: {
           if("layout/fragment_mine_0".equals(tag)) {
-            return new MineBinding(bindingComponent, view);
+            return new FragmentMineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLATEPLAYLIST: {
           if("layout/fragment_plate_playlist_0".equals(tag)) {
-            return new PageAdListBinding(bindingComponent, view);
+            return new FragmentPlatePlaylistBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_plate_playlist is invalid. Received: " + tag);
         }
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYSONGINTRO: {
           if("layout/fragment_play_song_intro_0".equals(tag)) {
-            return new SongIntroBinding(bindingComponent, view);
+            return new FragmentPlaySongIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_song_intro is invalid. Received: " + tag);
         }
@@ -785,10 +785,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_all is invalid. Received: " + tag);
         }
-        // fragment_playlist_desc builds PlaylistTitleBinding.
+        // fragment_playlist_desc builds FragmentPlaylistDescBindingImpl.
         case  LAYOUT_FRAGMENTPLAYLISTDESC: {
           if("layout/fragment_playlist_desc_0".equals(tag)) {
-            return new PlaylistTitleBinding(bindingComponent, view);
+            return new FragmentPlaylistDescBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlist_desc is invalid. Received: " + tag);
         }
@@ -869,11 +869,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_singer_detail is invalid. Received: " + tag);
         }
-        // fragment_singer_intro builds SingerTitleBinding, which is a different class from the
-        // LayoutSingerTitleBinding used for layout_singer_title.
+        // fragment_singer_intro builds FragmentSingerIntroBindingImpl, which is a different class
+        // from the LayoutSingerTitleBinding used for layout_singer_title.
         case  LAYOUT_FRAGMENTSINGERINTRO: {
           if("layout/fragment_singer_intro_0".equals(tag)) {
-            return new SingerTitleBinding(bindingComponent, view);
+            return new FragmentSingerIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_singer_intro is invalid. Received: " + tag);
         }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERMESSAGE: {
           if("layout/fragment_user_message_0".equals(tag)) {
-            return new EmptyStateBinding(bindingComponent, view);
+            return new FragmentUserMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_message is invalid. Received: " + tag);
         }
@@ -951,17 +951,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_countdown is invalid. Received: " + tag);
         }
         // The four item_home_plate_10x layouts build four unrelated classes:
-        // HomePlateTitleListBinding, RecyclerPlateBinding, HomePlateContainerBindingImpl and
-        // RecyclerOnlyBinding. Their item_plate_10x_child layouts use matching names.
+        // ItemHomePlate100BindingImpl, ItemHomePlate101Binding, HomePlateContainerBindingImpl and
+        // ItemHomePlate103Binding. Their item_plate_10x_child layouts use matching names.
         case  LAYOUT_ITEMHOMEPLATE100: {
           if("layout/item_home_plate_100_0".equals(tag)) {
-            return new HomePlateTitleListBinding(bindingComponent, view);
+            return new ItemHomePlate100BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_100 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEPLATE101: {
           if("layout/item_home_plate_101_0".equals(tag)) {
-            return new RecyclerPlateBinding(bindingComponent, view);
+            return new ItemHomePlate101Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_101 is invalid. Received: " + tag);
         }
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEPLATE103: {
           if("layout/item_home_plate_103_0".equals(tag)) {
-            return new RecyclerOnlyBinding(bindingComponent, view);
+            return new ItemHomePlate103Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_plate_103 is invalid. Received: " + tag);
         }
@@ -1122,11 +1122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_playlist_add is invalid. Received: " + tag);
         }
-        // item_user_song_list builds SongItemBinding; ItemSongBinding belongs to item_song
+        // item_user_song_list builds ItemUserSongListBindingImpl; ItemSongBinding belongs to item_song
         // instead.
         case  LAYOUT_ITEMUSERSONGLIST: {
           if("layout/item_user_song_list_0".equals(tag)) {
-            return new SongItemBinding(bindingComponent, view);
+            return new ItemUserSongListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_user_song_list is invalid. Received: " + tag);
         }
@@ -1304,10 +1304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_play_detail_title is invalid. Received: " + tag);
       }
-      // layout_play_queue_playing_layer builds FrameLayoutBinding.
+      // layout_play_queue_playing_layer builds LayoutPlayQueuePlayingLayerBinding.
       case  LAYOUT_LAYOUTPLAYQUEUEPLAYINGLAYER: {
         if("layout/layout_play_queue_playing_layer_0".equals(tag)) {
-          return new FrameLayoutBinding(bindingComponent, view);
+          return new LayoutPlayQueuePlayingLayerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_play_queue_playing_layer is invalid. Received: " + tag);
       }
@@ -1396,11 +1396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_user_playlist_detail_title is invalid. Received: " + tag);
       }
-      // view_ytb_floting_remove builds FrameContainerBinding, not the DialogLoadingBinding used
+      // view_ytb_floting_remove builds ViewYtbFlotingRemoveBinding, not the DialogLoadingBinding used
       // for dialog_loading.
       case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
         if("layout/view_ytb_floting_remove_0".equals(tag)) {
-          return new FrameContainerBinding(bindingComponent, view);
+          return new ViewYtbFlotingRemoveBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_ytb_floting_remove is invalid. Received: " + tag);
       }

@@ -6,11 +6,11 @@ import click.OnClickDelegate
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.SongInfo
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SongControlBaseBinding
+import app.binding.FragmentPlaySongIntroBinding
 import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
-class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>() {
+class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<FragmentPlaySongIntroBinding>() {
     override fun getLayoutId() = R.layout.fragment_play_song_intro
 
     override fun onVisible() {
@@ -25,10 +25,10 @@ class PlaySongIntroFragment : Hilt_PlaySongIntroFragment<SongControlBaseBinding>
 
     override fun initView(root: View, savedInstanceState: Bundle?) {
         mBinding.run {
-            ImmersionBar.setTitleBar(this@PlaySongIntroFragment, playControl.root)
+            ImmersionBar.setTitleBar(this@PlaySongIntroFragment, titleBar.root)
             // The back button's click handler receives the fragment itself.
-            playControl.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
-            playControl.titleText.setText(getString(R.string.song_intro))
+            titleBar.backButton.setOnClickListener(OnClickDelegate(this@PlaySongIntroFragment))
+            titleBar.titleText.setText(getString(R.string.song_intro))
         }
     }
 

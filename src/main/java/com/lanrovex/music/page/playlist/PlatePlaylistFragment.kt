@@ -13,14 +13,14 @@ import com.drake.statelayout.StateLayout
 import com.intlscapp.gymusic.R
 import com.lanrovex.music.logic.bean.PlaylistInfo
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.AdListBinding
+import app.binding.FragmentPlatePlaylistBinding
 import navigation.NavigationHelper
 import request.PlatePlaylistRequest
 import ads.AdHelper
 import com.drake.statelayout.stateCreate
 
 @AndroidEntryPoint
-class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
+class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<FragmentPlatePlaylistBinding>() {
 
     companion object {
         /**
@@ -53,7 +53,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
         plateId = arguments?.getInt("plateId")
         plateName = arguments?.getString("plateName")
 
-        mBinding.infoLayout.titleText.text = plateName
+        mBinding.titleInclude.titleText.text = plateName
         // stateLayout is assigned in initView. initView must run first, or this lateinit access
         // throws. Showing loading fires the onLoading block below.
         stateLayout.showLoading()
@@ -65,7 +65,7 @@ class PlatePlaylistFragment : Hilt_PlatePlaylistFragment<AdListBinding>() {
                 this@PlatePlaylistFragment,
                 bannerAdContainer
             )
-            infoLayout.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
+            titleInclude.backButton.setOnClickListener(OnClickDelegate(this@PlatePlaylistFragment))
             // Two-column grid.
             list.grid(2)
             adapter = list.setup {

@@ -14,7 +14,7 @@ import com.lanrovex.music.logic.bean.SongInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SongIntroBinding extends SongControlBaseBinding {
+public class FragmentPlaySongIntroBindingImpl extends FragmentPlaySongIntroBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
@@ -38,16 +38,16 @@ public class SongIntroBinding extends SongControlBaseBinding {
   @NonNull
   public final TextView tvSongTitle;
 
-  public SongIntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentPlaySongIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
   }
-  private SongIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPlaySongIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed field, the title bar at local id 0. emptyIntro is not observed, so its
     // changes do not dirty this binding.
     super(bindingComponent, root, 1
         , (TitleBarBinding) bindings[2]
         );
-    setContainedBinding(this.playControl);
+    setContainedBinding(this.titleBar);
     ((LinearLayout) bindings[0]).setTag(null);
     this.emptyIntro = (EmptySongIntroBinding) bindings[3];
     setContainedBinding(this.emptyIntro);
@@ -65,7 +65,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
     }
     // The includes are invalidated too, since the refresh bit here covers only this binding's own
     // views.
-    playControl.invalidateAll();
+    titleBar.invalidateAll();
     emptyIntro.invalidateAll();
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
         }
     }
     // Pending work in either include counts as pending here.
-    if (playControl.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     if (emptyIntro.hasPendingBindings()) {
@@ -152,7 +152,7 @@ public class SongIntroBinding extends SongControlBaseBinding {
       TextViewBindingAdapter.setText(this.tvSongTitle, title);
     }
     // The includes run their own pending passes after this binding's views are set.
-    executeBindingsOn(playControl);
+    executeBindingsOn(titleBar);
     executeBindingsOn(emptyIntro);
   }
 }

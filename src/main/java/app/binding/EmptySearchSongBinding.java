@@ -1,39 +1,37 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 
 /**
- * Binding for a bare FrameLayout root with no variables to bind.
+ * Binding for a NestedScrollView root with no variables.
  */
-public class FrameLayoutBinding extends BaseFrameBinding {
+public class EmptySearchSongBinding extends ScrollBaseBinding {
     
     public long dirtyFlags = -1L;
     
-    public final FrameLayout layoutRoot;
-    
-    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // A single slot, which is the root FrameLayout.
+    public EmptySearchSongBinding(DataBindingComponent bindingComponent, View root) {
+        // A single slot, the NestedScrollView root. Its tag is cleared, but it is not kept as a
+        // field.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptySearchSongBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutRoot = ((FrameLayout) bindings[0]);
-        this.layoutRoot.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     
     @Override
     public void executeBindings() {
-        // There are no expressions to apply. Clearing the flag only ends the pending state.
         synchronized (this) {
+            // There are no expressions to apply. Clearing the flag only ends the pending state.
             this.dirtyFlags = 0;
         }
     }
@@ -41,7 +39,7 @@ public class FrameLayoutBinding extends BaseFrameBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // A single bit, 0x1, is enough because this layout has no variables.
+                // A single bit, 0x1, stands for a full rebind.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -1,37 +1,39 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.intlscapp.gymusic.R;
 
 /**
- * Binding for a NestedScrollView root with no variables.
+ * Binding for a bare FrameLayout root with no variables to bind.
  */
-public class ScrollViewBinding extends ScrollBaseBinding {
+public class LayoutPlayQueuePlayingLayerBinding extends BaseFrameBinding {
     
     public long dirtyFlags = -1L;
     
-    public ScrollViewBinding(DataBindingComponent bindingComponent, View root) {
-        // A single slot, the NestedScrollView root. Its tag is cleared, but it is not kept as a
-        // field.
+    public final FrameLayout layoutRoot;
+    
+    public LayoutPlayQueuePlayingLayerBinding(DataBindingComponent bindingComponent, View root) {
+        // A single slot, which is the root FrameLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ScrollViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPlayQueuePlayingLayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((NestedScrollView) bindings[0]).setTag(null);
+        this.layoutRoot = ((FrameLayout) bindings[0]);
+        this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     
     @Override
     public void executeBindings() {
+        // There are no expressions to apply. Clearing the flag only ends the pending state.
         synchronized (this) {
-            // There are no expressions to apply. Clearing the flag only ends the pending state.
             this.dirtyFlags = 0;
         }
     }
@@ -39,7 +41,7 @@ public class ScrollViewBinding extends ScrollBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // A single bit, 0x1, stands for a full rebind.
+                // A single bit, 0x1, is enough because this layout has no variables.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.intlscapp.gymusic.R;
 import com.lanrovex.music.page.view.BannerAdContainer;
 
-public class PageAdListBinding extends AdListBinding {
+public class FragmentPlatePlaylistBindingImpl extends FragmentPlatePlaylistBinding {
 
     /**
      * Four binding slots: 0 is the root LinearLayout, 1 the included title bar, and 2 and 3 are
@@ -31,12 +31,12 @@ public class PageAdListBinding extends AdListBinding {
     // Pending change bits; invalidateAll() sets the highest one
     public long mDirtyFlags;
 
-    public PageAdListBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentPlatePlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private PageAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPlatePlaylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the title bar is observed as local field 0.
         super(bindingComponent, root, 1, (BannerAdContainer) bindings[2], (TitleBarBinding) bindings[1],
             (RecyclerView) bindings[3]);
@@ -44,7 +44,7 @@ public class PageAdListBinding extends AdListBinding {
         // constructor.
         mDirtyFlags = -1L;
         // Routes the include's rebind requests through this binding.
-        if (null != infoLayout) setContainedBinding(infoLayout);
+        if (null != titleInclude) setContainedBinding(titleInclude);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public class PageAdListBinding extends AdListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(infoLayout);
+        executeBindingsOn(titleInclude);
     }
 
     @Override
@@ -64,17 +64,17 @@ public class PageAdListBinding extends AdListBinding {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (infoLayout.hasPendingBindings()) return true;
+        if (titleInclude.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks a full rebind. 0x1 is set only by onChangeInfoLayout.
+            // 0x2 marks a full rebind. 0x1 is set only by onChangeTitleInclude.
             mDirtyFlags = 2L;
         }
-        infoLayout.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -82,13 +82,13 @@ public class PageAdListBinding extends AdListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeInfoLayout((TitleBarBinding) object, fieldId);
+                return onChangeTitleInclude((TitleBarBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeInfoLayout(TitleBarBinding infoLayout, int fieldId) {
+    private boolean onChangeTitleInclude(TitleBarBinding titleInclude, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
