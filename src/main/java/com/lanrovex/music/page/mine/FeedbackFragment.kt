@@ -14,10 +14,6 @@ import com.gyf.immersionbar.ImmersionBar
 @AndroidEntryPoint
 class FeedbackFragment :
     Hilt_FeedbackFragment<TitleInputBindingBase>() {
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_feedback
     }

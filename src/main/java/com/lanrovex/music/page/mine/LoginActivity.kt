@@ -24,10 +24,6 @@ import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     var loginState: Int = 1
     @JvmField
     var signInHelper: GoogleSignInHelper? = null

@@ -12,10 +12,6 @@ import app.data.AppRepository
 
 @AndroidEntryPoint
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     override fun getAdUnitId(): String {
         return "P50"
     }

@@ -14,10 +14,6 @@ import com.gyf.immersionbar.ImmersionBar
 
 @AndroidEntryPoint
 class SettingFragment : Hilt_SettingFragment<SettingBinding>() {
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     @Inject
     lateinit var userManager: AppRepository
     /**

@@ -118,8 +118,4 @@ class PlayCountdownDialogFragment : Hilt_PlayCountdownDialogFragment<FragmentPla
     }
 
     override fun needsFullWidth(): Boolean = true
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
